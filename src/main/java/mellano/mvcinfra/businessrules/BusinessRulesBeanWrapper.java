@@ -1,0 +1,9 @@
+package mellano.mvcinfra.businessrules;
+
+/**
+ * Pairs a bean object with the name of its transaction.
+ */
+public interface BusinessRulesBeanWrapper {
+	public Object getBeanObject();
+	public String getTransactionName();
+}

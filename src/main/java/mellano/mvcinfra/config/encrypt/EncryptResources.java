@@ -1,0 +1,8 @@
+package mellano.mvcinfra.config.encrypt;
+
+import javax.xml.bind.Element;
+
+public interface EncryptResources extends Element, EncryptResourcesType {
+
+
+}

@@ -1,0 +1,234 @@
+package mellano.mvcinfra.config.mvcinfraconfig.impl;
+
+import mellano.mvcinfra.config.mvcinfraconfig.Preload;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.WhiteSpaceProcessor;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import javax.xml.bind.DatatypeConverter;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class PreloadImpl implements Preload, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    private static final long serialVersionUID = 12343l;
+
+    protected boolean has_Value;
+    protected boolean _Value;
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "Preload";
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return Preload.class;
+    }
+
+    public PreloadImpl() {
+    }
+
+    public PreloadImpl(boolean _Value) {
+        this._Value = _Value;
+        has_Value = true;
+    }
+
+    /**
+     * Gets the value of the value property.
+     * 
+     */
+    public boolean isValue() {
+        return _Value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * 
+     */
+    public void setValue(boolean value) {
+        _Value = value;
+        has_Value = true;
+    }
+
+    /**
+     * Checks if set the value property.
+     * 
+     * 
+     * @return
+     *     true if at least one of the set methods is invoked for the property, false otherwise.
+     * @see #setValue
+     */
+    public boolean isSetValue() {
+        return has_Value;
+    }
+
+    public void unsetValue() {
+        has_Value = false;
+    }
+
+    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "Preload");
+        context.endAttributes();
+        try {
+            context.text(DatatypeConverter.printBoolean(_Value));
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context) throws SAXException {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context) throws SAXException {
+    }
+
+    public Class getPrimaryInterface() {
+        return (mellano.mvcinfra.config.mvcinfraconfig.Preload.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return PreloadImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("Preload" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+                default:
+                    break;
+
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  2 :
+                    if (("" == ___uri)&&("Preload" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+                default:
+                    break;
+
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.enterAttribute(___uri, ___local);
+                    break;
+
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    break;
+
+            }
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  1 :
+                        try {
+                            _Value = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(value));
+                            has_Value = true;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return ;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                    default:
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

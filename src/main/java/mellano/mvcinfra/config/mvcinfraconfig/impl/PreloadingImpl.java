@@ -1,0 +1,205 @@
+package mellano.mvcinfra.config.mvcinfraconfig.impl;
+
+import mellano.mvcinfra.config.mvcinfraconfig.Preloading;
+
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class PreloadingImpl
+    extends mellano.mvcinfra.config.mvcinfraconfig.impl.PreloadingTypeImpl
+    implements Preloading, RIElement, java.io.Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+
+    public java.lang.String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public java.lang.String ____jaxb_ri____getLocalName() {
+        return "Preloading";
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return Preloading.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new PreloadingImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "Preloading");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return Preloading.class;
+    }
+
+    public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return PreloadingImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("Preloading" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if (("" == ___uri)&&("PreLoaders" == ___local)) {
+                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("ApplicationServer" == ___local)) {
+                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("PreloadControl" == ___local)) {
+                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("WebServer" == ___local)) {
+                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("Common" == ___local)) {
+                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("Preloading" == ___local)) {
+                        spawnSuperClassFromLeaveElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if (("" == ___uri)&&("Preloading" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.enterAttribute(___uri, ___local);
+                    break;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    break;
+            }
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+                default:
+                    super.leaveChild(nextState);
+                    break;
+            }
+        }
+
+    }
+
+}

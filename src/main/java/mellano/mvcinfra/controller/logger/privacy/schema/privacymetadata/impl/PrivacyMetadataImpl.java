@@ -1,0 +1,209 @@
+package mellano.mvcinfra.controller.logger.privacy.schema.privacymetadata.impl;
+
+import mellano.mvcinfra.controller.logger.privacy.schema.privacymetadata.PrivacyMetadata;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class PrivacyMetadataImpl
+    extends PrivacyMetadataTypeImpl
+    implements PrivacyMetadata, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        // return the target namespace of this element
+        return "";
+    }
+    public String ____jaxb_ri____getLocalName() {
+        // returns the element name of this element
+        return "PrivacyMetadata";
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return PrivacyMetadata.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() { return PRIMARY_INTERFACE_CLASS(); }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "PrivacyMetadata");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return PrivacyMetadata.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return PrivacyMetadataImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch(state) {
+                case 0:
+                    if (("" == ___uri)&&("PrivacyMetadata" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return;
+                    }
+                    break;
+                case 1:
+                    if (("" == ___uri)&&("TitleInfo" == ___local)) {
+                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return;
+                    }
+                    if (("" == ___uri)&&("PrivateAttributes" == ___local)) {
+                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return;
+                    }
+                    if (("" == ___uri)&&("Identifiers" == ___local)) {
+                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return;
+                    }
+                    if (("" == ___uri)&&("MonitorConfiguration" == ___local)) {
+                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return;
+                    }
+                    break;
+                case 3:
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return;
+                default:
+                    break;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch(state) {
+                case 1:
+                    if (("" == ___uri)&&("PrivacyMetadata" == ___local)) {
+                        spawnSuperClassFromLeaveElement(new Unmarshaller(context), 2, ___uri, ___local);
+                        return;
+                    }
+                    break;
+                case 2:
+                    if (("" == ___uri)&&("PrivacyMetadata" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return;
+                    }
+                    break;
+                case 3:
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return;
+                default:
+                    break;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch(state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return;
+                default:
+                    super.enterAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch(state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void text(String $value)
+            throws UnreportedException
+        {
+            try {
+                switch(state) {
+                    case 3:
+                        revertToParentFromText($value);
+                        return;
+                    default:
+                        return;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException($value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch(nextState) {
+                case  2 :
+                    state = 2;
+                    return;
+                default:
+                    super.leaveChild(nextState);
+                    return;
+            }
+        }
+
+    }
+
+}

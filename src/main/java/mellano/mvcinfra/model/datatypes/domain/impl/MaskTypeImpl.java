@@ -1,0 +1,198 @@
+package mellano.mvcinfra.model.datatypes.domain.impl;
+
+import mellano.mvcinfra.model.datatypes.domain.MaskType;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class MaskTypeImpl
+    implements MaskType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    protected java.lang.String _LogicalName;
+
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        return mellano.mvcinfra.model.datatypes.domain.MaskType.class;
+    }
+
+    public java.lang.String getLogicalName() {
+        return _LogicalName;
+    }
+
+    public void setLogicalName(java.lang.String value) {
+        _LogicalName = value;
+    }
+
+    public boolean isSetLogicalName() {
+        return(_LogicalName!= null);
+    }
+
+    public void unsetLogicalName() {
+        _LogicalName = null;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        context.startAttribute("", "logicalName");
+        try {
+            context.text(_LogicalName);
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endAttribute();
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return mellano.mvcinfra.model.datatypes.domain.MaskType.class;
+    }
+
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "---");
+        }
+
+        protected UnmarshallableObject owner() {
+            return MaskTypeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+                default:
+                    super.enterElement(___uri, ___local, __atts);
+                    break;
+            }
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+                default:
+                    super.leaveElement(___uri, ___local);
+                    break;
+            }
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("logicalName" == ___local)) {
+                        state = 1;
+                        return ;
+                    }
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.enterAttribute(___uri, ___local);
+                    break;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                case  2 :
+                    if (("" == ___uri)&&("logicalName" == ___local)) {
+                        goto0();
+                        return ;
+                    }
+                    break;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String $value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  0 :
+                        revertToParentFromText($value);
+                        break;
+                    case  1 :
+                        try {
+                            _LogicalName = $value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException($value, e);
+            }
+        }
+
+        private void goto0()
+            throws UnreportedException
+        {
+            int $____ai;
+            state = 0;
+            if (($____ai = context.getAttribute("", "logicalName")) >= 0) {
+                context.consumeAttribute($____ai);
+                return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package mellano.mvcinfra.model.exceptions;
+
+/**
+ * SecurityException.
+ */
+public class SecurityException extends Exception {
+
+}

@@ -1,0 +1,12 @@
+package mellano.mvcinfra.model.pagedescriptors.fields;
+
+import javax.xml.bind.Element;
+
+/**
+ * element
+ */
+public interface AdditionalParam
+	extends Element, AdditionalParamType
+{
+
+}

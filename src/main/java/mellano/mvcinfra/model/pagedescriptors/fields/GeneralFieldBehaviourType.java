@@ -1,0 +1,108 @@
+package mellano.mvcinfra.model.pagedescriptors.fields;
+
+/**
+ * Field-wide behaviour wrapped by GeneralFieldBehaviour. The property is named isMandatory, so its
+ * accessors are isIsMandatory and setIsMandatory. Being a primitive boolean, it needs
+ * isSetIsMandatory to separate an explicit false from an absent value. GroupFieldBehaviourType
+ * declares the same properties plus groupView.
+ */
+public interface GeneralFieldBehaviourType
+{
+
+	/**
+	 * Gets the value of the isMandatory property.
+	 * 
+	 */
+	boolean isIsMandatory();
+
+	/**
+	 * Sets the value of the isMandatory property.
+	 * 
+	 */
+	void setIsMandatory(boolean value);
+
+	/** Check if isMandatory is set */
+	boolean isSetIsMandatory();
+
+	/** Unset isMandatory */
+	void unsetIsMandatory();
+
+	/**
+	 * Gets the value of the crudBehavior property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	String getCrudBehavior();
+
+	/**
+	 * Sets the value of the crudBehavior property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	void setCrudBehavior(String value);
+
+	/** Check if crudBehavior is set */
+	boolean isSetCrudBehavior();
+
+	/** Unset crudBehavior */
+	void unsetCrudBehavior();
+
+	/**
+	 * Gets the value of the mandatoryType property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	String getMandatoryType();
+
+	/**
+	 * Sets the value of the mandatoryType property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	void setMandatoryType(String value);
+
+	/** Check if mandatoryType is set */
+	boolean isSetMandatoryType();
+
+	/** Unset mandatoryType */
+	void unsetMandatoryType();
+
+	/**
+	 * Gets the value of the GUIDomainParams property.
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link GUIDomainParamsType }
+	 *     
+	 */
+	GUIDomainParamsType getGUIDomainParams();
+
+	/**
+	 * Sets the value of the GUIDomainParams property.
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link GUIDomainParamsType }
+	 *     
+	 */
+	void setGUIDomainParams(GUIDomainParamsType value);
+
+	/** Check if GUIDomainParams is set */
+	boolean isSetGUIDomainParams();
+
+	/** Unset GUIDomainParams */
+	void unsetGUIDomainParams();
+
+}

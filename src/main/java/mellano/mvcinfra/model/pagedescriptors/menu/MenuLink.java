@@ -1,0 +1,5 @@
+package mellano.mvcinfra.model.pagedescriptors.menu;
+
+public interface MenuLink extends javax.xml.bind.Element, mellano.mvcinfra.model.pagedescriptors.menu.MenuLinkType
+{
+}

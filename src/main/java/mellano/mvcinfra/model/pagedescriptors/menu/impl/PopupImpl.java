@@ -1,0 +1,224 @@
+package mellano.mvcinfra.model.pagedescriptors.menu.impl;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class PopupImpl
+    extends mellano.mvcinfra.model.pagedescriptors.menu.impl.PopupTypeImpl
+    implements mellano.mvcinfra.model.pagedescriptors.menu.Popup, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "Popup";
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return mellano.mvcinfra.model.pagedescriptors.menu.Popup.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new mellano.mvcinfra.model.pagedescriptors.menu.impl.PopupImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return (PRIMARY_INTERFACE_CLASS());
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "Popup");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return mellano.mvcinfra.model.pagedescriptors.menu.Popup.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return PopupImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("Popup" == ___local)) {
+                        context.pushAttributes(__atts);
+                        goto1();
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("Popup" == ___local)) {
+                        spawnSuperClassFromLeaveElement(((mellano.mvcinfra.model.pagedescriptors.menu.impl.PopupTypeImpl) PopupImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if (("" == ___uri)&&("Popup" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("refreshMainWindow" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.menu.impl.PopupTypeImpl) PopupImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("windowMode" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.menu.impl.PopupTypeImpl) PopupImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("checkOpenTx" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.menu.impl.PopupTypeImpl) PopupImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    break;
+            }
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+                default:
+                    super.leaveChild(nextState);
+                    break;
+            }
+        }
+
+        /**
+         * Moves to state 1 and consumes the first inherited attribute found.
+         */
+        private void goto1()
+            throws UnreportedException
+        {
+            int idx;
+            state = 1;
+            idx = context.getAttribute("", "checkOpenTx");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+            idx = context.getAttribute("", "refreshMainWindow");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+            idx = context.getAttribute("", "windowMode");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+
+}

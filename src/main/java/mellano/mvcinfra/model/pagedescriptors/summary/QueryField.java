@@ -1,0 +1,13 @@
+package mellano.mvcinfra.model.pagedescriptors.summary;
+
+import javax.xml.bind.Element;
+
+/**
+ * Element form of QueryFieldType; the javax.xml.bind.Element marker adds no methods of its own.
+ */
+public interface QueryField
+    extends Element, QueryFieldType
+{
+
+
+}

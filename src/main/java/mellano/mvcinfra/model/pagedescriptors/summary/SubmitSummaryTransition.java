@@ -1,0 +1,14 @@
+package mellano.mvcinfra.model.pagedescriptors.summary;
+
+import javax.xml.bind.Element;
+
+/**
+ * Element form of SubmitSummaryTransitionType; the javax.xml.bind.Element marker adds no methods
+ * of its own.
+ */
+public interface SubmitSummaryTransition
+    extends Element, SubmitSummaryTransitionType
+{
+
+
+}

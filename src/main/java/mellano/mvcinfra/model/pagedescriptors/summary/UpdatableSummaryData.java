@@ -1,0 +1,8 @@
+package mellano.mvcinfra.model.pagedescriptors.summary;
+
+import javax.xml.bind.Element;
+
+public interface UpdatableSummaryData
+    extends Element, UpdatableSummaryDataType
+{
+}

@@ -1,0 +1,220 @@
+package mellano.mvcinfra.model.pagedescriptors.summary.impl;
+
+import mellano.mvcinfra.model.pagedescriptors.summary.ExcelCriteriaPageData;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ExcelCriteriaPageDataImpl
+    extends ExcelCriteriaPageDataTypeImpl
+    implements ExcelCriteriaPageData, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "ExcelCriteriaPageData";
+    }
+
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        return ExcelCriteriaPageData.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return ((ContentHandlerEx) new ExcelCriteriaPageDataImpl.Unmarshaller(context));
+    }
+
+    public java.lang.Class getPrimaryInterfaceClass() {
+        return (PRIMARY_INTERFACE_CLASS());
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "ExcelCriteriaPageData");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public java.lang.Class getPrimaryInterface() {
+        return (ExcelCriteriaPageData.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return (ExcelCriteriaPageDataImpl) ExcelCriteriaPageDataImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("ExcelCriteriaPageData" == ___local)) {
+                        context.pushAttributes(__atts);
+                        goto1();
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("ExcelCriteriaPageData" == ___local)) {
+                        spawnSuperClassFromLeaveElement(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if (("" == ___uri)&&("ExcelCriteriaPageData" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("numOfRows" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("numOfCells" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("templateSheetNum" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+            }
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+                default:
+                    super.leaveChild(nextState);
+            }
+        }
+
+        private void goto1()
+            throws UnreportedException
+        {
+            state = 1;
+            int idx;
+            idx = context.getAttribute("", "numOfCells");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+            idx = context.getAttribute("", "numOfRows");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+            idx = context.getAttribute("", "templateSheetNum");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+
+}

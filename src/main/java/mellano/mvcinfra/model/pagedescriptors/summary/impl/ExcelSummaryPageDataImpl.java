@@ -1,0 +1,218 @@
+package mellano.mvcinfra.model.pagedescriptors.summary.impl;
+
+import mellano.mvcinfra.model.pagedescriptors.summary.ExcelSummaryPageData;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ExcelSummaryPageDataImpl extends ExcelSummaryPageDataTypeImpl implements ExcelSummaryPageData, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    private static final long serialVersionUID = 12343L;
+    private final static Grammar schemaFragment;
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return ExcelSummaryPageData.class;
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "ExcelSummaryPageData";
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new ExcelSummaryPageDataImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "ExcelSummaryPageData");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+
+    }
+
+    public Class getPrimaryInterface() {
+        return ExcelSummaryPageData.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    static {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return ExcelSummaryPageDataImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("ExcelSummaryPageData" == ___local)) {
+                        context.pushAttributes(__atts);
+                        goto1();
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("ExcelSummaryPageData" == ___local)) {
+                        spawnSuperClassFromLeaveElement(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if (("" == ___uri)&&("ExcelSummaryPageData" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("templateSheetNum" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("numOfRows" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("numOfCells" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+        private void goto1()
+            throws UnreportedException
+        {
+            state = 1;
+            int attIdx;
+            if ((attIdx = context.getAttribute("", "templateSheetNum"))>= 0) {
+                context.consumeAttribute(attIdx);
+                return ;
+            }
+            if ((attIdx = context.getAttribute("", "numOfRows"))>= 0) {
+                context.consumeAttribute(attIdx);
+                return ;
+            }
+            if ((attIdx = context.getAttribute("", "numOfCells"))>= 0) {
+                context.consumeAttribute(attIdx);
+                return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,200 @@
+package mellano.mvcinfra.model.pagedescriptors.summary.impl;
+
+import mellano.mvcinfra.model.pagedescriptors.summary.GeneralEntityFieldDescriptorKey;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class GeneralEntityFieldDescriptorKeyImpl
+    extends GeneralEntityFieldDescriptorKeyTypeImpl
+    implements GeneralEntityFieldDescriptorKey, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+
+    private static final long serialVersionUID = 12343L;
+
+    private static final Grammar schemaFragment;
+
+    static {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
+
+    public java.lang.String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public java.lang.String ____jaxb_ri____getLocalName() {
+        return "GeneralEntityFieldDescriptorKey";
+    }
+
+    private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        return (GeneralEntityFieldDescriptorKey.class);
+    }
+
+    public com.sun.xml.bind.unmarshaller.ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new GeneralEntityFieldDescriptorKeyImpl.Unmarshaller(context);
+    }
+
+    public java.lang.Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "GeneralEntityFieldDescriptorKey");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException {
+    }
+
+    public Class getPrimaryInterface() {
+        return (GeneralEntityFieldDescriptorKey.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    // State machine that unmarshals the GeneralEntityFieldDescriptorKey element
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return (GeneralEntityFieldDescriptorKeyImpl.this);
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("GeneralEntityFieldDescriptorKey" == ___local)) {
+                        context.pushAttributes(__atts);
+                        goto1();
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  2 :
+                    if (("" == ___uri)&&("GeneralEntityFieldDescriptorKey" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(GeneralEntityFieldDescriptorKeyImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    return ;
+            }
+        }
+
+        public void text(String value)
+                throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+                throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+        private void goto1()
+                throws UnreportedException
+        {
+            state = 1;
+            int idx = context.getAttribute("", "");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package mellano.mvcinfra.model.processlayerentity.detailsinfo;
+
+import javax.xml.bind.Element;
+
+public interface Transaction
+    extends Element, TransactionType
+{
+
+
+}

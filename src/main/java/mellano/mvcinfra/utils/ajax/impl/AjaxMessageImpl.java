@@ -1,0 +1,165 @@
+package mellano.mvcinfra.utils.ajax.impl;
+
+import mellano.mvcinfra.utils.ajax.AjaxMessage;
+
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.SAXException;
+
+/**
+ * AjaxMessage implementation class.
+ */
+public class AjaxMessageImpl extends AjaxMessageTypeImpl implements AjaxMessage, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    private static final long serialVersionUID = 12343L;
+    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "AjaxMessage";
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return AjaxMessage.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(com.sun.xml.bind.serializer.XMLSerializer context) throws SAXException {
+        context.startElement("", "AjaxMessage");
+        // serialize XML attributes
+        super.serializeAttributes(context);
+        context.endAttributes();
+        // serialize element children
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(com.sun.xml.bind.serializer.XMLSerializer context) throws SAXException {
+    }
+
+    public void serializeAttributeBodies(com.sun.xml.bind.serializer.XMLSerializer context) throws SAXException {
+    }
+
+    public Class getPrimaryInterface() {
+        return AjaxMessage.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller extends ContentHandlerEx {
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return AjaxMessageImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, org.xml.sax.Attributes __atts) throws UnreportedException {
+            switch (state) {
+            case 0:
+                if (("" == ___uri) && ("AjaxMessage" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 1;
+                    return;
+                }
+                break;
+            case 1:
+                if (("" == ___uri) && ("Header" == ___local)) {
+                    spawnSuperClassFromEnterElement(new AjaxMessageImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    return;
+                }
+                break;
+            case 3:
+                revertToParentFromEnterElement(___uri, ___local, __atts);
+                return;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local) throws UnreportedException {
+            switch (state) {
+            case 2:
+                if (("" == ___uri) && ("AjaxMessage" == ___local)) {
+                    context.popAttributes();
+                    state = 3;
+                    return;
+                }
+                break;
+            case 3:
+                revertToParentFromLeaveElement(___uri, ___local);
+                return;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local) throws UnreportedException {
+            switch (state) {
+            case 3:
+                revertToParentFromEnterAttribute(___uri, ___local);
+                return;
+            default:
+                super.enterAttribute(___uri, ___local);
+                return;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local) throws UnreportedException {
+            switch (state) {
+            case 3:
+                revertToParentFromLeaveAttribute(___uri, ___local);
+                return;
+            default:
+                super.leaveAttribute(___uri, ___local);
+                return;
+            }
+        }
+
+        public void text(String value) throws UnreportedException {
+            try {
+                switch (state) {
+                case 3:
+                    revertToParentFromText(value);
+                    return;
+                default:
+                    return;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState) throws UnreportedException {
+            switch (nextState) {
+            case 2:
+                state = 2;
+                return;
+            default:
+                super.leaveChild(nextState);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package mellano.mvcinfra.utils.forms.formsconfiguration.impl;
+
+import mellano.mvcinfra.utils.forms.formsconfiguration.Buffer;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class BufferImpl
+    extends BufferTypeImpl
+    implements Buffer, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    private static Grammar schemaFragment;
+
+    static {
+         schemaFragment = SchemaDeserializer.deserialize("");
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "Buffer";
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return Buffer.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "Buffer");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        ;
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+        ;
+    }
+
+    public Class getPrimaryInterface() {
+        return Buffer.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    // States: 0 before the element, 1 reading attributes, 2 inside the element, 3 after the element.
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return BufferImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("Buffer" == ___local)) {
+                        context.pushAttributes(__atts);
+                        startAttributes();
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  2 :
+                    if (("" == ___uri)&&("Buffer" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  1 :
+                    if (("" == ___uri)&&("bufferPropertyName" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("handling" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    if (("" == ___uri)&&("suffix" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+        private void startAttributes()
+            throws UnreportedException
+        {
+            state = 1;
+            int idx = context.getAttribute("", "bufferPropertyName");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+            int idx_0 = context.getAttribute("", "suffix");
+            if (idx_0 >= 0) {
+                context.consumeAttribute(idx_0);
+                return ;
+            }
+            int idx_1 = context.getAttribute("", "handling");
+            if (idx_1 >= 0) {
+                context.consumeAttribute(idx_1);
+                return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package mellano.mvcinfra.utils.generators.api;
+
+import javax.xml.bind.Element;
+
+public interface Datatype
+    extends    Element
+    ,        DatatypeType
+{
+
+}

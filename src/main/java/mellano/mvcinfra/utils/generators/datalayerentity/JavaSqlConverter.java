@@ -1,0 +1,16 @@
+package mellano.mvcinfra.utils.generators.datalayerentity;
+
+import javax.xml.bind.Element;
+
+/**
+ * XML element naming a converter by its string value; isSetValue tells whether it was given.
+ */
+public interface JavaSqlConverter extends Element {
+    public java.lang.String getValue();
+
+    public void setValue(java.lang.String value);
+
+    public boolean isSetValue();
+
+    public void unsetValue();
+}

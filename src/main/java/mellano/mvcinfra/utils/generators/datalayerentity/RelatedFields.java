@@ -1,0 +1,10 @@
+package mellano.mvcinfra.utils.generators.datalayerentity;
+
+import javax.xml.bind.Element;
+
+/**
+ * Element form of RelatedFieldsType. It adds the XML element marker and no properties of its own.
+ */
+public interface RelatedFields extends Element, RelatedFieldsType {
+
+}

@@ -1,0 +1,31 @@
+package mellano.mvcinfra.utils.generators.datalayerentity;
+
+import javax.xml.bind.Element;
+
+public interface UseEntitySequence extends Element{
+
+    /**
+     * Gets the value of the value property.
+     * 
+     */
+    String getValue();
+
+    /**
+     * Sets the value of the value property.
+     * 
+     */
+    void setValue(String value);
+
+    /**
+     * Tells if the value property is set.
+     * 
+     */
+    boolean isSetValue();
+    
+    /**
+     * Unsets the value of the value property (makes it not set).
+     * 
+     */
+    void unsetValue();
+
+}

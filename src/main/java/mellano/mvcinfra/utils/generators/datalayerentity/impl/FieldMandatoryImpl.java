@@ -1,0 +1,211 @@
+package mellano.mvcinfra.utils.generators.datalayerentity.impl;
+
+import mellano.mvcinfra.utils.generators.datalayerentity.FieldMandatory;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.WhiteSpaceProcessor;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import javax.xml.bind.DatatypeConverter;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class FieldMandatoryImpl implements FieldMandatory, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    private final static long serialVersionUID = 12343L;
+    protected boolean has_Value;
+    protected boolean _Value;
+
+    public FieldMandatoryImpl() {
+        super();
+    }
+
+    public FieldMandatoryImpl(final boolean value) {
+        super();
+        this._Value = value;
+        has_Value = true;
+    }
+
+    public java.lang.String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public java.lang.String ____jaxb_ri____getLocalName() {
+        return "field-mandatory";
+    }
+
+    private static java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        return FieldMandatory.class;
+    }
+
+    /**
+     * Gets the value of the value property.
+     *
+     */
+    public boolean isValue() {
+        return _Value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     *
+     */
+    public void setValue(final boolean value) {
+        this._Value = value;
+        has_Value = true;
+    }
+
+    /**
+     * Checks whether value is set or not.
+     */
+    public boolean isSetValue() {
+        return has_Value;
+
+    }
+
+    /**
+     * Drops value.
+     */
+    public void unsetValue() {
+        has_Value = false;
+    }
+
+    public ContentHandlerEx getUnmarshaller(final UnmarshallingContext context) {
+        return new Unmarshaller(context);
+
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(final XMLSerializer context) throws SAXException {
+        context.startElement("", "field-mandatory");
+        context.endAttributes();
+        try {
+            context.text(DatatypeConverter.printBoolean(_Value));
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(final XMLSerializer context) throws SAXException {
+        ;
+    }
+
+    public void serializeAttributeBodies(final XMLSerializer context) throws SAXException {
+        ;
+
+    }
+
+    public Class getPrimaryInterface() {
+        return (FieldMandatory.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller extends ContentHandlerEx {
+
+        public Unmarshaller(final UnmarshallingContext context) {
+            super(context, "----");
+
+        }
+
+        protected UnmarshallableObject owner() {
+            return FieldMandatoryImpl.this;
+
+        }
+
+        public void enterElement(final java.lang.String ___uri, final java.lang.String ___local, final Attributes __atts) throws UnreportedException {
+            switch (state) {
+                case  3:
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return;
+                case  0:
+                    if (((___uri == ("")) && (___local == ("field-mandatory")))) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return;
+                    }
+                    break;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(final java.lang.String ___uri, final java.lang.String ___local) throws UnreportedException {
+            switch (state) {
+                case  3:
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return;
+                case  2:
+                    if (((___uri == ("")) && (___local == ("field-mandatory")))) {
+                        context.popAttributes();
+                        state = 3;
+                        return;
+                    }
+                    break;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(final java.lang.String ___uri, final java.lang.String ___local) throws UnreportedException {
+            switch (state) {
+                case  3:
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(final java.lang.String ___uri, final java.lang.String ___local) throws UnreportedException {
+            switch (state) {
+                case  3:
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(final String $value) throws UnreportedException {
+            try {
+                switch (state) {
+                    case  1:
+                        try {
+                            _Value = DatatypeConverter.parseBoolean(WhiteSpaceProcessor.collapse(($value)));
+                            has_Value = true;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return;
+                    case  3:
+                        revertToParentFromText($value);
+                        return;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException($value, e);
+            }
+            ;
+        }
+
+    }
+
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+}

@@ -1,0 +1,210 @@
+package mellano.mvcinfra.utils.generators.domain.impl;
+
+import mellano.mvcinfra.utils.generators.domain.DomainsGenInfo;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class DomainsGenInfoImpl extends mellano.mvcinfra.utils.generators.domain.impl.DomainsGenInfoTypeImpl implements mellano.mvcinfra.utils.generators.domain.DomainsGenInfo, com.sun.xml.bind.RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private static final long serialVersionUID = 12343L;
+    private static final Grammar schemaFragment;
+    
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "DomainsGenInfo";
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return DomainsGenInfo.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return ((ContentHandlerEx) new DomainsGenInfoImpl.Unmarshaller(context));
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "DomainsGenInfo");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return DomainsGenInfo.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    static {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return DomainsGenInfoImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            do {
+                switch (state) {
+                    case  0:
+                        if ((("" == ___uri)&&("DomainsGenInfo" == ___local))) {
+                            context.pushAttributes(__atts);
+                            state = 1;
+                            return ;
+                        }
+                        break;
+                    case  1:
+                        // child elements are handled by the base type's unmarshaller
+                        if ((("" == ___uri)&&("CommonParams" == ___local))) {
+                            spawnSuperClassFromEnterElement(((DomainsGenInfoTypeImpl) DomainsGenInfoImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            return ;
+                        }
+                        if ((("" == ___uri)&&("DatabaseParams" == ___local))) {
+                            spawnSuperClassFromEnterElement(((DomainsGenInfoTypeImpl) DomainsGenInfoImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            return ;
+                        }
+                        if ((("" == ___uri)&&("Domains2Generate" == ___local))) {
+                            spawnSuperClassFromEnterElement(((DomainsGenInfoTypeImpl) DomainsGenInfoImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            return ;
+                        }
+                        break;
+                    case  3:
+                        revertToParentFromEnterElement(___uri, ___local, __atts);
+                        return ;
+                    default:
+                        break;
+                }
+            } while (false);
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            do {
+                switch (state) {
+                    case  2:
+                        if ((("" == ___uri)&&("DomainsGenInfo" == ___local))) {
+                            context.popAttributes();
+                            state = 3;
+                            return ;
+                        }
+                        break;
+                    case  3:
+                        revertToParentFromLeaveElement(___uri, ___local);
+                        return ;
+                    default:
+                        break;
+                }
+            } while (false);
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3:
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+                default:
+                    break;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3:
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                default:
+                    break;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  3:
+                        revertToParentFromText(value);
+                        return ;
+                    default:
+                        break;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2:
+                    state = 2;
+                    return ;
+                default:
+                    break;
+            }
+            super.leaveChild(nextState);
+        }
+
+    }
+
+}

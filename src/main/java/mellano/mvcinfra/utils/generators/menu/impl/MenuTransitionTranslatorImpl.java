@@ -1,0 +1,190 @@
+package mellano.mvcinfra.utils.generators.menu.impl;
+
+import mellano.mvcinfra.utils.generators.menu.MenuTransitionTranslator;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class MenuTransitionTranslatorImpl implements
+		MenuTransitionTranslator, Serializable, UnmarshallableObject,
+		XMLSerializable, ValidatableObject {
+
+	private final static long serialVersionUID = 12343L;
+
+	protected java.lang.String _TableName;
+
+	private static final Grammar schemaFragment;
+	static {
+		schemaFragment = SchemaDeserializer.deserialize((""));
+
+	}
+
+	private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
+		return MenuTransitionTranslator.class;
+	}
+
+	public java.lang.String getTableName() {
+		if (_TableName == null) {
+			return "MENU_TRANSITION_TRANSLATOR";
+		} else {
+			return _TableName;
+		}
+	}
+
+	public void setTableName(java.lang.String value) {
+		_TableName = value;
+	}
+
+	public boolean isSetTableName() {
+		return (_TableName != null);
+	}
+
+	public void unsetTableName() {
+		_TableName = null;
+	}
+
+	public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+		return (new Unmarshaller(context));
+	}
+
+	public Class getPrimaryInterfaceClass() {
+		return (PRIMARY_INTERFACE_CLASS());
+	}
+
+	public void serializeElements(XMLSerializer context) throws SAXException {
+	}
+
+	public void serializeAttributes(XMLSerializer context) throws SAXException {
+		if (_TableName != null) {
+			context.startAttribute("", "tableName");
+			try {
+				context.text(_TableName);
+			} catch (java.lang.Exception e) {
+				Util.handlePrintConversionException(this, e, context);
+			}
+			context.endAttribute();
+		}
+	}
+
+	public void serializeAttributeBodies(XMLSerializer context)
+			throws SAXException {
+	}
+
+	public Class getPrimaryInterface() {
+		return MenuTransitionTranslator.class;
+	}
+
+	public DocumentDeclaration createRawValidator() {
+		return (new REDocumentDeclaration(schemaFragment));
+	}
+
+	public class Unmarshaller extends ContentHandlerEx {
+
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "---");
+		}
+
+		protected UnmarshallableObject owner() {
+
+			return MenuTransitionTranslatorImpl.this;
+
+		}
+
+		public void enterElement(String ___uri, String ___local,
+				Attributes __atts) throws UnreportedException {
+			switch (state) {
+			case 0:
+				revertToParentFromEnterElement(___uri, ___local, __atts);
+				return;
+			}
+			super.enterElement(___uri, ___local, __atts);
+		}
+
+		public void leaveElement(String ___uri, String ___local)
+				throws UnreportedException {
+			switch (state) {
+			case 0:
+				revertToParentFromLeaveElement(___uri, ___local);
+				return;
+			}
+			super.leaveElement(___uri, ___local);
+		}
+
+		public void enterAttribute(String ___uri, String ___local)
+				throws UnreportedException {
+			switch (state) {
+			case 0:
+				if (("" == ___uri) && ("tableName" == ___local)) {
+					state = 1;
+					return;
+				}
+				revertToParentFromEnterAttribute(___uri, ___local);
+				return;
+			}
+			super.enterAttribute(___uri, ___local);
+		}
+
+		public void leaveAttribute(String ___uri, String ___local)
+				throws UnreportedException {
+			switch (state) {
+			case 0:
+				revertToParentFromLeaveAttribute(___uri, ___local);
+				return;
+			case 2:
+				if (("" == ___uri) && ("tableName" == ___local)) {
+					goto0();
+					return;
+				}
+				break;
+			}
+			super.leaveAttribute(___uri, ___local);
+		}
+
+		public void text(String value) throws UnreportedException {
+			try {
+				switch (state) {
+				case 0:
+					revertToParentFromText(value);
+					return;
+				case 1:
+					try {
+						_TableName = ((java.lang.String) value);
+					} catch (java.lang.Exception e) {
+						handleParseConversionException(e);
+					}
+					state = 2;
+					return;
+				}
+			} catch (java.lang.RuntimeException e) {
+				handleUnexpectedTextException(value, e);
+			}
+		}
+
+		private void goto0() throws UnreportedException {
+			state = 0;
+			int idx = context.getAttribute("", "tableName");
+			if (idx >= 0) {
+				context.consumeAttribute(idx);
+				return;
+			}
+			return;
+		}
+
+	}
+
+}

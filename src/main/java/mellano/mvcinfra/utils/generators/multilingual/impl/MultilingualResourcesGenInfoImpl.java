@@ -1,0 +1,182 @@
+package mellano.mvcinfra.utils.generators.multilingual.impl;
+
+import mellano.mvcinfra.utils.generators.multilingual.MultilingualResourcesGenInfo;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class MultilingualResourcesGenInfoImpl
+        extends MultilingualResourcesGenInfoTypeImpl
+        implements MultilingualResourcesGenInfo, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "MultilingualResourcesGenInfo";
+    }
+
+    private static final long serialVersionUID = 12343L;
+    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return MultilingualResourcesGenInfo.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context) throws SAXException {
+        context.startElement("", "MultilingualResourcesGenInfo");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context) throws SAXException {
+
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context) throws SAXException {
+    }
+
+    public Class getPrimaryInterface() {
+        return MultilingualResourcesGenInfo.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    /*
+     * States: 0 before the root element, 1 inside the root element,
+     * 2 after the type content has been read, 3 finished.
+     */
+    public class Unmarshaller
+            extends ContentHandlerEx {
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return MultilingualResourcesGenInfoImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+                throws UnreportedException {
+            switch (state) {
+                case 0:
+                    if ((("" == ___uri) && ("MultilingualResourcesGenInfo" == ___local))) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return;
+                    }
+                    break;
+                case 1:
+                    if ((("" == ___uri) && ("DatabaseParams" == ___local))) {
+                        spawnSuperClassFromEnterElement((new MultilingualResourcesGenInfoImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        return;
+                    }
+                    break;
+                case 3:
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return;
+                default:
+                    break;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+                throws UnreportedException {
+            switch (state) {
+                case 2:
+                    if ((("" == ___uri) && ("MultilingualResourcesGenInfo" == ___local))) {
+                        context.popAttributes();
+                        state = 3;
+                        return;
+                    }
+                    break;
+                case 3:
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return;
+                default:
+                    break;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+                throws UnreportedException {
+            switch (state) {
+                case 3:
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return;
+                default:
+                    super.enterAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+                throws UnreportedException {
+            switch (state) {
+                case 3:
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void text(String value)
+                throws UnreportedException {
+            try {
+                switch (state) {
+                    case 3:
+                        revertToParentFromText(value);
+                        return;
+                }
+                return;
+            } catch (java.lang.RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+                throws UnreportedException {
+            switch (nextState) {
+                case 2:
+                    state = 2;
+                    return;
+                default:
+                    super.leaveChild(nextState);
+                    return;
+            }
+        }
+
+    }
+
+}

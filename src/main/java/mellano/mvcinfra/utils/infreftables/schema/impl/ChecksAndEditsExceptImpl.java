@@ -1,0 +1,188 @@
+package mellano.mvcinfra.utils.infreftables.schema.impl;
+
+import mellano.mvcinfra.utils.infreftables.schema.ChecksAndEditsExcept;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ChecksAndEditsExceptImpl
+    extends ChecksAndEditsExceptTypeImpl
+    implements ChecksAndEditsExcept, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static long serialVersionUID = 12343L;
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "ChecksAndEditsExcept";
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return mellano.mvcinfra.utils.infreftables.schema.ChecksAndEditsExcept.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(final UnmarshallingContext context) {
+        return ((ContentHandlerEx) new Unmarshaller(context));
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(final XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "ChecksAndEditsExcept");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(final XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(final XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return mellano.mvcinfra.utils.infreftables.schema.ChecksAndEditsExcept.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+    }
+
+    // States: 0 = before element, 1 = inside element, 2 = content read, 3 = element done
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(final UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return ChecksAndEditsExceptImpl.this;
+        }
+
+        public void enterElement(final String ___uri, final String ___local, final Attributes __atts)
+            throws UnreportedException
+        {
+        switch (state) {
+            case  1 :
+                if (("" == ___uri)&&("TransactionName" == ___local)) {
+                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    return ;
+                }
+                break ;
+            case  3 :
+                revertToParentFromEnterElement(___uri, ___local, __atts);
+                return ;
+            case  0 :
+                if (("" == ___uri)&&("ChecksAndEditsExcept" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 1;
+                    return ;
+                }
+                break ;
+        }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(final String ___uri, final String ___local)
+            throws UnreportedException
+        {
+        switch (state) {
+            case  3 :
+                revertToParentFromLeaveElement(___uri, ___local);
+                return ;
+            case  2 :
+                if (("" == ___uri)&&("ChecksAndEditsExcept" == ___local)) {
+                    context.popAttributes();
+                    state = 3;
+                    return ;
+                }
+                break ;
+        }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(final String ___uri, final String ___local)
+            throws UnreportedException
+        {
+        switch (state) {
+            case  3 :
+                revertToParentFromEnterAttribute(___uri, ___local);
+                return ;
+            default:
+        }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(final String ___uri, final String ___local)
+            throws UnreportedException
+        {
+        switch (state) {
+            case  3 :
+                revertToParentFromLeaveAttribute(___uri, ___local);
+                return ;
+            default:
+        }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(final String value)
+            throws UnreportedException
+        {
+        try {
+                switch (state) {
+                    case  3 :
+                        revertToParentFromText(value);
+                        break;
+                }
+        } catch (RuntimeException e) {
+            handleUnexpectedTextException(value, e);
+        }
+        }
+
+        public void leaveChild(final int nextState)
+            throws UnreportedException
+        {
+        switch (nextState) {
+            case  2 :
+                {
+                    state = 2;
+                }
+                break;
+            default:
+                super.leaveChild(nextState);
+        }
+        }
+
+    }
+
+}

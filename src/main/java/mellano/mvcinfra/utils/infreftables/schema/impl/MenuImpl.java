@@ -1,0 +1,212 @@
+package mellano.mvcinfra.utils.infreftables.schema.impl;
+
+import mellano.mvcinfra.utils.infreftables.schema.Menu;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class MenuImpl implements Menu, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+
+    public MenuImpl() {
+        super();
+    }
+
+    public MenuImpl(String value) {
+        _Value = value;
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "Menu";
+    }
+
+    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
+        return Menu.class;
+    }
+
+    public String getValue() {
+        return this._Value;
+    }
+
+    public void setValue(String value) {
+        this._Value = value;
+    }
+
+    public boolean isSetValue() {
+        return (this._Value!= null);
+    }
+
+    public void unsetValue() {
+        this._Value = null;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new Unmarshaller(context);
+    }
+
+    public java.lang.Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+            throws SAXException
+    {
+        context.startElement("", "Menu");
+        context.endAttributes();
+        try {
+            context.text(this._Value);
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+            throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+            throws SAXException
+    {
+    }
+
+    public java.lang.Class getPrimaryInterface() {
+        return (Menu.class);
+    }
+
+    protected String _Value;
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return MenuImpl.this;
+        }
+
+        @Override
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("Menu" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state  = 1;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        @Override
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  2 :
+                    if (("" == ___uri)&&("Menu" == ___local)) {
+                        context.popAttributes();
+                        state  = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        @Override
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return;
+                default:
+                    super.enterAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        @Override
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return;
+                default:
+                    super.leaveAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  1 :
+                        try {
+                            MenuImpl.this._Value = value;
+                        } catch (java.lang.Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state  = 2;
+                        return ;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return;
+                    default:
+                        return;
+                }
+            } catch (java.lang.RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+    private final static long serialVersionUID = 12343L;
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+}

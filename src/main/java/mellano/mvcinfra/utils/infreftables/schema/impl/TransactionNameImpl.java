@@ -1,0 +1,208 @@
+package mellano.mvcinfra.utils.infreftables.schema.impl;
+
+import mellano.mvcinfra.utils.infreftables.schema.TransactionName;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class TransactionNameImpl implements RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject, Serializable, TransactionName {
+
+	private static final long serialVersionUID = 12343L;
+
+
+	protected String _Value;
+
+	public TransactionNameImpl() {
+		super();
+	}
+
+	public TransactionNameImpl(String value) {
+		super();
+		this._Value = value;
+	}
+
+	public String ____jaxb_ri____getNamespaceURI() {
+			return "";
+		}
+
+	public String ____jaxb_ri____getLocalName() {
+			return  "TransactionName";
+		}
+
+	private static Class PRIMARY_INTERFACE_CLASS() {
+		return TransactionName.class;
+	}
+
+	public String getValue() {
+		return this._Value;
+	}
+
+	public void setValue(String value) {
+		this._Value = value;
+	}
+
+	public boolean isSetValue() {
+		return (this._Value!= null);
+	}
+
+	public void unsetValue() {
+		this._Value = null;
+	}
+
+	public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+		return new Unmarshaller(context);
+	}
+
+	public Class getPrimaryInterfaceClass() {
+		return PRIMARY_INTERFACE_CLASS();
+	}
+
+	public void serializeElements(XMLSerializer context)
+		throws SAXException
+	{
+		String textInternal;
+		context.startElement("", "TransactionName");
+		context.endAttributes();
+		try {
+			textInternal = this._Value;
+			context.text(textInternal);
+		} catch (Exception e) {
+			Util.handlePrintConversionException(this, e, context);
+		}
+		context.endElement();
+	}
+
+	public void serializeAttributes(XMLSerializer context)
+		throws SAXException
+	{
+	}
+
+	public void serializeAttributeBodies(XMLSerializer context)
+		throws SAXException
+	{
+	}
+
+	public Class getPrimaryInterface() {
+		return (TransactionName.class);
+	}
+
+	public DocumentDeclaration createRawValidator() {
+		return new REDocumentDeclaration(schemaFragment);
+	}
+
+	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+	public class Unmarshaller
+		extends ContentHandlerEx
+	{
+
+
+		public Unmarshaller(UnmarshallingContext context) {
+			super(context, "----");
+		}
+
+		protected UnmarshallableObject owner() {
+			return(TransactionNameImpl.this);
+		}
+
+		public void enterElement(String ___uri, String ___local, Attributes __atts)
+			throws UnreportedException
+		{
+			switch (state) {
+			case  0:
+				if (("" == ___uri)&&("TransactionName" == ___local)) {
+					context.pushAttributes(__atts);
+					state = 1;
+					return;
+				}
+				break;
+			case  3:
+				revertToParentFromEnterElement(___uri, ___local, __atts);
+				return;
+			}
+			super.enterElement(___uri, ___local, __atts);
+		}
+
+		public void leaveElement(String ___uri, String ___local)
+			throws UnreportedException
+		{
+			switch (state) {
+			case  2:
+				if (("" == ___uri)&&("TransactionName" == ___local)) {
+					context.popAttributes();
+					state = 3;
+					return;
+				}
+				break;
+			case  3:
+				revertToParentFromLeaveElement(___uri, ___local);
+				return;
+			}
+			super.leaveElement(___uri, ___local);
+		}
+
+		public void enterAttribute(String ___uri, String ___local)
+			throws UnreportedException
+		{
+			switch (state) {
+			case  3:
+				revertToParentFromEnterAttribute(___uri, ___local);
+				return;
+			}
+			super.enterAttribute(___uri, ___local);
+		}
+
+		public void leaveAttribute(String ___uri, String ___local)
+			throws UnreportedException
+		{
+			switch (state) {
+			case  3:
+				revertToParentFromLeaveAttribute(___uri, ___local);
+				return;
+			}
+			super.leaveAttribute(___uri, ___local);
+		}
+
+		public void text(String $value)
+			throws UnreportedException
+		{
+			String value = $value;
+			try {
+				switch (state) {
+				case  1:
+					try {
+						_Value = value;
+					} catch (Exception e) {
+						handleParseConversionException(e);
+					}
+					state = 2;
+					return;
+				case  3:
+					revertToParentFromText(value);
+					return;
+				}
+			} catch (RuntimeException e) {
+				handleUnexpectedTextException(value, e);
+				return;
+			}
+		}
+
+	}
+
+}

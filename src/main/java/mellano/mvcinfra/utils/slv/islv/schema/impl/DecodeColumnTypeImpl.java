@@ -1,0 +1,263 @@
+package mellano.mvcinfra.utils.slv.islv.schema.impl;
+
+import mellano.mvcinfra.utils.slv.islv.schema.DecodeColumnType;
+
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import javax.xml.bind.DatatypeConverter;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class DecodeColumnTypeImpl implements DecodeColumnType,UnmarshallableObject,XMLSerializable,ValidatableObject
+{
+
+    protected String _Name;
+    protected boolean has_ShouldDisplay = false;
+    protected boolean _ShouldDisplay;
+    protected String _DisplayName;
+
+    private static final com.sun.msv.grammar.Grammar schemaFragment;
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return mellano.mvcinfra.utils.slv.islv.schema.DecodeColumnType.class;
+    }
+
+    public String getName() {
+        return _Name;
+    }
+
+    public void setName(String value) {
+        _Name = (value);
+    }
+
+    public boolean isShouldDisplay() {
+        return _ShouldDisplay;
+    }
+
+    public void setShouldDisplay(boolean value) {
+        _ShouldDisplay = value;
+        has_ShouldDisplay = true;
+    }
+
+    public String getDisplayName() {
+        return _DisplayName;
+    }
+
+    public void setDisplayName(String value) {
+        _DisplayName = (value);
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return ((ContentHandlerEx) new DecodeColumnTypeImpl.Unmarshaller(context));
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+            throws SAXException
+    {
+        context.startElement("", "Name");
+        context.endAttributes();
+        try {
+            context.text(_Name);
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+        context.startElement("", "DisplayName");
+        context.endAttributes();
+        try {
+            context.text(_DisplayName);
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+        context.startElement("", "ShouldDisplay");
+        context.endAttributes();
+        try {
+            context.text(DatatypeConverter.printBoolean(_ShouldDisplay));
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+            throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+            throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (mellano.mvcinfra.utils.slv.islv.schema.DecodeColumnType.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+    }
+
+    static {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
+
+    public class Unmarshaller
+            extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "-------");
+        }
+
+        protected UnmarshallableObject owner() {
+            return DecodeColumnTypeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("ShouldDisplay" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return;
+                    }
+                    if (("" == ___uri)&&("Name" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 3;
+                        return;
+                    }
+                    if (("" == ___uri)&&("DisplayName" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 5;
+                        return;
+                    }
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return;
+                default :
+                    super.enterElement(___uri, ___local, __atts);
+                    return;
+            }
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return;
+                case  2 :
+                    if (("" == ___uri)&&("ShouldDisplay" == ___local)) {
+                        context.popAttributes();
+                        state = 0;
+                        return;
+                    }
+                    break;
+                case  4 :
+                    if (("" == ___uri)&&("Name" == ___local)) {
+                        context.popAttributes();
+                        state = 0;
+                        return;
+                    }
+                    break;
+                case  6 :
+                    if (("" == ___uri)&&("DisplayName" == ___local)) {
+                        context.popAttributes();
+                        state = 0;
+                        return;
+                    }
+                    break;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return;
+                default :
+                    super.enterAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+                throws UnreportedException
+        {
+
+
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return;
+                default :
+                    super.leaveAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void text(String value)
+                throws UnreportedException
+        {
+
+
+            try {
+                switch (state) {
+                    case  0 :
+                        revertToParentFromText(value);
+                        return;
+                    case  1 :
+                        try {
+                            _ShouldDisplay = DatatypeConverter.parseBoolean(com.sun.xml.bind.WhiteSpaceProcessor.collapse(value));
+                            has_ShouldDisplay = true;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return;
+                    case  3 :
+                        try {
+                            _Name = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 4;
+                        return;
+                    case  5 :
+                        try {
+                            _DisplayName = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 6;
+                        return;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

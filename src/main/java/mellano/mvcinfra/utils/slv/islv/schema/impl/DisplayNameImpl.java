@@ -1,0 +1,195 @@
+package mellano.mvcinfra.utils.slv.islv.schema.impl;
+
+import mellano.mvcinfra.utils.slv.islv.schema.DisplayName;
+
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class DisplayNameImpl implements DisplayName,RIElement,UnmarshallableObject,XMLSerializable,ValidatableObject
+{
+
+    protected String _Value;
+
+    private static final com.sun.msv.grammar.Grammar schemaFragment;
+
+    public DisplayNameImpl() {
+    }
+
+    public DisplayNameImpl(String value) {
+        _Value = value;
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "DisplayName";
+    }
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return mellano.mvcinfra.utils.slv.islv.schema.DisplayName.class;
+    }
+
+    public String getValue() {
+        return _Value;
+    }
+
+    public void setValue(String value) {
+        _Value = (value);
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new DisplayNameImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+            throws SAXException
+    {
+        context.startElement("", "DisplayName");
+        context.endAttributes();
+        try {
+            context.text(_Value);
+        } catch (Exception e) {
+            Util.handlePrintConversionException(this, e, context);
+        }
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+            throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+            throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return (mellano.mvcinfra.utils.slv.islv.schema.DisplayName.class);
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+    }
+
+    static {
+        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    }
+
+    public class Unmarshaller
+            extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return DisplayNameImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("DisplayName" == ___local)) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  2 :
+                    if (("" == ___uri)&&("DisplayName" == ___local)) {
+                        context.popAttributes();
+                        state = 3;
+                        return;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return;
+                default :
+                    super.enterAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+                throws UnreportedException
+        {
+            switch (state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return;
+                default :
+                    super.leaveAttribute(___uri, ___local);
+                    return;
+            }
+        }
+
+        public void text(String value)
+                throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  1 :
+                        try {
+                            _Value = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}

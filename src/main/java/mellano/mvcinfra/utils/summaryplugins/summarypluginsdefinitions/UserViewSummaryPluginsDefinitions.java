@@ -1,0 +1,10 @@
+package mellano.mvcinfra.utils.summaryplugins.summarypluginsdefinitions;
+
+import javax.xml.bind.Element;
+
+public interface UserViewSummaryPluginsDefinitions
+    extends Element, UserViewSummaryPluginsDefinitionsType
+{
+
+
+}

@@ -1,0 +1,213 @@
+package mellano.mvcinfra.utils.summaryplugins.summarypluginsdefinitions.impl;
+
+import mellano.mvcinfra.utils.summaryplugins.summarypluginsdefinitions.SummaryPluginsDefinitions;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class SummaryPluginsDefinitionsImpl extends SummaryPluginsDefinitionsTypeImpl implements SummaryPluginsDefinitions, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
+
+    public SummaryPluginsDefinitionsImpl() {
+        super();
+    }
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "SummaryPluginsDefinitions";
+    }
+
+    private static final long serialVersionUID = 12343L;
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return SummaryPluginsDefinitions.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new SummaryPluginsDefinitionsImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "SummaryPluginsDefinitions");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        ;
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+        ;
+    }
+
+    public Class getPrimaryInterface() {
+        return SummaryPluginsDefinitions.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    private static final Grammar schemaFragment;
+
+    static {
+        schemaFragment = SchemaDeserializer.deserialize("");
+    }
+
+    /**
+     * State machine: 0 = before the element, 1 = inside the start tag,
+     * 2 = content handled, 3 = element closed.
+     */
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return SummaryPluginsDefinitionsImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            int ___state = state;
+            switch (___state) {
+                case  0 :
+                    if ((("" == ___uri)&&("SummaryPluginsDefinitions" == ___local))) {
+                        context.pushAttributes(__atts);
+                        state = 1;
+                        return ;
+                    }
+                    break;
+                case  1 :
+                    if ((("" == ___uri)&&("RegularSummaryPluginsDefinitions" == ___local))) {
+                        spawnSuperClassFromEnterElement(new SummaryPluginsDefinitionsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    if ((("" == ___uri)&&("UserViewSummaryPluginsDefinitions" == ___local))) {
+                        spawnSuperClassFromEnterElement(new SummaryPluginsDefinitionsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = state;
+            switch (___state) {
+                case  1 :
+                    if ((("" == ___uri)&&("SummaryPluginsDefinitions" == ___local))) {
+                        spawnSuperClassFromLeaveElement(new SummaryPluginsDefinitionsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
+                case  2 :
+                    if ((("" == ___uri)&&("SummaryPluginsDefinitions" == ___local))) {
+                        context.popAttributes();
+                        state = 3;
+                        return ;
+                    }
+                    break;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = state;
+            switch (___state) {
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            int ___state = state;
+            switch (___state) {
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            int ___state = state;
+            try {
+                while (true) {
+                    switch (___state) {
+                        case  3 :
+                            revertToParentFromText(value);
+                            return ;
+                    }
+                    return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+                case  2 :
+                    state = 2;
+                    return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+    }
+
+}

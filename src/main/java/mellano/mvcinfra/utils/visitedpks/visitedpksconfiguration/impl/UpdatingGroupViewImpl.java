@@ -1,0 +1,187 @@
+package mellano.mvcinfra.utils.visitedpks.visitedpksconfiguration.impl;
+
+import mellano.mvcinfra.utils.visitedpks.visitedpksconfiguration.UpdatingGroupView;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.RIElement;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.SchemaDeserializer;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class UpdatingGroupViewImpl
+    extends UpdatingGroupViewTypeImpl
+    implements UpdatingGroupView, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+
+    public String ____jaxb_ri____getNamespaceURI() {
+        return "";
+    }
+
+    public String ____jaxb_ri____getLocalName() {
+        return "UpdatingGroupView";
+    }
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return UpdatingGroupView.class;
+    }
+
+    public ContentHandlerEx getUnmarshaller(final UnmarshallingContext context) {
+        return new UpdatingGroupViewImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return UpdatingGroupViewImpl.PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        context.startElement("", "UpdatingGroupView");
+        super.serializeAttributes(context);
+        context.endAttributes();
+        super.serializeElements(context);
+        context.endElement();
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return UpdatingGroupView.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return UpdatingGroupViewImpl.this;
+        }
+
+        public void enterElement(final String ___uri, final String ___local, final Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  0 :
+                if (("" == ___uri)&&("UpdatingGroupView" == ___local)) {
+                    context.pushAttributes(__atts);
+                    state = 1;
+                    final int idx = context.getAttribute("", "groupView");
+                    if (idx>= 0) {
+                        context.consumeAttribute(idx);
+                    }
+                    return ;
+                }
+                break;
+            case  3 :
+                revertToParentFromEnterElement(___uri, ___local, __atts);
+                return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  2 :
+                if (("" == ___uri)&&("UpdatingGroupView" == ___local)) {
+                    context.popAttributes();
+                    state = 3;
+                    return ;
+                }
+                break;
+            case  3 :
+                revertToParentFromLeaveElement(___uri, ___local);
+                return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  1 :
+                if (("" == ___uri)&&("groupView" == ___local)) {
+                    spawnSuperClassFromEnterAttribute(new UpdatingGroupViewImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    return ;
+                }
+                break;
+            case  3 :
+                revertToParentFromEnterAttribute(___uri, ___local);
+                return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+            case  3 :
+                revertToParentFromLeaveAttribute(___uri, ___local);
+                return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                case  3 :
+                    revertToParentFromText(value);
+                    break;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        public void leaveChild(int nextState)
+            throws UnreportedException
+        {
+            switch (nextState) {
+            case  2 :
+                state = 2;
+                return ;
+            }
+            super.leaveChild(nextState);
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package mellano.mvcinfra.view.customization;
+
+import javax.xml.bind.Element;
+
+/**
+ * A Bindings object for XML Customization processing.
+ */
+public interface FoldersList extends Element, FoldersListType {}
