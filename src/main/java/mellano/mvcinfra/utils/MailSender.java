@@ -4,7 +4,7 @@ import mellano.mvcinfra.model.datatypes.message.SingleMessage;
 import mellano.mvcinfra.model.exceptions.ApplicationException;
 import mellano.mvcinfra.model.exceptions.ValidationException;
 import mellano.mvcinfra.utils.ftp.FTPClient;
-import mellano.mvcinfra.utils.ftp.FTPTransferType;
+import com.enterprisedt.net.ftp.FTPTransferType;
 
 import java.io.File;
 import java.io.InputStream;

@@ -414,7 +414,7 @@ public class CobolCallingJavaGen extends Generator
             "mellano.mvcinfra.utils.generators.CobolCallingJava");
 
         Unmarshaller u = jc.createUnmarshaller();
-        u.setValidating(true); 
+        u.setValidating(false); // no grammar (bgm.ser) is shipped
         
         // remember the root of the input
         m_cobolCallingJavaInput = (CobolCallingJava)u.unmarshal(fIn);

@@ -363,7 +363,7 @@ public class DomainsGenerator
 		// requested on unmarshal.
 		JAXBContext jc = JAXBContext.newInstance("mellano.mvcinfra.utils.generators.domain");
 		Unmarshaller u = jc.createUnmarshaller();
-		u.setValidating (true);
+		u.setValidating (false); // no grammar (bgm.ser) is shipped
 		m_domainsGenInfo = (DomainsGenInfo) u.unmarshal(fIn);
 		if (m_domainsGenInfo == null)
 		{

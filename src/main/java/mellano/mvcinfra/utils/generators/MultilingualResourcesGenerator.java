@@ -224,7 +224,7 @@ public class MultilingualResourcesGenerator
 		Unmarshaller u = jc.createUnmarshaller();
 		
 		// Unmarshall and validate the instance document
-		u.setValidating(true);
+		u.setValidating(false); // no grammar (bgm.ser) is shipped
 		m_multilingualResourcesGenInfo = (MultilingualResourcesGenInfo) u.unmarshal(fIn);
 		
 		if (m_multilingualResourcesGenInfo == null)

@@ -176,7 +176,7 @@ public class MvcInfraTablesResourcesGenerator {
         Unmarshaller u = jc.createUnmarshaller();
         // Validation is switched on so input is checked against the generated schema classes while
         // unmarshalling.
-        u.setValidating(true);
+        u.setValidating(false); // no grammar (bgm.ser) is shipped
 
         m_mvcInfraTables = (MVCInfraTables) u.unmarshal(fIn);
 

@@ -6,6 +6,7 @@ import mellano.mvcinfra.utils.Gen;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import javax.imageio.ImageIO;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -14,7 +15,6 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.jfree.chart.ChartUtilities;
 import org.jfree.chart.JFreeChart;
 
 /**
@@ -31,7 +31,7 @@ public class ChartServlet0_9_11 extends HttpServlet
   private synchronized void writeChartAsJPeg(OutputStream p_outStream, JFreeChart p_chart,
       int p_w, int p_h) throws IOException
   {
-    ChartUtilities.writeChartAsJPEG(p_outStream, p_chart, p_w, p_h);
+    ImageIO.write(p_chart.createBufferedImage(p_w, p_h), "jpeg", p_outStream);
     p_outStream.flush();
   }
 

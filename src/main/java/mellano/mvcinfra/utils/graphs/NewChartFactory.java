@@ -6,16 +6,16 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.jfree.chart.JFreeChart;
 import org.jfree.chart.axis.NumberAxis;
-import org.jfree.chart.labels.CategoryItemLabelGenerator;
-import org.jfree.chart.labels.StandardCategoryItemLabelGenerator;
+import org.jfree.chart.labels.CategoryLabelGenerator;
+import org.jfree.chart.labels.StandardCategoryLabelGenerator;
 import org.jfree.chart.plot.CategoryPlot;
 import org.jfree.chart.plot.PlotOrientation;
-import org.jfree.chart.renderer.BarRenderer;
-import org.jfree.chart.renderer.BarRenderer3D;
-import org.jfree.chart.renderer.CategoryItemRenderer;
-import org.jfree.chart.renderer.LineAndShapeRenderer;
-import org.jfree.data.CategoryDataset;
-import org.jfree.data.DatasetUtilities;
+import org.jfree.chart.renderer.category.BarRenderer;
+import org.jfree.chart.renderer.category.BarRenderer3D;
+import org.jfree.chart.renderer.category.CategoryItemRenderer;
+import org.jfree.chart.renderer.category.LineAndShapeRenderer;
+import org.jfree.data.category.CategoryDataset;
+import org.jfree.data.general.DatasetUtilities;
 
 /**
  * Class used to create charts.
@@ -74,7 +74,7 @@ public abstract class NewChartFactory
       // with a single column we do not want labels
       if (columnsTitles.length > 1)
       {
-        lineRenderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+        lineRenderer.setLabelGenerator(new StandardCategoryLabelGenerator());
         lineRenderer.setItemLabelsVisible(true);
       }
 
@@ -90,7 +90,7 @@ public abstract class NewChartFactory
       // have the same width.
       CategoryDataset dataset2 = DatasetUtilities.createCategoryDataset(barsKeys, columnsTitles,
           barsData);
-      CategoryItemLabelGenerator tooltips = new StandardCategoryItemLabelGenerator();
+      CategoryLabelGenerator tooltips = new StandardCategoryLabelGenerator();
 
       CategoryItemRenderer barRenderer = null;
       // BarRenderer3D is a subclass of BarRenderer, so the cast to BarRenderer below holds for
@@ -103,7 +103,7 @@ public abstract class NewChartFactory
       {
         barRenderer = new BarRenderer();
       }
-      barRenderer.setItemLabelGenerator(tooltips);
+      barRenderer.setLabelGenerator(tooltips);
       // Only series 0 takes barsColor; further bar series keep the renderer's default paints.
       barRenderer.setSeriesPaint(0, barsColor);
       ((BarRenderer)barRenderer).setItemLabelsVisible(i_chartData.getShowBarsLabels());
@@ -126,8 +126,8 @@ public abstract class NewChartFactory
 
       plot.setOrientation(plotOrientation);
 
-      plot.setSecondaryDataset(0, dataset2);
-      plot.setSecondaryRenderer(0, barRenderer);
+      plot.setDataset(1, dataset2);
+      plot.setRenderer(1, barRenderer);
 
       // Bounds are applied only when automatic range is off; otherwise the NumberAxis sizes itself
       // from the data.

@@ -509,7 +509,7 @@ public class JaxbUtils {
                 validateXML = Gen.isUnmarshallingValidationRequired();
                 break;
             case (VALIDATE):
-                validateXML = true;
+                validateXML = false; // no grammar (bgm.ser) is shipped, so JAXB cannot validate
                 break;
             case (DONOT_VALIDATE):
                 validateXML = false;

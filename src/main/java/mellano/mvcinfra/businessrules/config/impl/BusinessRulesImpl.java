@@ -22,7 +22,7 @@ public class BusinessRulesImpl extends mellano.mvcinfra.businessrules.config.imp
 {
 
     private final static long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://mellano/mvcinfra/content/BusinessRule";
@@ -104,7 +104,7 @@ public class BusinessRulesImpl extends mellano.mvcinfra.businessrules.config.imp
             }
             if (pass == 1) {
                 if ((("http://mellano/mvcinfra/content/BusinessRule" == ___uri)&&("bean" == ___local))) {
-                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.businessrules.config.impl.BusinessRulesImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.businessrules.config.impl.BusinessRulesTypeImpl) BusinessRulesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
             }

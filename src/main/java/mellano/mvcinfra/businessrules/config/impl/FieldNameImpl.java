@@ -26,7 +26,7 @@ public class FieldNameImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "http://mellano/mvcinfra/content/BusinessRule";
@@ -155,7 +155,7 @@ public class FieldNameImpl
             try {
                 int pass = state;
                 if (pass == 1) {
-                    spawnSuperClassFromText(new FieldNameImpl.Unmarshaller(context), 2, value);
+                    spawnSuperClassFromText(((mellano.mvcinfra.content.basictypes.impl.FieldNameTypeImpl) FieldNameImpl.this).new Unmarshaller(context), 2, value);
                     return ;
                 }
                 if (pass == 3) {

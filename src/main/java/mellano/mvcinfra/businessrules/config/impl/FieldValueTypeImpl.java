@@ -26,7 +26,7 @@ public class FieldValueTypeImpl implements FieldValueType, Serializable, Unmarsh
     private static final com.sun.msv.grammar.Grammar schemaFragment;
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("" + "");
+        schemaFragment = null;
     }
 
         /*

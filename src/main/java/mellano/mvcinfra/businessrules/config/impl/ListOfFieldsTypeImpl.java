@@ -32,7 +32,7 @@ public class ListOfFieldsTypeImpl implements ListOfFieldsType, Serializable, Unm
     private static final com.sun.msv.grammar.Grammar schemaFragment;
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("" + "");
+        schemaFragment = null;
     }
 
     public ListOfFieldsTypeImpl() {

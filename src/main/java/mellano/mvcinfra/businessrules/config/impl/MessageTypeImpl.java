@@ -428,12 +428,7 @@ public class MessageTypeImpl implements MessageType, Serializable, Unmarshallabl
 		         return (MessageType.ParametersType.class);
 		     }
 
-		 private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-		 ((
-		 "" +
-		 "")
-		 
-		 ));
+		 private final static Grammar schemaFragment = null;
 		 
 		 public DocumentDeclaration createRawValidator() {        
 		     return new REDocumentDeclaration(schemaFragment);
@@ -538,12 +533,7 @@ public class MessageTypeImpl implements MessageType, Serializable, Unmarshallabl
 	    return (MessageType.class);
 	}
 
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-	((
-	"" +
-	"")
-	
-	));
+	private final static Grammar schemaFragment = null;
 	
 	public DocumentDeclaration createRawValidator() {        
 	    return new REDocumentDeclaration(schemaFragment);

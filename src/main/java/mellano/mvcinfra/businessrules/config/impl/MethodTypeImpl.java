@@ -31,7 +31,7 @@ public class MethodTypeImpl implements MethodType, Serializable, UnmarshallableO
     protected String _MethodName;
     protected String _FullClassName;
     protected MethodType.ParametersType _Parameters;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return MethodType.class;
@@ -173,7 +173,7 @@ public class MethodTypeImpl implements MethodType, Serializable, UnmarshallableO
     public static class ParametersTypeImpl implements MethodType.ParametersType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
         private final static long serialVersionUID = 12343L;
         protected ListImpl _Param = new ListImpl(new ArrayList());
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return MethodType.ParametersType.class;
@@ -245,7 +245,7 @@ public class MethodTypeImpl implements MethodType, Serializable, UnmarshallableO
             private final static long serialVersionUID = 12343L;
             protected String _Value;
             protected String _Key;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             private final static Class PRIMARY_INTERFACE_CLASS() {
                 return MethodType.ParametersType.ParamType.class;

@@ -33,7 +33,7 @@ public class NamesListImpl implements Serializable, NamesList, UnmarshallableObj
 	protected NamesListType _IncludeList;
 	protected NamesListType _ExcludeList;
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static final Grammar schemaFragment = null;
 
 	public NamesListType getIncludeList() {
 		return _IncludeList;

@@ -32,7 +32,7 @@ public class NamesListTypeImpl implements Serializable, NamesListType, Unmarshal
 	}
 
 	protected ListImpl _Name = new ListImpl(new ArrayList());
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static final Grammar schemaFragment = null;
 
 	public List getName() {
 		return _Name;

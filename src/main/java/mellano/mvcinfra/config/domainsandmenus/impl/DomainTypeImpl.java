@@ -154,7 +154,7 @@ public class DomainTypeImpl implements DomainType, Serializable, UnmarshallableO
     // schema fragment for this class
     private static final Grammar schemaFragment;
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 
@@ -293,7 +293,7 @@ public class DomainTypeImpl implements DomainType, Serializable, UnmarshallableO
         // schema fragment for this class
         private static final Grammar schemaFragment;
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }    
 
 

@@ -32,7 +32,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
     protected boolean _Irremove;
     protected TransitionInfoType _TransitionInfo;
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS()
     {
@@ -294,7 +294,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
         protected boolean has_Ctrl;
         protected boolean _Ctrl;
 
-        private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+        private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
         private final static Class PRIMARY_INTERFACE_CLASS()
         {
@@ -407,7 +407,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
         public void serializeElements(XMLSerializer context)
                 throws SAXException
         {
-            context.startElement("", "");
+            context.startElement("", "Ctrl");
             context.endAttributes();
             try
             {
@@ -417,7 +417,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
                 Util.handlePrintConversionException(this, e, context);
             }
             context.endElement();
-            context.startElement("", "");
+            context.startElement("", "Alt");
             context.endAttributes();
             try
             {
@@ -487,7 +487,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
                     }
                     break;
                 case 3:
-                    if ((("" == ___uri) && ("" == ___local)))
+                    if ((("" == ___uri) && ("Alt" == ___local)))
                     {
                         context.pushAttributes(__atts);
                         this.state = 4;
@@ -495,7 +495,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
                     }
                     break;
                 case 0:
-                    if ((("" == ___uri) && ("" == ___local)))
+                    if ((("" == ___uri) && ("Ctrl" == ___local)))
                     {
                         context.pushAttributes(__atts);
                         this.state = 1;
@@ -523,7 +523,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
                     }
                     break;
                 case 2:
-                    if ((("" == ___uri) && ("" == ___local)))
+                    if ((("" == ___uri) && ("Ctrl" == ___local)))
                     {
                         context.popAttributes();
                         this.state = 3;
@@ -531,7 +531,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
                     }
                     break;
                 case 5:
-                    if ((("" == ___uri) && ("" == ___local)))
+                    if ((("" == ___uri) && ("Alt" == ___local)))
                     {
                         context.popAttributes();
                         this.state = 6;
@@ -680,7 +680,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
                 this.revertToParentFromEnterElement(___uri, ___local, __atts);
                 return;
             case 1:
-                if ((("" == ___uri) && ("" == ___local)))
+                if ((("" == ___uri) && ("Ctrl" == ___local)))
                 {
                     _RegisterMethod = ((RegisterMethodTypeImpl) spawnChildFromEnterElement((RegisterMethodTypeImpl.class), 2, ___uri, ___local, __atts));
                     return;
@@ -692,7 +692,7 @@ public class LinkInfoImpl implements LinkInfo, Serializable, UnmarshallableObjec
                     _TransitionInfo = ((TransitionInfoTypeImpl) spawnChildFromEnterElement((TransitionInfoTypeImpl.class), 4, ___uri, ___local, __atts));
                     return;
                 }
-                if ((("" == ___uri) && ("" == ___local)))
+                if ((("" == ___uri) && ("ToolTip" == ___local)))
                 {
                     _TransitionInfo = ((TransitionInfoTypeImpl) spawnChildFromEnterElement((TransitionInfoTypeImpl.class), 4, ___uri, ___local, __atts));
                     return;

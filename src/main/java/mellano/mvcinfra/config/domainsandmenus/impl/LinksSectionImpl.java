@@ -31,7 +31,7 @@ public class LinksSectionImpl implements LinksSection,java.io.Serializable,Unmar
 	protected LinksListType _LinksList;
 	protected String _SectionLinksType;
 
-    private static final Grammar schemaFragment=SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment=null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
       return LinksSection.class;
@@ -261,7 +261,7 @@ public class LinksSectionImpl implements LinksSection,java.io.Serializable,Unmar
         private static final long serialVersionUID = 12368L;
 		protected ListImpl _Link=new ListImpl(new ArrayList());
 
-        private static final Grammar schemaFragment=SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment=null;
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
           return LinksSection.LinksListType.class;

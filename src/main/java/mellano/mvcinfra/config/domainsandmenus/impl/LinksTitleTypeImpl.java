@@ -117,7 +117,7 @@ public class LinksTitleTypeImpl implements LinksTitleType, Serializable, Unmarsh
    }
 
    static {
-      schemaFragment = SchemaDeserializer.deserialize("");
+      schemaFragment = null;
    }
 
    public class Unmarshaller extends ContentHandlerEx {

@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class TransitionInfoImpl extends TransitionInfoTypeImpl implements TransitionInfo, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static long serialVersionUID = 12368L;
 
@@ -110,7 +110,7 @@ public class TransitionInfoImpl extends TransitionInfoTypeImpl implements Transi
                         spawnSuperClassFromEnterElement(((TransitionInfoTypeImpl) TransitionInfoImpl.this).new Unmarshaller(context), 2, __uri, __local, __atts);
                         return ;
                     }
-                    if (("" == __uri)&&("" == __local)) {
+                    if (("" == __uri)&&("ToolTip" == __local)) {
                         spawnSuperClassFromEnterElement(((TransitionInfoTypeImpl) TransitionInfoImpl.this).new Unmarshaller(context), 2, __uri, __local, __atts);
                         return ;
                     }

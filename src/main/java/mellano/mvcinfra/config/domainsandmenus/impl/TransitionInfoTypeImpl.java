@@ -348,7 +348,7 @@ public class TransitionInfoTypeImpl implements TransitionInfoType, Serializable,
             context.endElement();
         }
         if (_ToolTip!= null) {
-            context.startElement("", "");
+            context.startElement("", "ToolTip");
             context.endAttributes();
             try {
                 context.text(_ToolTip);
@@ -427,7 +427,7 @@ public class TransitionInfoTypeImpl implements TransitionInfoType, Serializable,
                             state = 3;
                             return ;
                         }
-                        if ((("" == ___uri)&&("" == ___local))) {
+                        if ((("" == ___uri)&&("ToolTip" == ___local))) {
                             context.pushAttributes(__atts);
                             state = 13;
                             return ;
@@ -536,7 +536,7 @@ public class TransitionInfoTypeImpl implements TransitionInfoType, Serializable,
                         }
                         break outer;
                     case  14 :
-                        if ((("" == ___uri)&&("" == ___local))) {
+                        if ((("" == ___uri)&&("ToolTip" == ___local))) {
                             context.popAttributes();
                             state = 0;
                             return ;
@@ -704,7 +704,7 @@ public class TransitionInfoTypeImpl implements TransitionInfoType, Serializable,
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

@@ -93,11 +93,11 @@ public class EncryptResourcesImpl extends mellano.mvcinfra.config.encrypt.impl.E
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("SpecialKeyWords" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.encrypt.impl.EncryptResourcesTypeImpl) EncryptResourcesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ResourceFile" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.encrypt.impl.EncryptResourcesTypeImpl) EncryptResourcesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -121,7 +121,7 @@ public class EncryptResourcesImpl extends mellano.mvcinfra.config.encrypt.impl.E
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("encryptResources" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new EncryptResourcesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((mellano.mvcinfra.config.encrypt.impl.EncryptResourcesTypeImpl) EncryptResourcesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -188,8 +188,6 @@ public class EncryptResourcesImpl extends mellano.mvcinfra.config.encrypt.impl.E
         
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-        (""
-    +""));
+    private static final Grammar schemaFragment = null;
     
 }

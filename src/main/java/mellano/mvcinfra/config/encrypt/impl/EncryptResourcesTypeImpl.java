@@ -29,7 +29,7 @@ public class EncryptResourcesTypeImpl implements EncryptResourcesType, Serializa
 	private static final long serialVersionUID = 12343L;
 	protected SpecialKeyWordsType _SpecialKeyWords;
 	protected com.sun.xml.bind.util.ListImpl _ResourceFile;
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private final static Grammar schemaFragment = null;
 
 	public EncryptResourcesTypeImpl() {
 		_ResourceFile = ((com.sun.xml.bind.util.ListImpl)(new com.sun.xml.bind.util.ListImpl(new ArrayList())));
@@ -128,7 +128,7 @@ public class EncryptResourcesTypeImpl implements EncryptResourcesType, Serializa
 		private static final long serialVersionUID = 12343L;
 		protected SpecialKeyWordsType _IncludeSpecialKeyWords;
 		protected String _Name;
-		private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+		private final static Grammar schemaFragment = null;
 
 		public ResourceFileTypeImpl() {
 		}

@@ -79,7 +79,7 @@ public class SpecialKeyWordsTypeImpl implements mellano.mvcinfra.config.encrypt.
         return mellano.mvcinfra.config.encrypt.SpecialKeyWordsType.class;
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);

@@ -29,8 +29,7 @@ public class ApplicationBehaviorConfigImpl
     implements mellano.mvcinfra.config.mvcinfraconfig.ApplicationBehaviorConfig, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-    "");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -132,59 +131,59 @@ public class ApplicationBehaviorConfigImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("SalesAids" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("UserSession" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Details" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Summary" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("GUI" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Features" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("SelectionViews" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Controller" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Entity" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("RequestHandler" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Transaction" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Logger" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Caching" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Matrix" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -201,7 +200,7 @@ public class ApplicationBehaviorConfigImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("ApplicationBehaviorConfig" == ___local)) {
-                        spawnSuperClassFromLeaveElement((new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement((((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationBehaviorConfigTypeImpl) ApplicationBehaviorConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -28,7 +28,7 @@ public class ApplicationConfigParamsTypeImpl implements ApplicationConfigParamsT
 
     private static final long serialVersionUID = 12343L;
     protected ListImpl _Param = new ListImpl(new ArrayList());
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.config.mvcinfraconfig.ApplicationConfigParamsType.class;
     }

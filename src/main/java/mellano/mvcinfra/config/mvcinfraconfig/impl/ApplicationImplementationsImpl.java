@@ -13,7 +13,7 @@ public class ApplicationImplementationsImpl  extends mellano.mvcinfra.config.mvc
     }
 
     private static final long serialVersionUID = 12343L;
-    private  final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private  final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.config.mvcinfraconfig.ApplicationImplementations.class;
@@ -94,103 +94,103 @@ public class ApplicationImplementationsImpl  extends mellano.mvcinfra.config.mvc
                     case  1 :
                         if ("" == ___uri) {
                             if ("Formatter" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("RequestHandler" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("UserContext" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("EmployeeRecord" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("DynaBeansManagerInitializerImpl" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("DynamicEntityManager" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("AppVersion" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("ChecksAndEditsGroupChecksManagerImpl" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("GlobalLinksStateDefintionsClass" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("TrimValueHandlerClass" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("SourceBrokers" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("ApplicationTransDataType" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("AppReferenceTableGetter" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("MvcVersion" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("WebProxy" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("SQLMessageTranslatorImpl" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
                         if ("" == ___uri) {
                             if ("ControlFieldsHandlerImpl" == ___local) {
-                                spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                 return ;
                             }
                         }
@@ -209,7 +209,7 @@ public class ApplicationImplementationsImpl  extends mellano.mvcinfra.config.mvc
                     case  1 :
                         if ("" == ___uri) {
                             if ("ApplicationImplementations" == ___local) {
-                                spawnSuperClassFromLeaveElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                                spawnSuperClassFromLeaveElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationImplementationsTypeImpl) ApplicationImplementationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                                 return ;
                             }
                         }

@@ -1800,10 +1800,10 @@ public class ApplicationImplementationsTypeImpl implements ApplicationImplementa
 
         }
 
-        private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
 }

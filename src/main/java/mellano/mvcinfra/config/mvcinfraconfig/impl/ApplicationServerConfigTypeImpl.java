@@ -32,7 +32,7 @@ public class ApplicationServerConfigTypeImpl implements Serializable, Unmarshall
     protected boolean has_AllowConnectionFailure;
     protected boolean _AllowConnectionFailure;
     protected String _ConnectionsDd;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return ApplicationServerConfigType.class;
@@ -180,7 +180,7 @@ public class ApplicationServerConfigTypeImpl implements Serializable, Unmarshall
 
         private static final long serialVersionUID = 12343L;
         protected String _JDBC;
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return ApplicationServerConfigType.LogsType.class;
@@ -230,7 +230,7 @@ public class ApplicationServerConfigTypeImpl implements Serializable, Unmarshall
             throws SAXException
         {
             if (_JDBC!= null) {
-                context.startElement("", "");
+                context.startElement("", "JDBC");
                 context.endAttributes();
                 try {
                     context.text(_JDBC);
@@ -280,7 +280,7 @@ public class ApplicationServerConfigTypeImpl implements Serializable, Unmarshall
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___uri) && ("" == ___local)) {
+                        if (("" == ___uri) && ("JDBC" == ___local)) {
                             context.pushAttributes(__atts);
                             state = 1;
                             return ;
@@ -300,7 +300,7 @@ public class ApplicationServerConfigTypeImpl implements Serializable, Unmarshall
                         revertToParentFromLeaveElement(___uri, ___local);
                         return ;
                     case  2 :
-                        if (("" == ___uri) && ("" == ___local)) {
+                        if (("" == ___uri) && ("JDBC" == ___local)) {
                             context.popAttributes();
                             state = 0;
                             return ;
@@ -396,7 +396,7 @@ public class ApplicationServerConfigTypeImpl implements Serializable, Unmarshall
                     revertToParentFromEnterElement(___uri, ___local, __atts);
                     return ;
                 case  3 :
-                    if (("" == ___uri) && ("" == ___local)) {
+                    if (("" == ___uri) && ("JDBC" == ___local)) {
                         _Logs = ((ApplicationServerConfigTypeImpl.LogsTypeImpl) spawnChildFromEnterElement((mellano.mvcinfra.config.mvcinfraconfig.impl.ApplicationServerConfigTypeImpl.LogsTypeImpl.class), 4, ___uri, ___local, __atts));
                         return ;
                     }

@@ -103,7 +103,7 @@ public class BeanMapperImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("DefaultImplementation" == ___local)) {
-                        spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((BeanMapperTypeImpl) BeanMapperImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -186,6 +186,6 @@ public class BeanMapperImpl
 
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
 }

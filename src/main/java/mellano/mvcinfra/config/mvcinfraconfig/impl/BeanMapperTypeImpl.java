@@ -30,7 +30,7 @@ public class BeanMapperTypeImpl implements BeanMapperType, Serializable, Unmarsh
     private static final long serialVersionUID = 12343;
     protected ListImpl _Implementation = new ListImpl(new ArrayList());
     protected String _DefaultImplementation;
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.config.mvcinfraconfig.BeanMapperType.class;
@@ -266,7 +266,7 @@ public class BeanMapperTypeImpl implements BeanMapperType, Serializable, Unmarsh
         private static final long serialVersionUID = 12343;
         protected String _ClassName;
         protected String _Name;
-        private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
             return ImplementationType.class;

@@ -32,7 +32,7 @@ public class CacheTypeImpl
 
 	protected ListImpl _Implementation = new ListImpl(new ArrayList());
     protected String _DefaultImplementation;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CacheType.class;
     }
@@ -265,7 +265,7 @@ public class CacheTypeImpl
 
         protected String _ClassName;
         protected String _Name;
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return CacheType.ImplementationType.class;
         }

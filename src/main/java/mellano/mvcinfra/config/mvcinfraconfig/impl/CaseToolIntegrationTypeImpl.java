@@ -590,7 +590,7 @@ public class CaseToolIntegrationTypeImpl implements mellano.mvcinfra.config.mvci
     return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
   }
 
-  private final static com.sun.msv.grammar.Grammar schemaFragment=com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+  private final static com.sun.msv.grammar.Grammar schemaFragment=null;
 
   public static class DomainDefaultPropertiesTypeImpl implements DomainDefaultPropertiesType, Serializable,UnmarshallableObject,XMLSerializable,ValidatableObject
   {
@@ -946,7 +946,7 @@ public class CaseToolIntegrationTypeImpl implements mellano.mvcinfra.config.mvci
       return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment=com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment=null;
 
   }
 

@@ -28,7 +28,7 @@ public class DataDictionaryTypeImpl implements DataDictionaryType, Serializable,
 
     private static final long serialVersionUID = 12343L;
     protected DataDictionaryType.EmptyValueType _EmptyValue;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return (DataDictionaryType.class);
@@ -97,7 +97,7 @@ public class DataDictionaryTypeImpl implements DataDictionaryType, Serializable,
         private static final long serialVersionUID = 12343L;
         protected boolean has_AddEmptyValue;
         protected boolean _AddEmptyValue;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return (DataDictionaryType.EmptyValueType.class);

@@ -25,7 +25,7 @@ public class MVCInfraConfigImpl
     implements MVCInfraConfig, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static long serialVersionUID = 12343L;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -103,51 +103,51 @@ public class MVCInfraConfigImpl
             } else {
                 if (___state == 1) {
                     if (("" == ___uri)&&("Products" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("SecurityConfig" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ApplicationConfigParams" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ApplicationBehaviorConfig" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ApplicationImplementations" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Utilities" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Preloading" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("WebServerConfig" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ApplicationServerConfig" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Mechanisms" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("DbConfig" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("CaseToolIntegration" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                 } else {
@@ -166,7 +166,7 @@ public class MVCInfraConfigImpl
             int ___state = state;
             if (___state == 1) {
                 if (("" == ___uri)&&("MVCInfraConfig" == ___local)) {
-                    spawnSuperClassFromLeaveElement((new MVCInfraConfigImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement((((MVCInfraConfigTypeImpl) MVCInfraConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                     return ;
                 }
             } else {

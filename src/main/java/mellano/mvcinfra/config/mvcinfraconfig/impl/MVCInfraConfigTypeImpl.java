@@ -46,8 +46,7 @@ public class MVCInfraConfigTypeImpl implements MVCInfraConfigType, Serializable,
     protected ApplicationBehaviorConfigType _ApplicationBehaviorConfig;
     protected SecurityConfigType _SecurityConfig;
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-            "");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return MVCInfraConfigType.class;
@@ -690,7 +689,7 @@ public class MVCInfraConfigTypeImpl implements MVCInfraConfigType, Serializable,
                         _Products = ((ProductsTypeImpl)spawnChildFromEnterElement((ProductsTypeImpl.class), 16, ___uri, ___local, __atts));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Rtms" == ___local)) {
                         _Products = ((ProductsTypeImpl)spawnChildFromEnterElement((ProductsTypeImpl.class), 16, ___uri, ___local, __atts));
                         return ;
                     }

@@ -6,8 +6,7 @@ public class MechanismsImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        "");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -92,112 +91,112 @@ public class MechanismsImpl
                         while (true) {
                             if (alternative == 0) {
                                 if (("" == ___uri)&&("ServerSynchronization" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 1;
                             }
                             if (alternative == 1) {
                                 if (("" == ___uri)&&("Masks" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 2;
                             }
                             if (alternative == 2) {
                                 if (("" == ___uri)&&("Multilingual" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 3;
                             }
                             if (alternative == 3) {
                                 if (("" == ___uri)&&("XmlDetailsManager" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 4;
                             }
                             if (alternative == 4) {
                                 if (("" == ___uri)&&("ColorPersonalization" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 5;
                             }
                             if (alternative == 5) {
                                 if (("" == ___uri)&&("BusinessRules" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 6;
                             }
                             if (alternative == 6) {
                                 if (("" == ___uri)&&("ServicesAdaptor" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 7;
                             }
                             if (alternative == 7) {
                                 if (("" == ___uri)&&("ActivityUsage" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 8;
                             }
                             if (alternative == 8) {
                                 if (("" == ___uri)&&("Forms" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 9;
                             }
                             if (alternative == 9) {
                                 if (("" == ___uri)&&("Scripts" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 10;
                             }
                             if (alternative == 10) {
                                 if (("" == ___uri)&&("MailSender" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 11;
                             }
                             if (alternative == 11) {
                                 if (("" == ___uri)&&("TitleManager" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 12;
                             }
                             if (alternative == 12) {
                                 if (("" == ___uri)&&("ContextMenus" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 13;
                             }
                             if (alternative == 13) {
                                 if (("" == ___uri)&&("Monitor" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 14;
                             }
                             if (alternative == 14) {
                                 if (("" == ___uri)&&("SpellChecker" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 15;
                             }
                             if (alternative == 15) {
                                 if (("" == ___uri)&&("ExportToExcel" == ___local)) {
-                                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                                     return ;
                                 }
                                 alternative = 16;
@@ -229,7 +228,7 @@ public class MechanismsImpl
                         break;
                     case  1 :
                         if (("" == ___uri)&&("Mechanisms" == ___local)) {
-                            spawnSuperClassFromLeaveElement(new mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromLeaveElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.MechanismsTypeImpl) MechanismsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         break;

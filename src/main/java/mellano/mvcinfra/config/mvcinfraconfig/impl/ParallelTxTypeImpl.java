@@ -31,7 +31,7 @@ public class ParallelTxTypeImpl implements ParallelTxType, Serializable, Unmarsh
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {

@@ -32,7 +32,7 @@ public class ParamImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -141,12 +141,12 @@ public class ParamImpl
             switch (n1) {
                 case  1 :
                     if (("" == ___uri)&&("key" == ___local)) {
-                        ParamImpl.Unmarshaller child2 = ParamImpl.this.new Unmarshaller(context);
+                        ParamTypeImpl.Unmarshaller child2 = ((ParamTypeImpl) ParamImpl.this).new Unmarshaller(context);
                         this.spawnSuperClassFromEnterAttribute(child2, 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("value" == ___local)) {
-                        ParamImpl.Unmarshaller child3 = ParamImpl.this.new Unmarshaller(context);
+                        ParamTypeImpl.Unmarshaller child3 = ((ParamTypeImpl) ParamImpl.this).new Unmarshaller(context);
                         this.spawnSuperClassFromEnterAttribute(child3, 2, ___uri, ___local);
                         return ;
                     }

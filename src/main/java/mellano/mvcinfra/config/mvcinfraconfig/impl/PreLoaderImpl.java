@@ -20,7 +20,7 @@ public class PreLoaderImpl
     implements mellano.mvcinfra.config.mvcinfraconfig.PreLoader, com.sun.xml.bind.RIElement, java.io.Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
 
     public String ____jaxb_ri____getNamespaceURI() {

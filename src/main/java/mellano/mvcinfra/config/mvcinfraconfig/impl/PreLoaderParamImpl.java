@@ -75,7 +75,7 @@ public class PreLoaderParamImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -135,11 +135,11 @@ public class PreLoaderParamImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("key" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(PreLoaderParamImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((PreLoaderParamTypeImpl) PreLoaderParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     } else {
                         if (("" == ___uri)&&("value" == ___local)) {
-                            spawnSuperClassFromEnterAttribute(PreLoaderParamImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((PreLoaderParamTypeImpl) PreLoaderParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         } else {
                             //other attribute.. not the interesting one

@@ -267,8 +267,6 @@ public class PreLoadersTypeImpl implements mellano.mvcinfra.config.mvcinfraconfi
 		}
 	}
 	
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-	""
-	);
+	private static final Grammar schemaFragment = null;
 	
 }

@@ -84,7 +84,7 @@ public class PreloadImpl implements Preload, RIElement, Serializable, Unmarshall
         has_Value = false;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return new Unmarshaller(context);

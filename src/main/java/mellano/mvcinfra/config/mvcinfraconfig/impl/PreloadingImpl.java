@@ -20,7 +20,7 @@ public class PreloadingImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -96,23 +96,23 @@ public class PreloadingImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("PreLoaders" == ___local)) {
-                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.PreloadingTypeImpl) PreloadingImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ApplicationServer" == ___local)) {
-                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.PreloadingTypeImpl) PreloadingImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("PreloadControl" == ___local)) {
-                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.PreloadingTypeImpl) PreloadingImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("WebServer" == ___local)) {
-                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.PreloadingTypeImpl) PreloadingImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Common" == ___local)) {
-                        spawnSuperClassFromEnterElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.PreloadingTypeImpl) PreloadingImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -129,7 +129,7 @@ public class PreloadingImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("Preloading" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new PreloadingImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((mellano.mvcinfra.config.mvcinfraconfig.impl.PreloadingTypeImpl) PreloadingImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -92,7 +92,7 @@ public class ResourcesTypeImpl implements ResourcesType, Serializable, Unmarshal
         return ResourcesType.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

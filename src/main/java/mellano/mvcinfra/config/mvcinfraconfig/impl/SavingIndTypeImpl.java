@@ -208,7 +208,7 @@ public class SavingIndTypeImpl implements SavingIndType, Serializable, Unmarshal
 	 * This field is used by the internal validator. This field corresponds to the content model of this java content
 	 * object.
 	 */
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private final static Grammar schemaFragment = null;
 
 	/**
 	 * Method createRawValidator.

@@ -64,7 +64,7 @@ public class SecurityConfigImpl extends SecurityConfigTypeImpl implements Securi
 		return SecurityConfig.class;
 	}
 
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private final static Grammar schemaFragment = null;
 	public DocumentDeclaration createRawValidator() {
 		return new REDocumentDeclaration(schemaFragment);
 	}
@@ -91,27 +91,27 @@ public class SecurityConfigImpl extends SecurityConfigTypeImpl implements Securi
 					break;
 				case  1 :
 					if (("" == ___uri)&&("JDBCUserSecureParams" == ___local)) {
-						spawnSuperClassFromEnterElement(((SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement((((SecurityConfigTypeImpl) SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
 						return ;
 					}
 					if (("" == ___uri)&&("UseAppRealms" == ___local)) {
-						spawnSuperClassFromEnterElement(((SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement((((SecurityConfigTypeImpl) SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
 						return ;
 					}
 					if (("" == ___uri)&&("Login" == ___local)) {
-						spawnSuperClassFromEnterElement(((SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement((((SecurityConfigTypeImpl) SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
 						return ;
 					}
 					if (("" == ___uri)&&("AdministratorActivities" == ___local)) {
-						spawnSuperClassFromEnterElement(((SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement((((SecurityConfigTypeImpl) SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
 						return ;
 					}
 					if (("" == ___uri)&&("CheckTicketOnBrowser" == ___local)) {
-						spawnSuperClassFromEnterElement(((SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement((((SecurityConfigTypeImpl) SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
 						return ;
 					}
 					if (("" == ___uri)&&("ActivityTranslation" == ___local)) {
-						spawnSuperClassFromEnterElement(((SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement((((SecurityConfigTypeImpl) SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
 						return ;
 					}
 					break;
@@ -129,7 +129,7 @@ public class SecurityConfigImpl extends SecurityConfigTypeImpl implements Securi
 			switch (state) {
 				case  1 :
 					if (("" == ___uri)&&("SecurityConfig" == ___local)) {
-						spawnSuperClassFromLeaveElement(((SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+						spawnSuperClassFromLeaveElement((((SecurityConfigTypeImpl) SecurityConfigImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
 						return ;
 					}
 					break;

@@ -23,7 +23,7 @@ public class UtilitiesTypeImpl implements mellano.mvcinfra.config.mvcinfraconfig
     protected mellano.mvcinfra.config.mvcinfraconfig.BeanMapperType _BeanMapper;
     protected mellano.mvcinfra.config.mvcinfraconfig.CacheType _Cache;
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.config.mvcinfraconfig.UtilitiesType.class;
     }

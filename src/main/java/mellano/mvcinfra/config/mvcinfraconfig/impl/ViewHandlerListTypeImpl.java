@@ -27,7 +27,7 @@ public class ViewHandlerListTypeImpl implements ViewHandlerListType, Serializabl
 
     private final static long serialVersionUID = 12343L;
     protected ListImpl _ViewHandler = new ListImpl(new ArrayList());
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return ViewHandlerListType.class;

@@ -46,7 +46,7 @@ public class WebServerConfigTypeImpl implements WebServerConfigType, Serializabl
     protected String _ServerNameCommandKey;
 
     /** marshaller/unmarshaller code. */
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     private static final Class PRIMARY_INTERFACE_CLASS() {return WebServerConfigType.class;}
     
     // --------------------------------------------------------
@@ -436,7 +436,7 @@ public class WebServerConfigTypeImpl implements WebServerConfigType, Serializabl
         protected String _ConnectionTier;
 
         /** marshaller/unmarshaller code. */
-        private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
         private static final Class PRIMARY_INTERFACE_CLASS() {return ApplicationServerProxyType.class;}
         
         // --------------------------------------------------------
@@ -832,7 +832,7 @@ public class WebServerConfigTypeImpl implements WebServerConfigType, Serializabl
         protected String _CrmDomain;
 
         /** marshaller/unmarshaller code. */
-        private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
         private static final Class PRIMARY_INTERFACE_CLASS() {return LogsType.class;}
         
         // --------------------------------------------------------
@@ -1268,7 +1268,7 @@ public class WebServerConfigTypeImpl implements WebServerConfigType, Serializabl
         protected String _OnlineUrl;
 
         /** marshaller/unmarshaller code. */
-        private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
         private static final Class PRIMARY_INTERFACE_CLASS() {return OfflineType.class;}
         
         // --------------------------------------------------------

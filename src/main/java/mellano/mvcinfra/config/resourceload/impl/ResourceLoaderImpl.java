@@ -79,7 +79,7 @@ public class ResourceLoaderImpl extends ResourceLoaderTypeImpl implements Resour
                     break;
                 case 1:
                     if (("" == ___uri)&&("ResourceDefinition" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((ResourceLoaderTypeImpl) ResourceLoaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -158,7 +158,7 @@ public class ResourceLoaderImpl extends ResourceLoaderTypeImpl implements Resour
 
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

@@ -88,7 +88,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public static class ResourceDefinitionTypeImpl
         implements ResourceDefinitionType, UnmarshallableObject, XMLSerializable, ValidatableObject
@@ -146,7 +146,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
             if (_PK instanceof Element) {
                 context.childAsElements(((XMLSerializable) _PK));
             } else {
-                context.startElement("", "");
+                context.startElement("", "PK");
                 context.childAsAttributes(((XMLSerializable) _PK));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable) _PK));
@@ -191,7 +191,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
             return new REDocumentDeclaration(schemaFragment);
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         public static class FilesListTypeImpl
             implements FilesListType, UnmarshallableObject, XMLSerializable, ValidatableObject
@@ -261,7 +261,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                 return new REDocumentDeclaration(schemaFragment);
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
             public static class ResourceFileTypeImpl
                 implements ResourceFileType, UnmarshallableObject, XMLSerializable, ValidatableObject
@@ -630,7 +630,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                 return new REDocumentDeclaration(schemaFragment);
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
             public static class DocumentTypeImpl
                 implements DocumentType, UnmarshallableObject, XMLSerializable, ValidatableObject
@@ -698,7 +698,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                             if (_JaxbXml instanceof Element) {
                                 context.childAsElements(((XMLSerializable) _JaxbXml));
                             } else {
-                                context.startElement("", "");
+                                context.startElement("", "JaxbXml");
                                 context.childAsAttributes(((XMLSerializable) _JaxbXml));
                                 context.endAttributes();
                                 context.childAsElements(((XMLSerializable) _JaxbXml));
@@ -735,7 +735,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                     return new REDocumentDeclaration(schemaFragment);
                 }
 
-                private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                private final static Grammar schemaFragment = null;
 
                 public static class JaxbXmlTypeImpl
                     implements JaxbXmlType, UnmarshallableObject, XMLSerializable, ValidatableObject
@@ -1039,7 +1039,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                     {
                         switch (state) {
                             case  0 :
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("JaxbXml" == ___local)) {
                                     context.pushAttributes(__atts);
                                     goto6();
                                     return ;
@@ -1078,7 +1078,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                                 revertToParentFromLeaveElement(___uri, ___local);
                                 return ;
                             case  7 :
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("JaxbXml" == ___local)) {
                                     context.popAttributes();
                                     state = 3;
                                     return ;
@@ -1215,7 +1215,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                             }
                             break;
                         case  3 :
-                            if (("" == ___uri)&&("" == ___local)) {
+                            if (("" == ___uri)&&("JaxbXml" == ___local)) {
                                 _Document = ((DocumentTypeImpl) spawnChildFromEnterElement((DocumentTypeImpl.class), 4, ___uri, ___local, __atts));
                                 return ;
                             }
@@ -1376,7 +1376,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                             state = 1;
                             return ;
                         }
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("PK" == ___local)) {
                             context.pushAttributes(__atts);
                             goto3();
                             return ;
@@ -1414,7 +1414,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                         }
                         break;
                     case  4 :
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("PK" == ___local)) {
                             context.popAttributes();
                             state = 0;
                             return ;
@@ -1544,7 +1544,7 @@ public class ResourceLoaderTypeImpl implements ResourceLoaderType, Unmarshallabl
                         _ResourceDefinition.add(((ResourceDefinitionTypeImpl) spawnChildFromEnterElement((ResourceDefinitionTypeImpl.class), 2, ___uri, ___local, __atts)));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("PK" == ___local)) {
                         _ResourceDefinition.add(((ResourceDefinitionTypeImpl) spawnChildFromEnterElement((ResourceDefinitionTypeImpl.class), 2, ___uri, ___local, __atts)));
                         return ;
                     }

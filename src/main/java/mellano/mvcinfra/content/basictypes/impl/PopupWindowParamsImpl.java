@@ -34,7 +34,7 @@ public class PopupWindowParamsImpl implements PopupWindowParams, Serializable, U
     protected int _WindowsWidth;
     protected boolean has_WindowsLeftPosition;
     protected int _WindowsLeftPosition;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return PopupWindowParams.class;

@@ -12,7 +12,7 @@ import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.PropertiesGetter;
 import mellano.mvcinfra.utils.SingleMessageFormatter;
 import mellano.mvcinfra.utils.ftp.FTPClient;
-import mellano.mvcinfra.utils.ftp.FTPException;
+import com.enterprisedt.net.ftp.FTPException;
 import mellano.mvcinfra.utils.ftp.FTPParams;
 
 import java.io.BufferedInputStream;

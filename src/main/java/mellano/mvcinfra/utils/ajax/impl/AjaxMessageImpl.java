@@ -22,7 +22,7 @@ import org.xml.sax.SAXException;
 public class AjaxMessageImpl extends AjaxMessageTypeImpl implements AjaxMessage, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     private static final long serialVersionUID = 12343L;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -88,7 +88,7 @@ public class AjaxMessageImpl extends AjaxMessageTypeImpl implements AjaxMessage,
                 break;
             case 1:
                 if (("" == ___uri) && ("Header" == ___local)) {
-                    spawnSuperClassFromEnterElement(new AjaxMessageImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((AjaxMessageTypeImpl) AjaxMessageImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return;
                 }
                 break;

@@ -31,7 +31,7 @@ public class AjaxMessageTypeImpl implements AjaxMessageType, Serializable, Unmar
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {

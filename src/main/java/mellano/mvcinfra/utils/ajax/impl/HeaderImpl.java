@@ -35,7 +35,7 @@ public class HeaderImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -147,7 +147,7 @@ public class HeaderImpl
             switch (state) {
             case  1:
                 if ((("" == ___uri)&&("pluginName" == ___local))) {
-                    spawnSuperClassFromEnterAttribute((HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((HeaderTypeImpl) HeaderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 break;

@@ -30,7 +30,7 @@ public class MsgParamTypeImpl
     private static final Grammar schemaFragment;
     
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
     
     private static final Class PRIMARY_INTERFACE_CLASS() {

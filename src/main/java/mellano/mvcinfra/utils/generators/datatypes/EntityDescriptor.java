@@ -3,8 +3,8 @@ package mellano.mvcinfra.utils.generators.datatypes;
 import mellano.mvcinfra.utils.ApplicationSystem;
 import mellano.mvcinfra.utils.generators.Generator;
 
-import com.sun.xml.tree.ElementNode;
-import com.sun.xml.tree.XmlDocument;
+import org.apache.crimson.tree.ElementNode;
+import org.apache.crimson.tree.XmlDocument;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package mellano.mvcinfra.utils.generators.largetables;
 import mellano.mvcinfra.model.APIUtils.dbContext.DbContext;
 import mellano.mvcinfra.utils.ApplicationSystem;
 
-import com.sun.xml.parser.Resolver;
-import com.sun.xml.tree.XmlDocument;
+import org.apache.crimson.parser.Resolver;
+import org.apache.crimson.tree.XmlDocument;
 
 import java.io.File;
 import java.io.FileInputStream;

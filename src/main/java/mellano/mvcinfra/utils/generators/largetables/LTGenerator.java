@@ -2,8 +2,8 @@ package mellano.mvcinfra.utils.generators.largetables;
 
 import mellano.mvcinfra.utils.ApplicationSystem;
 
-import com.sun.xml.tree.ElementNode;
-import com.sun.xml.tree.XmlDocument;
+import org.apache.crimson.tree.ElementNode;
+import org.apache.crimson.tree.XmlDocument;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -2,7 +2,7 @@ package mellano.mvcinfra.utils.generators.largetables;
 
 import mellano.mvcinfra.utils.Gen;
 
-import com.sun.xml.tree.ElementNode;
+import org.apache.crimson.tree.ElementNode;
 
 import java.lang.reflect.Method;
 

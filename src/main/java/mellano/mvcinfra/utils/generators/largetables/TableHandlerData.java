@@ -1,6 +1,6 @@
 package mellano.mvcinfra.utils.generators.largetables;
 
-import com.sun.xml.tree.ElementNode;
+import org.apache.crimson.tree.ElementNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package mellano.mvcinfra.utils.generators.largetables;
 
-import com.sun.xml.tree.ElementNode;
+import org.apache.crimson.tree.ElementNode;
 
 import org.w3c.dom.Node;
 

@@ -195,7 +195,7 @@ public class CrudLayoutImpl
 
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final long serialVersionUID = 12343;
 

@@ -191,7 +191,7 @@ public class CrudLayoutTypeImpl
     }
 
     protected String _CrudName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final long serialVersionUID = 12343;
 

@@ -27,7 +27,7 @@ public class FolderCustomizationTypeImpl implements FolderCustomizationType, Ser
     protected mellano.mvcinfra.view.customization.CrudLayoutType _CrudLayout;
     protected String _FolderName;
     protected mellano.mvcinfra.view.customization.OrderGroupsLayoutType _OrderGroupsLayout;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
             return FolderCustomizationType.class;

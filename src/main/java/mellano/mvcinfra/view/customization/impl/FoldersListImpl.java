@@ -26,7 +26,7 @@ public class FoldersListImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -99,7 +99,7 @@ public class FoldersListImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("Folder" == ___local)) {
-                        spawnSuperClassFromEnterElement(new mellano.mvcinfra.view.customization.impl.FoldersListImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.view.customization.impl.FoldersListTypeImpl) FoldersListImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -155,8 +155,7 @@ public class FoldersListTypeImpl implements FoldersListType, Serializable, Unmar
     private static final long serialVersionUID = 12343L;
     protected ListImpl _Folder = new ListImpl(new ArrayList());
     protected FoldersListType.FoldersHierarchyType _FoldersHierarchy;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-    "");
+    private final static Grammar schemaFragment = null;
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return FoldersListType.class;
     }
@@ -353,8 +352,7 @@ public class FoldersListTypeImpl implements FoldersListType, Serializable, Unmar
         
         private static final long serialVersionUID = 12343L;
         protected ListImpl _FoldersTreeElementAndFolderLeaf = new ListImpl(new ArrayList());
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        "");
+        private final static Grammar schemaFragment = null;
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return FoldersListType.FoldersHierarchyType.class;
         }

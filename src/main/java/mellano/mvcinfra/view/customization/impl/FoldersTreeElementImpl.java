@@ -93,7 +93,7 @@ public class FoldersTreeElementImpl
         return FoldersTreeElement.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     @Override
     public DocumentDeclaration createRawValidator() {
@@ -130,11 +130,11 @@ public class FoldersTreeElementImpl
                 case  1:
                     if ("" == ___uri) {
                         if ("FolderLeaf" == ___local) {
-                            spawnSuperClassFromEnterElement(new FoldersTreeElementImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((FoldersTreeElementTypeImpl) FoldersTreeElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if ("FoldersTreeElement" == ___local) {
-                            spawnSuperClassFromEnterElement(new FoldersTreeElementImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((FoldersTreeElementTypeImpl) FoldersTreeElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                     }
@@ -175,7 +175,7 @@ public class FoldersTreeElementImpl
                 case  1:
                     if ("" == ___uri) {
                         if ("labelKey" == ___local) {
-                            spawnSuperClassFromEnterAttribute(new FoldersTreeElementImpl.Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((FoldersTreeElementTypeImpl) FoldersTreeElementImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                     }

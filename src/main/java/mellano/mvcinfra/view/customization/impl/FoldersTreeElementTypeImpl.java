@@ -32,7 +32,7 @@ public class FoldersTreeElementTypeImpl
     protected ListImpl _FoldersTreeElement = new ListImpl(new ArrayList());
     protected String _LabelKey;
     protected ListImpl _FolderLeaf = new ListImpl(new ArrayList());
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public List getFoldersTreeElement() {
         return _FoldersTreeElement;

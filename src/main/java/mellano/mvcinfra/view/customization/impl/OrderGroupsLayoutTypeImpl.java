@@ -38,7 +38,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
         this._LayoutGroup = new ListImpl(new ArrayList());
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return OrderGroupsLayoutType.class;
     }
@@ -208,7 +208,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
             this._Field = new ListImpl(new ArrayList());
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return LayoutGroupType.class;
         }
@@ -362,7 +362,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
                 super();
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
             private final static Class PRIMARY_INTERFACE_CLASS() {
                 return PagingType.class;
             }
@@ -627,7 +627,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
                 super();
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
             private final static Class PRIMARY_INTERFACE_CLASS() {
                 return FieldType.class;
             }
@@ -905,7 +905,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
                 super();
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
             private final static Class PRIMARY_INTERFACE_CLASS() {
                 return Field.class;
             }
@@ -998,15 +998,15 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
                     switch (super.state) {
                         case  1 :
                             if ((("" == ___uri)&&("colspan" == ___local))) {
-                                super.spawnSuperClassFromEnterAttribute(((FieldImpl.this). new Unmarshaller(context)), 2, ___uri, ___local);
+                                super.spawnSuperClassFromEnterAttribute((((FieldTypeImpl) FieldImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                                 return ;
                             }
                             if ((("" == ___uri)&&("name" == ___local))) {
-                                super.spawnSuperClassFromEnterAttribute(((FieldImpl.this). new Unmarshaller(context)), 2, ___uri, ___local);
+                                super.spawnSuperClassFromEnterAttribute((((FieldTypeImpl) FieldImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                                 return ;
                             }
                             if ((("" == ___uri)&&("groupType" == ___local))) {
-                                super.spawnSuperClassFromEnterAttribute(((FieldImpl.this). new Unmarshaller(context)), 2, ___uri, ___local);
+                                super.spawnSuperClassFromEnterAttribute((((FieldTypeImpl) FieldImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                                 return ;
                             }
                             break;
@@ -1282,7 +1282,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
             super();
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return LayoutGroup.class;
         }
@@ -1339,7 +1339,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
                 switch (super.state) {
                     case  1 :
                         if ((("" == ___uri)&&("field" == ___local))) {
-                            super.spawnSuperClassFromEnterElement(((LayoutGroupImpl.this). new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                            super.spawnSuperClassFromEnterElement((((OrderGroupsLayoutTypeImpl.LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;
@@ -1381,11 +1381,11 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
                 switch (super.state) {
                     case  1 :
                         if ((("" == ___uri)&&("name" == ___local))) {
-                            super.spawnSuperClassFromEnterAttribute(((LayoutGroupImpl.this). new Unmarshaller(context)), 2, ___uri, ___local);
+                            super.spawnSuperClassFromEnterAttribute((((OrderGroupsLayoutTypeImpl.LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if ((("" == ___uri)&&("NumberOfColumns" == ___local))) {
-                            super.spawnSuperClassFromEnterAttribute(((LayoutGroupImpl.this). new Unmarshaller(context)), 2, ___uri, ___local);
+                            super.spawnSuperClassFromEnterAttribute((((OrderGroupsLayoutTypeImpl.LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         break;

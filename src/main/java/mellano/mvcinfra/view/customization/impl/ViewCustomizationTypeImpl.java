@@ -185,7 +185,7 @@ public class ViewCustomizationTypeImpl implements ViewCustomizationType, Seriali
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

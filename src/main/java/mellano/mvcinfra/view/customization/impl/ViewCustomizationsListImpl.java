@@ -22,7 +22,7 @@ import org.xml.sax.SAXException;
 
 public class ViewCustomizationsListImpl extends ViewCustomizationsListTypeImpl implements ViewCustomizationsList, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -95,7 +95,7 @@ public class ViewCustomizationsListImpl extends ViewCustomizationsListTypeImpl i
                     break;
                 case 1:
                     if (("" == ___uri)&&("ViewCustomization" == ___local)) {
-                        spawnSuperClassFromEnterElement((new ViewCustomizationsListImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((ViewCustomizationsListTypeImpl) ViewCustomizationsListImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

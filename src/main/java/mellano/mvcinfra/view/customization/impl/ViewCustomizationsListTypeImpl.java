@@ -25,7 +25,7 @@ import org.xml.sax.SAXException;
 public class ViewCustomizationsListTypeImpl implements ViewCustomizationsListType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     protected ListImpl _ViewCustomization;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
 
     public ViewCustomizationsListTypeImpl() {

@@ -84,10 +84,9 @@ public class AnyTypeImpl
 		_Content.setModified(false);
 	}
 
-	private static final Datatype datatype = DatatypeDeserializer.deserialize("");
+	private static final Datatype datatype = com.sun.msv.datatype.xsd.StringType.theInstance;
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-		"");
+	private static final Grammar schemaFragment = null;
 
 	public ContentHandlerEx getUnmarshaller(UnmarshallingContext context)
 	{

@@ -37,8 +37,7 @@ public class ContentQueryImpl extends
         return mellano.mvcinfra.acms.proxy.contentquery.ContentQuery.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer
-            .deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context)
     {

@@ -27,7 +27,7 @@ implements ContentQueryType, UnmarshallableObject, XMLSerializable, ValidatableO
 
     protected RetrieveParamsType _RetrieveParams;
     protected QueryParamsType _QueryParams;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return ContentQueryType.class;

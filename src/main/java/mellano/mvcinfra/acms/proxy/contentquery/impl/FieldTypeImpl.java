@@ -89,7 +89,7 @@ public class FieldTypeImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
     public class Unmarshaller
         extends ContentHandlerEx
     {

@@ -35,8 +35,7 @@ public class GeoCodingTypeImpl
     protected double _Long;
     protected boolean has_Distance;
     protected double _Distance;
-    private static final Grammar schemaFragment = SchemaDeserializer
-        .deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public double getLat()
     {

@@ -35,7 +35,7 @@ public class IndexSearchGroupTypeImpl implements IndexSearchGroupType, Unmarshal
     protected boolean has_StartAggregateBefore;
     protected boolean _StartAggregateBefore;
     protected ListImpl _IndexSearch = new ListImpl(new ArrayList());
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return IndexSearchGroupType.class;

@@ -29,7 +29,7 @@ public class IndexSearchTypeImpl implements IndexSearchType, UnmarshallableObjec
     protected String _Key;
     protected boolean has_StartAggregateBefore;
     protected boolean _StartAggregateBefore;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return IndexSearchType.class;

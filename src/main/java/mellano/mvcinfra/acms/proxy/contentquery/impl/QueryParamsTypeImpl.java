@@ -48,7 +48,7 @@ public class QueryParamsTypeImpl
     protected String _ContentDefinition;
     protected SearchForMostRecentContentsType _SearchForMostRecentContents;
     protected String _ContentStatus;
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {

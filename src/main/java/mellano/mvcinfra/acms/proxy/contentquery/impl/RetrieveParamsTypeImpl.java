@@ -23,8 +23,7 @@ public class RetrieveParamsTypeImpl implements RetrieveParamsType, Unmarshallabl
 {
 
     protected ListImpl _Field = new ListImpl(new ArrayList());
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        "");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS()
     {

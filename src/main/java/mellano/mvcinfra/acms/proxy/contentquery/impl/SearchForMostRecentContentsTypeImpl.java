@@ -24,8 +24,7 @@ public class SearchForMostRecentContentsTypeImpl implements SearchForMostRecentC
     protected int _NumberOfResults;
     protected boolean has_SearchMostRecent;
     protected boolean _SearchMostRecent;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        "");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS()
     {

@@ -272,7 +272,7 @@ public class TextSearchTypeImpl implements TextSearchType, UnmarshallableObject,
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller extends ContentHandlerEx

@@ -28,7 +28,7 @@ public class KeysTypeImpl
     protected long _ContentVersion;
     protected boolean has_ContentID;
     protected long _ContentID;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return KeysType.class;
     }

@@ -28,7 +28,7 @@ public class AdditionalParamImpl extends mellano.mvcinfra.model.datatypes.domain
         return mellano.mvcinfra.model.datatypes.domain.AdditionalParam.class;
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
 
     public com.sun.xml.bind.unmarshaller.ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
@@ -122,11 +122,11 @@ public class AdditionalParamImpl extends mellano.mvcinfra.model.datatypes.domain
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("key" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((AdditionalParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.datatypes.domain.impl.AdditionalParamTypeImpl) AdditionalParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("value" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((AdditionalParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.datatypes.domain.impl.AdditionalParamTypeImpl) AdditionalParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -104,7 +104,7 @@ public class AdditionalParamTypeImpl implements AdditionalParamType, Serializabl
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     /**
      * State machine for the "key" and "value" attributes:

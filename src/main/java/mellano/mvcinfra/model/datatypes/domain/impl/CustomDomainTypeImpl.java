@@ -40,7 +40,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
     protected SummaryDomainParamsType _SummaryDomainParams;
     protected String _DictionaryCheck;
     protected GUIDomainParamsType _GUIDomainParams;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CustomDomainType.class;
@@ -288,7 +288,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
         protected ListImpl _Group = new ListImpl(new ArrayList());
         protected boolean has_OverrideGroups;
         protected boolean _OverrideGroups;
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return CustomDomainType.ValidValuesAndGroupsType.class;
@@ -444,7 +444,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
             private final static long serialVersionUID = 12343;
             protected ListImpl _VVValue = new ListImpl(new ArrayList());
             protected String _Name;
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
                 return CustomDomainType.ValidValuesAndGroupsType.GroupType.class;
@@ -816,7 +816,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
         {
 
             private final static long serialVersionUID = 12343;
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
                 return CustomDomainType.ValidValuesAndGroupsType.Group.class;
@@ -970,7 +970,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
             private final static long serialVersionUID = 12343;
             protected String _Value;
             protected String _Display;
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
                 return CustomDomainType.ValidValuesAndGroupsType.ValidValueType.class;
@@ -1180,7 +1180,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
         {
 
             private final static long serialVersionUID = 12343;
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
                 return CustomDomainType.ValidValuesAndGroupsType.ValidValue.class;
@@ -1369,7 +1369,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
                     revertToParentFromEnterElement(___uri, ___local, __atts);
                     return ;
                 case  14 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         _SummaryDomainParams = ((SummaryDomainParamsTypeImpl)spawnChildFromEnterElement((SummaryDomainParamsTypeImpl.class), 15, ___uri, ___local, __atts));
                         return ;
                     }
@@ -1387,7 +1387,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl)spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 10, ___uri, ___local, __atts));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Slv" == ___local)) {
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl)spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 10, ___uri, ___local, __atts));
                         return ;
                     }
@@ -1399,7 +1399,7 @@ public class CustomDomainTypeImpl implements CustomDomainType, Serializable, Unm
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl)spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 10, ___uri, ___local, __atts));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl)spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 10, ___uri, ___local, __atts));
                         return ;
                     }

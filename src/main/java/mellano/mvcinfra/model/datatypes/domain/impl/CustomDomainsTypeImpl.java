@@ -29,8 +29,7 @@ public class CustomDomainsTypeImpl implements CustomDomainsType, Serializable, U
     private static final long serialVersionUID = 12343L;
     protected WorkModeType _WorkMode;
     protected ListImpl _CustomDomain = new ListImpl(new ArrayList());
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-      "");
+    private static final Grammar schemaFragment = null;
     
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return CustomDomainsType.class;

@@ -29,7 +29,7 @@ public class DbDomainsImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {

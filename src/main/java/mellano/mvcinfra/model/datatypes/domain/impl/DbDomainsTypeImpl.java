@@ -33,7 +33,7 @@ public class DbDomainsTypeImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     {

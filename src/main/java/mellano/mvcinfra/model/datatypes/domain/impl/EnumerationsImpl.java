@@ -25,7 +25,7 @@ public class EnumerationsImpl
     implements Enumerations, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -112,7 +112,7 @@ public class EnumerationsImpl
                     break;
                 case  1 :
                     if ((("" == ___uri)&&("EnumerationValue" == ___local))) {
-                        spawnSuperClassFromEnterElement(new EnumerationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((EnumerationsTypeImpl) EnumerationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -49,7 +49,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
     protected java.lang.String _ChangedValueStyleClass;
     protected java.lang.String _AllText;
     protected java.lang.String _FormatterMethod;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return(mellano.mvcinfra.model.datatypes.domain.GUIDomainParamsType.class);
@@ -827,7 +827,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
             if (_Slv instanceof Element) {
                 context.childAsElements(((XMLSerializable)_Slv));
             } else {
-                context.startElement("", "");
+                context.startElement("", "Slv");
                 context.childAsAttributes(((XMLSerializable)_Slv));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable)_Slv));
@@ -849,7 +849,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
             if (_ToolTip instanceof Element) {
                 context.childAsElements(((XMLSerializable)_ToolTip));
             } else {
-                context.startElement("", "");
+                context.startElement("", "ToolTip");
                 context.childAsAttributes(((XMLSerializable)_ToolTip));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable)_ToolTip));
@@ -1060,7 +1060,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Slv" == ___local)) {
                         context.pushAttributes(__atts);
                         startSlv();
                         return ;
@@ -1070,7 +1070,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
                         state = 35;
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         context.pushAttributes(__atts);
                         state  = 17;
                         return ;
@@ -1133,13 +1133,13 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
                     }
                     break;
                 case  17 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         _ToolTip = ((mellano.mvcinfra.model.datatypes.domain.impl.ToolTipTypeImpl)spawnChildFromLeaveElement((mellano.mvcinfra.model.datatypes.domain.impl.ToolTipTypeImpl.class), 18, ___uri, ___local));
                         return ;
                     }
                     break;
                 case  18 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         context.popAttributes();
                         resetState();
                         return ;
@@ -1173,7 +1173,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
                     }
                     break;
                 case  38 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Slv" == ___local)) {
                         context.popAttributes();
                         resetState();
                         return ;

@@ -71,7 +71,7 @@ public class MaskImpl
         return (mellano.mvcinfra.model.datatypes.domain.Mask.class);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

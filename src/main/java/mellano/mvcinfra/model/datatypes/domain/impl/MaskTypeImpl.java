@@ -81,7 +81,7 @@ public class MaskTypeImpl
         return mellano.mvcinfra.model.datatypes.domain.MaskType.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

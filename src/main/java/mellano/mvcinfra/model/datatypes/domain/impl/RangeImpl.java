@@ -69,7 +69,7 @@ public class RangeImpl extends RangeTypeImpl implements Range, RIElement, Serial
         return Range.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -102,11 +102,11 @@ public class RangeImpl extends RangeTypeImpl implements Range, RIElement, Serial
                     break;
                 case  1 :
                     if ((("" == ___uri)&&("MaxValue" == ___local))) {
-                        this.spawnSuperClassFromEnterElement((( RangeImpl ) RangeImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        this.spawnSuperClassFromEnterElement(((RangeTypeImpl) RangeImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("MinValue" == ___local))) {
-                        this.spawnSuperClassFromEnterElement((( RangeImpl ) RangeImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        this.spawnSuperClassFromEnterElement(((RangeTypeImpl) RangeImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -126,7 +126,7 @@ public class RangeImpl extends RangeTypeImpl implements Range, RIElement, Serial
             switch (currentState) {
                 case  1 :
                     if ((("" == ___uri)&&("Range" == ___local))) {
-                        this.spawnSuperClassFromLeaveElement((( RangeImpl ) RangeImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        this.spawnSuperClassFromLeaveElement(((RangeTypeImpl) RangeImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

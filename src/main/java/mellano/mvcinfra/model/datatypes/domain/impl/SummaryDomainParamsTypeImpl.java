@@ -842,7 +842,7 @@ public class SummaryDomainParamsTypeImpl
             if (_ToolTip instanceof javax.xml.bind.Element) {
                 context.childAsElements(((XMLSerializable)(XMLSerializable) _ToolTip));
             } else {
-                context.startElement("", "");
+                context.startElement("", "ToolTip");
                 context.childAsAttributes(((XMLSerializable)(XMLSerializable) _ToolTip));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable)(XMLSerializable) _ToolTip));
@@ -1093,7 +1093,7 @@ public class SummaryDomainParamsTypeImpl
         return SummaryDomainParamsType.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -1263,7 +1263,7 @@ public class SummaryDomainParamsTypeImpl
                 context.endElement();
             }
             if (_DDToolTip!= null) {
-                context.startElement("", "");
+                context.startElement("", "DDToolTip");
                 context.endAttributes();
                 try {
                     context.text(_DDToolTip);
@@ -1312,7 +1312,7 @@ public class SummaryDomainParamsTypeImpl
             return ToolTipType.class;
         }
 
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         public DocumentDeclaration createRawValidator() {
             return new REDocumentDeclaration(schemaFragment);
@@ -1338,7 +1338,7 @@ public class SummaryDomainParamsTypeImpl
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("DDToolTip" == ___local)) {
                             context.pushAttributes(__atts);
                             state = 5;
                             return ;
@@ -1415,7 +1415,7 @@ public class SummaryDomainParamsTypeImpl
                         }
                         break;
                     case  6 :
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("DDToolTip" == ___local)) {
                             context.popAttributes();
                             state = 0;
                             return ;
@@ -1632,7 +1632,7 @@ public class SummaryDomainParamsTypeImpl
             return FormattingType.class;
         }
 
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         public DocumentDeclaration createRawValidator() {
             return new REDocumentDeclaration(schemaFragment);
@@ -1912,7 +1912,7 @@ public class SummaryDomainParamsTypeImpl
                 return FormatterMethodType.class;
             }
 
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             public DocumentDeclaration createRawValidator() {
                 return new REDocumentDeclaration(schemaFragment);
@@ -2134,7 +2134,7 @@ public class SummaryDomainParamsTypeImpl
             return PKLinkType.class;
         }
 
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         public DocumentDeclaration createRawValidator() {
             return new REDocumentDeclaration(schemaFragment);
@@ -2268,7 +2268,7 @@ public class SummaryDomainParamsTypeImpl
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 1;
                         return ;
@@ -2286,7 +2286,7 @@ public class SummaryDomainParamsTypeImpl
                     revertToParentFromEnterElement(___uri, ___local, __atts);
                     return ;
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("DDToolTip" == ___local)) {
                         _ToolTip = ((ToolTipTypeImpl) spawnChildFromEnterElement((ToolTipTypeImpl.class), 2, ___uri, ___local, __atts));
                         return ;
                     }
@@ -2325,7 +2325,7 @@ public class SummaryDomainParamsTypeImpl
                     revertToParentFromLeaveElement(___uri, ___local);
                     return ;
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         context.popAttributes();
                         goto0();
                         return ;
@@ -2346,7 +2346,7 @@ public class SummaryDomainParamsTypeImpl
                     }
                     break;
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         _ToolTip = ((ToolTipTypeImpl) spawnChildFromLeaveElement((ToolTipTypeImpl.class), 2, ___uri, ___local));
                         return ;
                     }

@@ -27,7 +27,7 @@ public class ToolTipImpl extends ToolTipTypeImpl implements ToolTip, RIElement, 
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "ToolTip";
     }
 
     private static final long serialVersionUID = 12343L;
@@ -46,7 +46,7 @@ public class ToolTipImpl extends ToolTipTypeImpl implements ToolTip, RIElement, 
 
     public void serializeElements(XMLSerializer context)
         throws SAXException {
-        context.startElement("", "");
+        context.startElement("", "ToolTip");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -69,7 +69,7 @@ public class ToolTipImpl extends ToolTipTypeImpl implements ToolTip, RIElement, 
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx {
@@ -86,7 +86,7 @@ public class ToolTipImpl extends ToolTipTypeImpl implements ToolTip, RIElement, 
             throws UnreportedException {
             switch (state) {
                 case  0 :
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("ToolTip" == ___local))) {
                         context.pushAttributes(__atts);
                         state = 1;
                         return ;
@@ -94,7 +94,7 @@ public class ToolTipImpl extends ToolTipTypeImpl implements ToolTip, RIElement, 
                     break;
                 case  1 :
                     if ((("" == ___uri)&&("TransitionToolTip" == ___local))) {
-                        spawnSuperClassFromEnterElement((ToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((ToolTipTypeImpl) ToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -109,13 +109,13 @@ public class ToolTipImpl extends ToolTipTypeImpl implements ToolTip, RIElement, 
             throws UnreportedException {
             switch (state) {
                 case  1 :
-                    if ((("" == ___uri)&&("" == ___local))) {
-                        spawnSuperClassFromLeaveElement((ToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    if ((("" == ___uri)&&("ToolTip" == ___local))) {
+                        spawnSuperClassFromLeaveElement(((ToolTipTypeImpl) ToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
                 case  2 :
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("ToolTip" == ___local))) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -31,7 +31,7 @@ public class TransitionToolTipImpl
 {
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -115,23 +115,23 @@ public class TransitionToolTipImpl
                         break;
                     case  1 :
                         if (("" == ___uri)&&("Docking" == ___local)) {
-                            spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.datatypes.domain.impl.TransitionToolTipTypeImpl) TransitionToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("TargetActivity" == ___local)) {
-                            spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.datatypes.domain.impl.TransitionToolTipTypeImpl) TransitionToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("Transition" == ___local)) {
-                            spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.datatypes.domain.impl.TransitionToolTipTypeImpl) TransitionToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("OpenToolTipDelay" == ___local)) {
-                            spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.datatypes.domain.impl.TransitionToolTipTypeImpl) TransitionToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("KeyName" == ___local)) {
-                            spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.datatypes.domain.impl.TransitionToolTipTypeImpl) TransitionToolTipImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;

@@ -202,7 +202,7 @@ public class TransitionToolTipTypeImpl
     }
 
     static {
-        schemaFragment = ((Grammar) SchemaDeserializer.deserialize(""));
+        schemaFragment = ((Grammar) null);
     }
 
     public static class DockingTypeImpl
@@ -276,7 +276,7 @@ public class TransitionToolTipTypeImpl
         }
 
         static {
-            schemaFragment = ((Grammar) SchemaDeserializer.deserialize(""));
+            schemaFragment = ((Grammar) null);
         }
 
         //

@@ -27,8 +27,7 @@ public class DynamicFieldsImpl extends
 		DynamicFields, RIElement,
 		UnmarshallableObject, XMLSerializable, ValidatableObject {
 
-	private final static Grammar schemaFragment = SchemaDeserializer
-			.deserialize("");
+	private final static Grammar schemaFragment = null;
 
 	public java.lang.String ____jaxb_ri____getNamespaceURI() {
 		return "";
@@ -96,8 +95,7 @@ public class DynamicFieldsImpl extends
 			case 1:
 				if ("" == ___uri && "Field" == ___local) {
 					spawnSuperClassFromEnterElement(
-							(new mellano.mvcinfra.model.dynamictypes.dynamicfields.impl.DynamicFieldsImpl.Unmarshaller(
-									context)), 2, ___uri, ___local, __atts);
+							(((mellano.mvcinfra.model.dynamictypes.dynamicfields.impl.DynamicFieldsTypeImpl) DynamicFieldsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
 					return;
 				}
 				break;

@@ -262,7 +262,7 @@ public class FieldImpl extends mellano.mvcinfra.model.dynamictypes.dynamicfields
         return mellano.mvcinfra.model.dynamictypes.dynamicfields.Field.class;
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);

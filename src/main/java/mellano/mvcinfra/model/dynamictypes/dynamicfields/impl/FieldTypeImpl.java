@@ -40,7 +40,7 @@ public class FieldTypeImpl implements FieldType, UnmarshallableObject, XMLSerial
     protected String _DomainId;
     protected String _FieldName;
     
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return FieldType.class;
@@ -256,7 +256,7 @@ public class FieldTypeImpl implements FieldType, UnmarshallableObject, XMLSerial
     	
         protected String _Type;
         
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return StructureType.class;

@@ -25,7 +25,7 @@ public class DetailsTypeImpl implements DetailsType, Serializable, Unmarshallabl
 {
     private static final long serialVersionUID = 12343L;
     protected DetailsType.PagingType _Paging;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return DetailsType.class;
@@ -101,7 +101,7 @@ public class DetailsTypeImpl implements DetailsType, Serializable, Unmarshallabl
         protected String _Activate;
         protected boolean has_MaxPagesLinksInRow;
         protected int _MaxPagesLinksInRow;
-        private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return DetailsType.PagingType.class;

@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class EntityPageDataImpl extends EntityPageDataTypeImpl implements EntityPageData, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -102,15 +102,15 @@ public class EntityPageDataImpl extends EntityPageDataTypeImpl implements Entity
                 break;
             case  1 :
                 if (("" == ___uri) && ("DisplayUpdateIcon" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return;
                 }
                 if (("" == ___uri) && ("TitleInfo" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return;
                 }
                 if (("" == ___uri) && ("Folders" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return;
                 }
                 break;
@@ -151,47 +151,47 @@ public class EntityPageDataImpl extends EntityPageDataTypeImpl implements Entity
             switch (state) {
             case  1 :
                 if (("" == ___uri) && ("ChangedValueStyleClass" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("detailsLogicalName" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("useAjaxForArrayButtons" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("nestedProperties" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("xmlType" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("layoutFieldNamePrefix" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("displayRefreshButton" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("ChangeStyleClassOnValueChange" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
-                if (("" == ___uri) && ("" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                if (("" == ___uri) && ("displayGoToSlv" == ___local)) {
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("isWizard" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 if (("" == ___uri) && ("displayPrintButton" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((EntityPageDataTypeImpl) EntityPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 }
                 break;
@@ -251,7 +251,7 @@ public class EntityPageDataImpl extends EntityPageDataTypeImpl implements Entity
         {
             state = 1;
             int index;
-            index = context.getAttribute("", "");
+            index = context.getAttribute("", "displayGoToSlv");
             if (index >= 0) {
                 context.consumeAttribute(index);
                 return;

@@ -59,7 +59,7 @@ public class EntityPageDataTypeImpl implements EntityPageDataType, Serializable,
     protected boolean has_IsWizard;
     protected boolean _IsWizard;
     protected FoldersType _Folders;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return EntityPageDataType.class;
@@ -423,7 +423,7 @@ public class EntityPageDataTypeImpl implements EntityPageDataType, Serializable,
         throws SAXException
     {
         if (has_DisplayGoToSlv) {
-            context.startAttribute("", "");
+            context.startAttribute("", "displayGoToSlv");
             try {
                 context.text(DatatypeConverter.printBoolean(_DisplayGoToSlv));
             } catch (Exception e) {
@@ -720,7 +720,7 @@ public class EntityPageDataTypeImpl implements EntityPageDataType, Serializable,
                         state = 28;
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("displayGoToSlv" == ___local)) {
                         state = 3;
                         return ;
                     }
@@ -775,7 +775,7 @@ public class EntityPageDataTypeImpl implements EntityPageDataType, Serializable,
                     }
                     break;
                 case  4:
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("displayGoToSlv" == ___local)) {
                         goto0();
                         return ;
                     }
@@ -1015,7 +1015,7 @@ public class EntityPageDataTypeImpl implements EntityPageDataType, Serializable,
         {
             int idx;
             state = 0;
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "displayGoToSlv");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

@@ -27,7 +27,7 @@ public class FolderImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -103,7 +103,7 @@ public class FolderImpl
                     break;
                 case 1:
                     if (("" == ___uri)&&("OrderGroupsLayout" == ___local)) {
-                        spawnSuperClassFromEnterElement(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -122,7 +122,7 @@ public class FolderImpl
             switch (state) {
                 case 1:
                     if (("" == ___uri)&&("Folder" == ___local)) {
-                        spawnSuperClassFromLeaveElement(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -148,67 +148,67 @@ public class FolderImpl
             switch (state) {
                 case 1:
                     if (("" == ___uri)&&("additionalScripts" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("customBeanName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("folderType" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("layoutFieldNamePrefix" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("labelKey" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("lineBreak" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("fullPathLabelKey" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("folderLayoutType" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayWizardNextButton" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("crud" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("detailsLogicalName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("xmlType" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayWizardPreviousButton" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayWizardSubmitButton" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("nestedProperties" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("transition" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(FolderImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FolderTypeImpl) FolderImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -312,7 +312,7 @@ public class FoldersTypeImpl implements FoldersType, Serializable, Unmarshallabl
 
 	static
 	{
-		schemaFragment = SchemaDeserializer.deserialize("");
+		schemaFragment = null;
 	}
 	
 	public class  Unmarshaller extends ContentHandlerEx

@@ -75,7 +75,7 @@ public class TitleInfoImpl extends TitleInfoTypeImpl
         return (TitleInfo.class);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
 
@@ -109,7 +109,7 @@ public class TitleInfoImpl extends TitleInfoTypeImpl
                 case 1:
                     if (("" == ___uri) && ("TitleElement" == ___local)) {
 
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, ___atts);
+                        spawnSuperClassFromEnterElement(((TitleInfoTypeImpl) TitleInfoImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___atts);
                         return;
                     }
                     break;

@@ -105,7 +105,7 @@ public class TitleInfoTypeImpl implements TitleInfoType, Serializable, Unmarshal
         return (TitleInfoType.class);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
 

@@ -31,7 +31,7 @@ public class AdditionalParamImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -136,11 +136,11 @@ public class AdditionalParamImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("value" == ___local )) {
-                        spawnSuperClassFromEnterAttribute(new mellano.mvcinfra.model.pagedescriptors.fields.impl.AdditionalParamImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.AdditionalParamTypeImpl) AdditionalParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("key" == ___local )) {
-                        spawnSuperClassFromEnterAttribute(new mellano.mvcinfra.model.pagedescriptors.fields.impl.AdditionalParamImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.AdditionalParamTypeImpl) AdditionalParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -27,7 +27,7 @@ public class AdditionalParamTypeImpl implements AdditionalParamType, Serializabl
 
     protected String _Value;
     protected String _Key;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return AdditionalParamType.class;

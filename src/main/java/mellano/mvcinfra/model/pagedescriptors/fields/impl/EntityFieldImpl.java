@@ -69,7 +69,7 @@ public class EntityFieldImpl
         return EntityField.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
 
     public DocumentDeclaration createRawValidator() {
@@ -103,11 +103,11 @@ public class EntityFieldImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("GeneralFieldBehaviour" == ___local)) {
-                        spawnSuperClassFromEnterElement((EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((EntityFieldTypeImpl) EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("GroupFieldBehaviour" == ___local)) {
-                        spawnSuperClassFromEnterElement((EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((EntityFieldTypeImpl) EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -143,15 +143,15 @@ public class EntityFieldImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("fieldLevelSecurityId" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityFieldTypeImpl) EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityFieldTypeImpl) EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("useEntityFieldNamePrefix" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityFieldTypeImpl) EntityFieldImpl.this).new Unmarshaller(this.context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

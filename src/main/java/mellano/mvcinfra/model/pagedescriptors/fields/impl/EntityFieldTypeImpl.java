@@ -555,6 +555,6 @@ public class EntityFieldTypeImpl implements mellano.mvcinfra.model.pagedescripto
 
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
 }

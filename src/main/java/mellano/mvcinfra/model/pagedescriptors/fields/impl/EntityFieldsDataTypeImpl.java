@@ -18,7 +18,7 @@ public class EntityFieldsDataTypeImpl implements EntityFieldsDataType, Serializa
     protected boolean _NestedProperties;
     protected String _EntityName;
     protected String _EntityFieldNamePrefix;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return EntityFieldsDataType.class;

@@ -26,7 +26,7 @@ public class EnumerationsImpl
 	implements mellano.mvcinfra.model.pagedescriptors.fields.Enumerations, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     private final static long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -107,7 +107,7 @@ public class EnumerationsImpl
             }
             if (___state == 1) {
                 if (("EnumerationValue" == ___local)&&("" == ___uri)) {
-                    spawnSuperClassFromEnterElement(new mellano.mvcinfra.model.pagedescriptors.fields.impl.EnumerationsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.EnumerationsTypeImpl) EnumerationsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
             }

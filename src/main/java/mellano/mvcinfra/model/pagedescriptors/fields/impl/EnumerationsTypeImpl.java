@@ -28,8 +28,7 @@ public class EnumerationsTypeImpl implements EnumerationsType, Serializable, Unm
 
       protected ListImpl _EnumerationValue;
 
-      private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-            "");
+      private final static Grammar schemaFragment = null;
 
       private final static Class PRIMARY_INTERFACE_CLASS() {
             return EnumerationsType.class;
@@ -110,8 +109,7 @@ public class EnumerationsTypeImpl implements EnumerationsType, Serializable, Unm
 
             protected String _Value;
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-                  "");
+            private final static Grammar schemaFragment = null;
 
             private final static Class PRIMARY_INTERFACE_CLASS() {
                   return EnumerationValue.class;

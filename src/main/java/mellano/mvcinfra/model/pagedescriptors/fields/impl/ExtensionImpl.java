@@ -25,7 +25,7 @@ public class ExtensionImpl
   implements Extension, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
   private final static long serialVersionUID = 12343L;
-  private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private final static Grammar schemaFragment = null;
   
   public String ____jaxb_ri____getNamespaceURI() {
     return "";
@@ -129,11 +129,11 @@ public class ExtensionImpl
       switch (state) {
         case  1:
           if (("" == ___uri)&&("ExtendingView" == ___local)) {
-            spawnSuperClassFromEnterAttribute(ExtensionImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+            spawnSuperClassFromEnterAttribute(((ExtensionTypeImpl) ExtensionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
             return ;
           }
           if (("" == ___uri)&&("BaseView" == ___local)) {
-            spawnSuperClassFromEnterAttribute(ExtensionImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+            spawnSuperClassFromEnterAttribute(((ExtensionTypeImpl) ExtensionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
             return ;
           }
           break;

@@ -26,7 +26,7 @@ public class ExtensionTypeImpl
   private final static long serialVersionUID = 12343L;
   protected String _BaseView;
   protected String _ExtendingView;
-  private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private final static Grammar schemaFragment = null;
   
   private static Class PRIMARY_INTERFACE_CLASS() {
     return ExtensionType.class;

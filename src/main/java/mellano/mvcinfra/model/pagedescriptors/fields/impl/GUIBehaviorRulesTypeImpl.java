@@ -145,8 +145,7 @@ public class GUIBehaviorRulesTypeImpl implements GUIBehaviorRulesType, java.io.S
         return mellano.mvcinfra.model.pagedescriptors.fields.GUIBehaviorRulesType.class;
     }    
     
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        "");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);

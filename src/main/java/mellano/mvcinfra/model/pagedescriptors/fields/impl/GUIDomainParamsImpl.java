@@ -12,7 +12,7 @@ public class GUIDomainParamsImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -95,31 +95,31 @@ public class GUIDomainParamsImpl
                         return ;
                     case  1 :
                         if (("" == ___uri)&&("Range" == ___local)) {
-                            spawnSuperClassFromEnterElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("Group" == ___local)) {
-                            spawnSuperClassFromEnterElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("Mask" == ___local)) {
-                            spawnSuperClassFromEnterElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
-                        if (("" == ___uri)&&("" == ___local)) {
-                            spawnSuperClassFromEnterElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        if (("" == ___uri)&&("ToolTip" == ___local)) {
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("Enumerations" == ___local)) {
-                            spawnSuperClassFromEnterElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
-                        if (("" == ___uri)&&("" == ___local)) {
-                            spawnSuperClassFromEnterElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        if (("" == ___uri)&&("Slv" == ___local)) {
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("AdditionalParam" == ___local)) {
-                            spawnSuperClassFromEnterElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break outer;
@@ -148,7 +148,7 @@ public class GUIDomainParamsImpl
                         return ;
                     case  1 :
                         if (("" == ___uri)&&("GUIDomainParams" == ___local)) {
-                            spawnSuperClassFromLeaveElement((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromLeaveElement(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         break outer;
@@ -170,75 +170,75 @@ public class GUIDomainParamsImpl
                         return ;
                     case  1 :
                         if (("" == ___uri)&&("allValue" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("titleToolTip" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("addSpellChecker" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("requestHandlerMethod" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("formatterMethod" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("jspFormElementName" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("minDataLength" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("ChangeStyleClassOnValueChange" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("dataLength" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("styleClass" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("formElementWidth" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("addAllOption" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("ddGroup" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("decimalLength" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("requestHandlerHandling" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("ChangedValueStyleClass" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("fixDataLength" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("allText" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.fields.impl.GUIDomainParamsTypeImpl) GUIDomainParamsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         break outer;

@@ -47,7 +47,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
     protected java.lang.String _ChangedValueStyleClass;
     protected java.lang.String _AllText;
     protected java.lang.String _FormatterMethod;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.model.pagedescriptors.fields.GUIDomainParamsType.class;
     }
@@ -508,7 +508,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
             if (_Slv instanceof Element) {
                 context.childAsElements(((com.sun.xml.bind.serializer.XMLSerializable) _Slv));
             } else {
-                context.startElement("", "");
+                context.startElement("", "Slv");
                 context.childAsAttributes(((com.sun.xml.bind.serializer.XMLSerializable) _Slv));
                 context.endAttributes();
                 context.childAsElements(((com.sun.xml.bind.serializer.XMLSerializable) _Slv));
@@ -541,7 +541,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
             if (_ToolTip instanceof Element) {
                 context.childAsElements(((com.sun.xml.bind.serializer.XMLSerializable) _ToolTip));
             } else {
-                context.startElement("", "");
+                context.startElement("", "ToolTip");
                 context.childAsAttributes(((com.sun.xml.bind.serializer.XMLSerializable) _ToolTip));
                 context.endAttributes();
                 context.childAsElements(((com.sun.xml.bind.serializer.XMLSerializable) _ToolTip));
@@ -767,7 +767,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
                         goto47();
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 17;
                         return ;
@@ -777,7 +777,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
                         state = 1;
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Slv" == ___local)) {
                         context.pushAttributes(__atts);
                         goto45();
                         return ;
@@ -871,7 +871,7 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
                     }
                     break;
                 case  46 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Slv" == ___local)) {
                         context.popAttributes();
                         goto0();
                         return ;
@@ -898,14 +898,14 @@ public class GUIDomainParamsTypeImpl implements GUIDomainParamsType, Serializabl
                     }
                     break;
                 case  18 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         context.popAttributes();
                         goto0();
                         return ;
                     }
                     break;
                 case  17 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         _ToolTip = ((mellano.mvcinfra.model.pagedescriptors.fields.impl.ToolTipTypeImpl) spawnChildFromLeaveElement((mellano.mvcinfra.model.pagedescriptors.fields.impl.ToolTipTypeImpl.class),18, ___uri, ___local));
                         return ;
                     }

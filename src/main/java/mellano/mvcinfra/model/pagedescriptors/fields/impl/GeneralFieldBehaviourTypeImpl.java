@@ -198,7 +198,7 @@ public class GeneralFieldBehaviourTypeImpl implements GeneralFieldBehaviourType,
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 2, ___uri, ___local, __atts));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 2, ___uri, ___local, __atts));
                         return ;
                     }
@@ -206,7 +206,7 @@ public class GeneralFieldBehaviourTypeImpl implements GeneralFieldBehaviourType,
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 2, ___uri, ___local, __atts));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Slv" == ___local)) {
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 2, ___uri, ___local, __atts));
                         return ;
                     }
@@ -542,7 +542,7 @@ public class GeneralFieldBehaviourTypeImpl implements GeneralFieldBehaviourType,
 
     }
 
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

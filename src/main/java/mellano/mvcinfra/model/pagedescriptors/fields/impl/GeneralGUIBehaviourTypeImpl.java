@@ -25,7 +25,7 @@ public class GeneralGUIBehaviourTypeImpl implements GeneralGUIBehaviourType, Ser
     protected ListImpl _Rule;
     protected ListImpl _Register;
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.model.pagedescriptors.fields.GeneralGUIBehaviourType.class;

@@ -192,7 +192,7 @@ public class GroupFieldBehaviourTypeImpl
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static long serialVersionUID = 12343L;
 
@@ -234,7 +234,7 @@ public class GroupFieldBehaviourTypeImpl
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 4, ___uri, ___local, __atts));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ToolTip" == ___local)) {
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 4, ___uri, ___local, __atts));
                         return ;
                     }
@@ -242,7 +242,7 @@ public class GroupFieldBehaviourTypeImpl
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 4, ___uri, ___local, __atts));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Slv" == ___local)) {
                         _GUIDomainParams = ((GUIDomainParamsTypeImpl) spawnChildFromEnterElement((GUIDomainParamsTypeImpl.class), 4, ___uri, ___local, __atts));
                         return ;
                     }

@@ -154,7 +154,7 @@ public class GroupGUIBehaviourTypeImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     /**
      * State machine that unmarshals the groupView attribute and the

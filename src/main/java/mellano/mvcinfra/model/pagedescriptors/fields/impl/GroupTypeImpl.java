@@ -134,7 +134,7 @@ public class GroupTypeImpl implements GroupType, Serializable, UnmarshallableObj
         return GroupType.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(GroupTypeImpl.schemaFragment);
@@ -370,7 +370,7 @@ public class GroupTypeImpl implements GroupType, Serializable, UnmarshallableObj
             return GroupType.PrefixType.class;
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         public DocumentDeclaration createRawValidator() {
             return new REDocumentDeclaration(PrefixTypeImpl.schemaFragment);
@@ -550,7 +550,7 @@ public class GroupTypeImpl implements GroupType, Serializable, UnmarshallableObj
             return GroupType.Prefix.class;
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         public DocumentDeclaration createRawValidator() {
             return new REDocumentDeclaration(PrefixImpl.schemaFragment);
@@ -611,11 +611,11 @@ public class GroupTypeImpl implements GroupType, Serializable, UnmarshallableObj
                 switch (state) {
                     case  1 :
                         if (("" == ___uri)&&("logicalName" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((PrefixImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((PrefixTypeImpl) PrefixImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("physicalName" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((PrefixImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((PrefixTypeImpl) PrefixImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         break;

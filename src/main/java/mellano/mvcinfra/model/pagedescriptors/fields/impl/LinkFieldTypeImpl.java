@@ -27,7 +27,7 @@ public class LinkFieldTypeImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {

@@ -26,7 +26,7 @@ public class MaskImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
@@ -135,7 +135,7 @@ public class MaskImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("logicalName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new MaskImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((MaskTypeImpl) MaskImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -79,9 +79,7 @@ public class MaskTypeImpl implements MaskType, java.io.Serializable, Unmarshalla
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-        ""
-    );
+    private static final Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx

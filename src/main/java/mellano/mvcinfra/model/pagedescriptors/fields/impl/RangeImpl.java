@@ -71,9 +71,7 @@ public class RangeImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-        ""
-    );
+    private static final Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx

@@ -52,7 +52,7 @@ public class SlvImpl extends SlvTypeImpl implements Slv, RIElement, Serializable
     public String ____jaxb_ri____getLocalName() {
 
 
-        return "";
+        return "Slv";
     }
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
@@ -73,7 +73,7 @@ public class SlvImpl extends SlvTypeImpl implements Slv, RIElement, Serializable
     {
 
 
-        context.startElement("", "");
+        context.startElement("", "Slv");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -93,7 +93,7 @@ public class SlvImpl extends SlvTypeImpl implements Slv, RIElement, Serializable
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -117,7 +117,7 @@ public class SlvImpl extends SlvTypeImpl implements Slv, RIElement, Serializable
 
             switch (state) {
                 case  0:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("Slv" == ___local))) {
                         context.pushAttributes(__atts);
                         goto1();
                         return ;
@@ -125,27 +125,27 @@ public class SlvImpl extends SlvTypeImpl implements Slv, RIElement, Serializable
                     break;
                 case  1:
                     if ((("" == ___uri)&&("AutoSelectMandatory" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("Criteria" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("AutoSelect" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("PopulateAdditionalFields" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("Transactions" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("AffectedFields" == ___local))) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -165,7 +165,7 @@ public class SlvImpl extends SlvTypeImpl implements Slv, RIElement, Serializable
 
             switch (state) {
                 case  2:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("Slv" == ___local))) {
                         context.popAttributes();
                         state = 3;
                         return ;
@@ -188,15 +188,15 @@ public class SlvImpl extends SlvTypeImpl implements Slv, RIElement, Serializable
             switch (state) {
                 case  1:
                     if ((("" == ___uri)&&("logicalName" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("maximumCharactersInColumn" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("maximumSelections" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((SlvTypeImpl) SlvImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -553,7 +553,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
         }
 
@@ -669,7 +669,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
     }
 
@@ -1020,7 +1020,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
         }
 
@@ -1161,7 +1161,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
     }
 
@@ -1459,7 +1459,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
         }
 
@@ -1597,7 +1597,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
     }
 
@@ -2065,7 +2065,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
                     }
 
-                    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                    private final static Grammar schemaFragment = null;
 
                 }
 
@@ -2208,7 +2208,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
                 }
 
-                private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                private final static Grammar schemaFragment = null;
 
             }
 
@@ -2350,7 +2350,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
             }
 
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
 
         }
 
@@ -2486,7 +2486,7 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
     }
 
@@ -2775,6 +2775,6 @@ public class SlvTypeImpl implements SlvType, UnmarshallableObject, XMLSerializab
 
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
 }

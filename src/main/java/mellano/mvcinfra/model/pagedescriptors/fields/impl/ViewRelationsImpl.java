@@ -26,7 +26,7 @@ public class ViewRelationsImpl extends ViewRelationsTypeImpl implements ViewRela
 	
 	private final static long serialVersionUID = 12343L;
 	private static final Grammar schemaFragment = 
-		SchemaDeserializer.deserialize("");
+		null;
 	
 	public String ____jaxb_ri____getNamespaceURI() { return "";}
 	public String ____jaxb_ri____getLocalName() { return "ViewRelations";}
@@ -76,7 +76,7 @@ public class ViewRelationsImpl extends ViewRelationsTypeImpl implements ViewRela
 			case 1:
 				if (("" == ___uri)&&("Extension" == ___local))
 				{
-					spawnSuperClassFromEnterElement(((ContentHandlerEx)(new ViewRelationsImpl.Unmarshaller(context))), 2, ___uri, ___local, __atts); return;
+					spawnSuperClassFromEnterElement(((ContentHandlerEx)(((ViewRelationsTypeImpl) ViewRelationsImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, __atts); return;
 				}
 				break;
 			case 3:

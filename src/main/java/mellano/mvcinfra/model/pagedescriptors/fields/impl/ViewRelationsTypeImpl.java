@@ -31,7 +31,7 @@ public class ViewRelationsTypeImpl implements ViewRelationsType, Serializable, U
 	private final static long serialVersionUID = 12343L;
 	protected ListImpl  _Extension;
 	private static final Grammar schemaFragment = 
-		SchemaDeserializer.deserialize("");
+		null;
 	
 	private final static java.lang.Class PRIMARY_INTERFACE_CLASS(){ return ViewRelationsType.class; }
 	

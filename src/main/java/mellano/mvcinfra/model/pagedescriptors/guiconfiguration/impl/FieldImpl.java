@@ -27,7 +27,7 @@ public class FieldImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -128,7 +128,7 @@ public class FieldImpl
             switch (state) {
                 case  1 :
                     if ((("" == ___uri)&&("Field" == ___local))) {
-                        spawnSuperClassFromLeaveElement(new FieldImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((FieldTypeImpl) FieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     break;
@@ -154,11 +154,11 @@ public class FieldImpl
             switch (state) {
                 case  1 :
                     if ((("" == ___uri)&&("prefix" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new FieldImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FieldTypeImpl) FieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     if ((("" == ___uri)&&("suffix" == ___local))) {
-                        spawnSuperClassFromEnterAttribute(new FieldImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FieldTypeImpl) FieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     break;

@@ -28,7 +28,7 @@ public class FieldTypeImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {

@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class FieldsGroupImpl extends FieldsGroupTypeImpl implements Serializable, FieldsGroup, ValidatableObject, RIElement, UnmarshallableObject, XMLSerializable {
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public FieldsGroupImpl() {
         super();

@@ -179,7 +179,7 @@ public class FieldsGroupTypeImpl implements mellano.mvcinfra.model.pagedescripto
     }
     private static final Grammar schemaFragment;
     static  {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
     
     public DocumentDeclaration createRawValidator() {

@@ -117,7 +117,7 @@ public class FormElementsTypeImpl implements FormElementsType, Serializable, Unm
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     /**

@@ -328,7 +328,7 @@ public class FromElementsDataImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx

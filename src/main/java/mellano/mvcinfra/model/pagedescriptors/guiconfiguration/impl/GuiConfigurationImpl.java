@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class GuiConfigurationImpl extends GuiConfigurationTypeImpl implements GuiConfiguration, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -108,7 +108,7 @@ public class GuiConfigurationImpl extends GuiConfigurationTypeImpl implements Gu
                     break;
                 case  1:
                     if ((("" == ___uri)&&("FormElements" == ___local))) {
-                        spawnSuperClassFromEnterElement((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -152,47 +152,47 @@ public class GuiConfigurationImpl extends GuiConfigurationTypeImpl implements Gu
                     return ;
                 case  1:
                     if ((("" == ___uri)&&("showDependantHandlerErrorMessageForMissingFields" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("defaultAddAllValue" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("labelTagAutomaticKeyProcess" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("detailedSummaryPagingAtTop" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("defautlAllText" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("defautlAllValue" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("maxLengthOfUserViewDescription" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("useFieldsTypeForSingleSort" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("maxLengthOfUserViewName" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("crudModeWDefaultStyleClass" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((("" == ___uri)&&("crudModeRDefaultStyleClass" == ___local))) {
-                        spawnSuperClassFromEnterAttribute((GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GuiConfigurationTypeImpl) GuiConfigurationImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -56,7 +56,7 @@ public class GuiConfigurationTypeImpl implements GuiConfigurationType, Serializa
     protected boolean has_MaxLengthOfUserViewName;
     protected int _MaxLengthOfUserViewName;
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return GuiConfigurationType.class;
@@ -1245,7 +1245,7 @@ public class GuiConfigurationTypeImpl implements GuiConfigurationType, Serializa
         private final static long serialVersionUID = 12343L;
         protected ListImpl _JsLibraray = new ListImpl(new java.util.ArrayList());
         
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
         
         private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
             return ExternalJsLibsType.class;

@@ -26,7 +26,7 @@ public class JsLibrarayImpl
 {
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -100,7 +100,7 @@ public class JsLibrarayImpl
                     break;
                 case  1 :
                     if (((___uri == "")&&(___local == "LibraryName"))) {
-                        spawnSuperClassFromEnterElement((JsLibrarayImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.JsLibrarayTypeImpl) JsLibrarayImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -449,7 +449,7 @@ public class JsLibrarayTypeImpl implements JsLibrarayType, Serializable, Unmarsh
 
         }
 
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
     }
 
@@ -606,6 +606,6 @@ public class JsLibrarayTypeImpl implements JsLibrarayType, Serializable, Unmarsh
 
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
 }

@@ -115,7 +115,7 @@ public class QueriedByLineDefaultAttributesValuesImpl
             int ___state = state;
             if (___state == 1) {
                 if (("" == ___uri)&&("QueriedByLineDefaultAttributesValues" == ___local)) {
-                    spawnSuperClassFromLeaveElement(new QueriedByLineDefaultAttributesValuesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.QueriedByLineDefaultAttributesValuesTypeImpl) QueriedByLineDefaultAttributesValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
             }
@@ -139,27 +139,27 @@ public class QueriedByLineDefaultAttributesValuesImpl
             int ___state = state;
             if (___state == 1) {
                 if (("" == ___uri)&&("numberOfFieldsInShort" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new QueriedByLineDefaultAttributesValuesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.QueriedByLineDefaultAttributesValuesTypeImpl) QueriedByLineDefaultAttributesValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("mode" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new QueriedByLineDefaultAttributesValuesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.QueriedByLineDefaultAttributesValuesTypeImpl) QueriedByLineDefaultAttributesValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("fieldsNamesStyleClass" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new QueriedByLineDefaultAttributesValuesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.QueriedByLineDefaultAttributesValuesTypeImpl) QueriedByLineDefaultAttributesValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("fieldsValuesStyleClass" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new QueriedByLineDefaultAttributesValuesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.QueriedByLineDefaultAttributesValuesTypeImpl) QueriedByLineDefaultAttributesValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("filterDataStyleClass" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new QueriedByLineDefaultAttributesValuesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.QueriedByLineDefaultAttributesValuesTypeImpl) QueriedByLineDefaultAttributesValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 if (("" == ___uri)&&("showViewName" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new QueriedByLineDefaultAttributesValuesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.QueriedByLineDefaultAttributesValuesTypeImpl) QueriedByLineDefaultAttributesValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
             }
@@ -248,7 +248,7 @@ public class QueriedByLineDefaultAttributesValuesImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

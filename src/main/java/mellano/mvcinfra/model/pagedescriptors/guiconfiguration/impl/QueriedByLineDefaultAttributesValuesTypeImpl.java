@@ -34,7 +34,7 @@ public class QueriedByLineDefaultAttributesValuesTypeImpl implements QueriedByLi
     protected String _FieldsValuesStyleClass;
     protected String _NumberOfFieldsInShort;
     protected String _FieldsNamesStyleClass;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.model.pagedescriptors.guiconfiguration.QueriedByLineDefaultAttributesValuesType.class;

@@ -26,7 +26,7 @@ public class SummaryPageDescriptorDefaultValuesImpl
 {
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -115,7 +115,7 @@ public class SummaryPageDescriptorDefaultValuesImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("SummaryPageDescriptorDefaultValues" == ___local)) {
-                        spawnSuperClassFromLeaveElement((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -139,67 +139,67 @@ public class SummaryPageDescriptorDefaultValuesImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("displayInExcel" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayPrintingPageNumber" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("levelInd" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("titleNowrapInExcel" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("alignment" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("titleNowrap" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayColumnGraph" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("sortType" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayInPrinting" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("calculateTotals" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("getSortValueFromBroker" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("titleAlignment" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("nowrapInExcel" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("nowrap" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("unsortableColumnInd" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayPrintingTotalEveryPage" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.guiconfiguration.impl.SummaryPageDescriptorDefaultValuesTypeImpl) SummaryPageDescriptorDefaultValuesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

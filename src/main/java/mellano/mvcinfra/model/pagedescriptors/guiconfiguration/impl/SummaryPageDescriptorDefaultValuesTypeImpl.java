@@ -44,7 +44,7 @@ public class SummaryPageDescriptorDefaultValuesTypeImpl
     protected boolean _DisplayInPrinting;
     protected boolean has_DisplayColumnGraph;
     protected boolean _DisplayColumnGraph;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
     
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return SummaryPageDescriptorDefaultValuesType.class;

@@ -23,7 +23,7 @@ public class ContextMenusImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -102,11 +102,11 @@ public class ContextMenusImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("Menu" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ContextMenusImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.menu.impl.ContextMenusTypeImpl) ContextMenusImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Link" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ContextMenusImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.menu.impl.ContextMenusTypeImpl) ContextMenusImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -120,7 +120,7 @@ public class ContextMenusImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("ContextMenus" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new ContextMenusImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((mellano.mvcinfra.model.pagedescriptors.menu.impl.ContextMenusTypeImpl) ContextMenusImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

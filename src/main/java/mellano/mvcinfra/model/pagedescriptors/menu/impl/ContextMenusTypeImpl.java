@@ -28,7 +28,7 @@ public class ContextMenusTypeImpl implements ContextMenusType, Serializable, Unm
     private static final long serialVersionUID = 12343L;
     protected ListImpl _Link;
     protected ListImpl _Menu;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static Class PRIMARY_INTERFACE_CLASS() {
         return ContextMenusType.class;

@@ -24,7 +24,7 @@ public class ExcludedLinkImpl extends ExcludedLinkTypeImpl implements ExcludedLi
 
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -124,7 +124,7 @@ public class ExcludedLinkImpl extends ExcludedLinkTypeImpl implements ExcludedLi
             switch (this.state) {
                 case (1) :
                     if (("" == ___uri)&&("linkName" == ___local)) {
-                        this.spawnSuperClassFromEnterAttribute(((ExcludedLinkImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local);
+                        this.spawnSuperClassFromEnterAttribute((((ExcludedLinkTypeImpl) ExcludedLinkImpl.this).new Unmarshaller(this.context)), 2, ___uri, ___local);
                         return;
                     }
                     break;

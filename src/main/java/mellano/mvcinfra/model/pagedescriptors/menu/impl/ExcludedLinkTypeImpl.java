@@ -25,7 +25,7 @@ public class ExcludedLinkTypeImpl implements ExcludedLinkType, Serializable, Unm
 
 	private static final long serialVersionUID = 12343L;
 	protected java.lang.String _LinkName;
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+	private final static Grammar schemaFragment = null;
 
 	private static final java.lang.Class PRIMARY_INTERFACE_CLASS()
 	{

@@ -36,7 +36,7 @@ public class LinkTypeImpl
     protected String _Name;
     protected String _LinkTransition;
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return (LinkType.class);

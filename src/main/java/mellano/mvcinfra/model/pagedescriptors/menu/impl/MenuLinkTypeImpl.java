@@ -156,8 +156,7 @@ public class MenuLinkTypeImpl
     }
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-"");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

@@ -28,7 +28,7 @@ public class MenuTypeImpl implements MenuType, Serializable, UnmarshallableObjec
 	private static final long serialVersionUID = 12343L;
 	protected java.lang.String _Name;
     protected ListImpl _MenuLink = new ListImpl(new ArrayList());
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return MenuType.class;

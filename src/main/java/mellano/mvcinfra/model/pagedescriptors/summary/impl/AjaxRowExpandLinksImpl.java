@@ -31,7 +31,7 @@ public class AjaxRowExpandLinksImpl
 
     private static final long serialVersionUID = 12343L;
     protected boolean _Nil;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI()
     {
@@ -151,7 +151,7 @@ public class AjaxRowExpandLinksImpl
             case 1:
                 if(("" == ___uri) && "ExpandLink" == ___local)
                 {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((AjaxRowExpandLinksTypeImpl) AjaxRowExpandLinksImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return;
                 }
                 break;

@@ -108,31 +108,31 @@ public class ColumnImpl
                         break;
                     case  1 :
                         if (("Link" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("DataField" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("Properties" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("Groups" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
-                        if (("" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        if (("ToolTip" == ___local)&&("" == ___uri)) {
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("DDName" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("SortFields" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;
@@ -178,211 +178,211 @@ public class ColumnImpl
                         return ;
                     case  1 :
                         if (("totalCalculationType" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("getSortValueFromBroker" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("titleAlignment" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("updatable" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("calculateTotals" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("rightClickMenuInSubTotalCell" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("alignment" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("breakLevelAsLineStyleClass" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("rightClickMenuInColumnCell" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("nowrapInExcel" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("calcFigureFormula" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("calculateTotalUsingFormula" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("levelInd" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("overrideColumnName" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("excelBreakLevelAsLineStyleKey" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("displayInExcel" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("nowrap" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("useInCalculateFigure" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("columnLogicalName" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("unsortableColumnInd" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("useInGoToFeature" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("width" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("displayInPrinting" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("printingStyleClass2" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("titleNowrap" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("extendedFormatting" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("excelValueFromBroker" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("getValueFromBroker" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("rightClickMenuInColumnTitle" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("displayColumnGraph" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("printingStyleClass1" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("titleToolTip" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("titleNowrapInExcel" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("domainFormatting" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("conditionalAppearance" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("formatterMethod" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("columnName" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("styleClass2" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("styleClass1" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("printingBreakLevelAsLineStyleClass" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("excelColumnFormat" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("decimalLength" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("rightClickMenuInTotalCell" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("fieldLevelSecurityId" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("unremovable" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("shouldAppearInDynSumWithBreakLevels" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("excelCellStyleFromBroker" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("sortType" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("totalsPrintingStyleClass" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("goToFormatterMethod" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("totalsStyleClass" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         if (("useInAdvanceFilter" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute((ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             return ;
                         }
                         break;
@@ -763,6 +763,6 @@ public class ColumnImpl
 
     private static final long serialVersionUID = 12343L;
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
 }

@@ -30,7 +30,7 @@ public  class CriteriaDataTypeImpl implements   CriteriaDataType ,  Serializable
     protected DynamicCriteriaType _DynamicCriteria;
     protected QuickSearchType _QuickSearch;
     protected CriteriaPageDataType _CriteriaPageData;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return CriteriaDataType.class;

@@ -26,7 +26,7 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
 public class CriteriaLayoutsTypeImpl implements CriteriaLayoutsType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private final static Grammar schemaFragment = null;
 	protected GeneralLayoutType _GeneralLayout;
 	protected ListImpl _GroupViewLayout = new ListImpl(new ArrayList());
 	private static final long serialVersionUID = 12343L;

@@ -71,7 +71,7 @@ public class CriteriaPageDataImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public DocumentDeclaration createRawValidator() {

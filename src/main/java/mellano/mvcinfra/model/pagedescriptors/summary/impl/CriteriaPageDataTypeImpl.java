@@ -711,14 +711,14 @@ public class CriteriaPageDataTypeImpl implements CriteriaPageDataType, Serializa
         }
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public static class ActivityButtonsTypeImpl implements CriteriaPageDataType.ActivityButtonsType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
         protected CriteriaPageDataType.ActivityButtonsType.ButtonsParamsType _ButtonsParams;
 
         private static final long serialVersionUID = 12343L;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         public CriteriaPageDataType.ActivityButtonsType.ButtonsParamsType getButtonsParams() {
             return _ButtonsParams;
@@ -911,7 +911,7 @@ public class CriteriaPageDataTypeImpl implements CriteriaPageDataType, Serializa
             protected ListImpl _GroupButtonsParams = new ListImpl(new ArrayList());
 
             private static final long serialVersionUID = 12343L;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             public CriteriaPageDataType.ActivityButtonsType.ButtonsParamsType.GeneralButtonsParamsType getGeneralButtonsParams() {
                 return _GeneralButtonsParams;
@@ -1160,7 +1160,7 @@ public class CriteriaPageDataTypeImpl implements CriteriaPageDataType, Serializa
                 protected ListImpl _ButtonParam = new ListImpl(new ArrayList());
 
                 private static final long serialVersionUID = 12343L;
-                private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                private static final Grammar schemaFragment = null;
 
                 public List getButtonParam() {
                     return _ButtonParam;
@@ -1360,7 +1360,7 @@ public class CriteriaPageDataTypeImpl implements CriteriaPageDataType, Serializa
                 protected String _GroupName;
 
                 private static final long serialVersionUID = 12343L;
-                private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                private static final Grammar schemaFragment = null;
 
                 public List getButtonParam() {
                     return _ButtonParam;

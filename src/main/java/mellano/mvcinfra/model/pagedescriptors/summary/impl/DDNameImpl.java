@@ -94,7 +94,7 @@ public class DDNameImpl implements DDName, RIElement, Serializable, Unmarshallab
         return DDName.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

@@ -39,7 +39,7 @@ public class DDToolTipImpl implements DDToolTip, RIElement, Serializable, Unmars
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "DDToolTip";
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -72,7 +72,7 @@ public class DDToolTipImpl implements DDToolTip, RIElement, Serializable, Unmars
 
     public void serializeElements(XMLSerializer context)
             throws SAXException {
-        context.startElement("", "");
+        context.startElement("", "DDToolTip");
         context.endAttributes();
         try {
             context.text(_Value);
@@ -94,7 +94,7 @@ public class DDToolTipImpl implements DDToolTip, RIElement, Serializable, Unmars
         return DDToolTip.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -116,7 +116,7 @@ public class DDToolTipImpl implements DDToolTip, RIElement, Serializable, Unmars
                 throws UnreportedException {
             switch (state) {
                 case  (0) :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("DDToolTip" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 1;
                         return ;
@@ -133,7 +133,7 @@ public class DDToolTipImpl implements DDToolTip, RIElement, Serializable, Unmars
                 throws UnreportedException {
             switch (state) {
                 case  (2) :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("DDToolTip" == ___local)) {
                         context.popAttributes();
                         state = 3;
                         return ;

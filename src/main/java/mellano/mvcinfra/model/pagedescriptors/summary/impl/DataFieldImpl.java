@@ -26,7 +26,7 @@ public class DataFieldImpl extends DataFieldTypeImpl implements DataField, RIEle
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -133,14 +133,14 @@ public class DataFieldImpl extends DataFieldTypeImpl implements DataField, RIEle
             switch (state) {
                 case  1:
                     if ("" == ___uri) {
-                            if ("" == ___local) {
-                                spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                            if ("isPkField" == ___local) {
+                                spawnSuperClassFromEnterAttribute(((DataFieldTypeImpl) DataFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                                 return ;
                             }
                     }
                     if ("" == ___uri) {
                             if ("fieldName" == ___local) {
-                                spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                                spawnSuperClassFromEnterAttribute(((DataFieldTypeImpl) DataFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                                 return ;
                             }
                     }
@@ -197,7 +197,7 @@ public class DataFieldImpl extends DataFieldTypeImpl implements DataField, RIEle
         {
             int idx;
             state = 1;
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "isPkField");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

@@ -33,7 +33,7 @@ public class DefaultLayoutImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -118,11 +118,11 @@ public class DefaultLayoutImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("excludeField" == ___local)) {
-                        spawnSuperClassFromEnterElement((DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DefaultLayoutTypeImpl) DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("LayoutOptions" == ___local)) {
-                        spawnSuperClassFromEnterElement((DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DefaultLayoutTypeImpl) DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -140,7 +140,7 @@ public class DefaultLayoutImpl
             switch (this.state) {
                 case  1 :
                     if (("" == ___uri)&&("DefaultLayout" == ___local)) {
-                        spawnSuperClassFromLeaveElement((DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((DefaultLayoutTypeImpl) DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -165,15 +165,15 @@ public class DefaultLayoutImpl
             switch (this.state) {
                 case  1 :
                     if (("" == ___uri)&&("displayLevelBreak" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DefaultLayoutTypeImpl) DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("fieldsOrder" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DefaultLayoutTypeImpl) DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("displayUserView" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DefaultLayoutTypeImpl) DefaultLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -474,7 +474,7 @@ public class DefaultLayoutTypeImpl implements DefaultLayoutType, Serializable, U
     private static final Grammar schemaFragment;
 
     static {
-      schemaFragment = SchemaDeserializer.deserialize("");
+      schemaFragment = null;
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -632,7 +632,7 @@ public class DefaultLayoutTypeImpl implements DefaultLayoutType, Serializable, U
     private static final Grammar schemaFragment;
 
     static {
-      schemaFragment = SchemaDeserializer.deserialize("");
+      schemaFragment = null;
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -684,7 +684,7 @@ public class DefaultLayoutTypeImpl implements DefaultLayoutType, Serializable, U
             break;
           case  1 :
             if (("" == __uri)&&("excludeField" == __local)) {
-              spawnSuperClassFromLeaveElement((ExcludeFieldImpl.this).new Unmarshaller(context), 2, __uri, __local);
+              spawnSuperClassFromLeaveElement(((ExcludeFieldTypeImpl) ExcludeFieldImpl.this).new Unmarshaller(context), 2, __uri, __local);
               return ;
             }
             break;
@@ -701,7 +701,7 @@ public class DefaultLayoutTypeImpl implements DefaultLayoutType, Serializable, U
         switch (state) {
           case  1 :
             if (("" == __uri)&&("name" == __local)) {
-              spawnSuperClassFromEnterAttribute((ExcludeFieldImpl.this).new Unmarshaller(context), 2, __uri, __local);
+              spawnSuperClassFromEnterAttribute(((ExcludeFieldTypeImpl) ExcludeFieldImpl.this).new Unmarshaller(context), 2, __uri, __local);
               return ;
             }
             break;
@@ -774,7 +774,7 @@ public class DefaultLayoutTypeImpl implements DefaultLayoutType, Serializable, U
   private static final Grammar schemaFragment;
 
   static {
-    schemaFragment = SchemaDeserializer.deserialize("");
+    schemaFragment = null;
   }
 
   private static final Class PRIMARY_INTERFACE_CLASS() {

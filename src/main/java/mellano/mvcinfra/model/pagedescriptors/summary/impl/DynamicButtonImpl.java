@@ -27,8 +27,7 @@ public class DynamicButtonImpl  extends DynamicButtonTypeImpl
     private static final long serialVersionUID = 12343L;
     
     static {
-        schemaFragment = SchemaDeserializer.deserialize(
-"");
+        schemaFragment = null;
     }
     
     public String ____jaxb_ri____getNamespaceURI() {
@@ -136,23 +135,23 @@ public class DynamicButtonImpl  extends DynamicButtonTypeImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("labelKey" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(DynamicButtonImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DynamicButtonTypeImpl) DynamicButtonImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("sourceActivity" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(DynamicButtonImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DynamicButtonTypeImpl) DynamicButtonImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("gifName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(DynamicButtonImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DynamicButtonTypeImpl) DynamicButtonImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("targetActivity" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(DynamicButtonImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DynamicButtonTypeImpl) DynamicButtonImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("transition" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(DynamicButtonImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DynamicButtonTypeImpl) DynamicButtonImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -186,7 +186,7 @@ public class DynamicButtonTypeImpl implements DynamicButtonType, Serializable, U
     protected String _TargetActivity;
     protected String _GifName;
     protected String _LabelKey;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx

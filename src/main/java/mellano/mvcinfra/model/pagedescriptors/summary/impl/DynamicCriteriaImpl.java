@@ -60,7 +60,7 @@ public class DynamicCriteriaImpl extends DynamicCriteriaTypeImpl implements Dyna
     public java.lang.Class getPrimaryInterface() {
         return (DynamicCriteria.class);
     }
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
@@ -124,11 +124,11 @@ public class DynamicCriteriaImpl extends DynamicCriteriaTypeImpl implements Dyna
                     return ;
                 case  1:
                     if (("" == ___uri) && ("searchCriteriaTransition" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((DynamicCriteriaTypeImpl) DynamicCriteriaImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri) && ("searchTableTransition" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((DynamicCriteriaTypeImpl) DynamicCriteriaImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -71,7 +71,7 @@ public class EntityFieldDescriptorKeysImpl
             throws SAXException {
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -96,7 +96,7 @@ public class EntityFieldDescriptorKeysImpl
                 switch (state) {
                     case  1 :
                         if (("" == ___uri)&&("GeneralEntityFieldDescriptorKey" == ___local)) {
-                            spawnSuperClassFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement((((EntityFieldDescriptorKeysTypeImpl) EntityFieldDescriptorKeysImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;

@@ -30,7 +30,7 @@ public class EntityFieldDescriptorKeysTypeImpl implements EntityFieldDescriptorK
     private static final long serialVersionUID = 12343L;
     protected GeneralEntityFieldDescriptorKeyType _GeneralEntityFieldDescriptorKey;
     protected ListImpl _GroupViewEntityFieldDescriptorKey = new ListImpl(new ArrayList());
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.model.pagedescriptors.summary.EntityFieldDescriptorKeysType.class;
@@ -179,7 +179,7 @@ public class EntityFieldDescriptorKeysTypeImpl implements EntityFieldDescriptorK
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("efdKey" == ___local)) {
                         _GeneralEntityFieldDescriptorKey = ((GeneralEntityFieldDescriptorKeyTypeImpl) spawnChildFromEnterAttribute((mellano.mvcinfra.model.pagedescriptors.summary.impl.GeneralEntityFieldDescriptorKeyTypeImpl.class), 2, ___uri, ___local));
                         return ;
                     }
@@ -237,7 +237,7 @@ public class EntityFieldDescriptorKeysTypeImpl implements EntityFieldDescriptorK
         {
             int attIdx;
             state = 1;
-            attIdx = context.getAttribute("", "");
+            attIdx = context.getAttribute("", "efdKey");
             if (attIdx >= 0) {
                 context.consumeAttribute(attIdx);
             } else {

@@ -26,7 +26,7 @@ public class ExcelCriteriaPageDataImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -112,7 +112,7 @@ public class ExcelCriteriaPageDataImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("ExcelCriteriaPageData" == ___local)) {
-                        spawnSuperClassFromLeaveElement(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement((((ExcelCriteriaPageDataTypeImpl) ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -136,15 +136,15 @@ public class ExcelCriteriaPageDataImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("numOfRows" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((ExcelCriteriaPageDataTypeImpl) ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("numOfCells" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((ExcelCriteriaPageDataTypeImpl) ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("templateSheetNum" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(((ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((ExcelCriteriaPageDataTypeImpl) ExcelCriteriaPageDataImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -36,7 +36,7 @@ public class ExcelCriteriaPageDataTypeImpl implements ExcelCriteriaPageDataType,
   private final static com.sun.msv.grammar.Grammar schemaFragment;
 
   static {
-    schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    schemaFragment = null;
   }
 
   public ExcelCriteriaPageDataTypeImpl()

@@ -75,7 +75,7 @@ public class ExcelSummaryPageDataImpl extends ExcelSummaryPageDataTypeImpl imple
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -115,7 +115,7 @@ public class ExcelSummaryPageDataImpl extends ExcelSummaryPageDataTypeImpl imple
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("ExcelSummaryPageData" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((ExcelSummaryPageDataTypeImpl) ExcelSummaryPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -139,15 +139,15 @@ public class ExcelSummaryPageDataImpl extends ExcelSummaryPageDataTypeImpl imple
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("templateSheetNum" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((ExcelSummaryPageDataTypeImpl) ExcelSummaryPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("numOfRows" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((ExcelSummaryPageDataTypeImpl) ExcelSummaryPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("numOfCells" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new ExcelSummaryPageDataImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((ExcelSummaryPageDataTypeImpl) ExcelSummaryPageDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -26,7 +26,7 @@ public class ExtendedOrderGroupsLayoutImpl
 
     private static final long serialVersionUID = 12343L;
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -74,7 +74,7 @@ private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         switch(state) {
         case 1:
             if (((___uri == $__uri)&&(___local == "LayoutGroup"))) {
-                spawnSuperClassFromEnterElement((ExtendedOrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.entity.common.impl.OrderGroupsLayoutTypeImpl) ExtendedOrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                 return ;
             }
             break;
@@ -127,11 +127,11 @@ private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
             return ;
         case 1:
             if (((___uri == $__uri)&&(___local == "alignGroupsWidth"))) {
-                spawnSuperClassFromEnterAttribute((ExtendedOrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.entity.common.impl.OrderGroupsLayoutTypeImpl) ExtendedOrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                 return ;
             }
             if (((___uri == $__uri)&&(___local == "numberOfGroupColumns"))) {
-                spawnSuperClassFromEnterAttribute((ExtendedOrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.entity.common.impl.OrderGroupsLayoutTypeImpl) ExtendedOrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                 return ;
             }
             break;

@@ -26,7 +26,7 @@ public class FixedTextImpl
 
     private static final long serialVersionUID = 12343L;
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     
 
     public String ____jaxb_ri____getNamespaceURI() {

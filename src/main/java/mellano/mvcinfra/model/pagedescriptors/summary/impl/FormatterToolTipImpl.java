@@ -33,7 +33,7 @@ public class FormatterToolTipImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public FormatterToolTipImpl() {

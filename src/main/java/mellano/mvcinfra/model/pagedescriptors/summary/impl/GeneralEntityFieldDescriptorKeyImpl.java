@@ -30,7 +30,7 @@ public class GeneralEntityFieldDescriptorKeyImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
@@ -134,8 +134,8 @@ public class GeneralEntityFieldDescriptorKeyImpl
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(GeneralEntityFieldDescriptorKeyImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                    if (("" == ___uri)&&("efdKey" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((GeneralEntityFieldDescriptorKeyTypeImpl) GeneralEntityFieldDescriptorKeyImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -188,7 +188,7 @@ public class GeneralEntityFieldDescriptorKeyImpl
                 throws UnreportedException
         {
             state = 1;
-            int idx = context.getAttribute("", "");
+            int idx = context.getAttribute("", "efdKey");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

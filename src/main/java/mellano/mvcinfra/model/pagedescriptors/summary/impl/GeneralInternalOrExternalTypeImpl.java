@@ -21,7 +21,7 @@ public class GeneralInternalOrExternalTypeImpl implements GeneralInternalOrExter
     private final static long serialVersionUID = 12343L;
     protected AnyType _External;
     protected AnyType _Internal;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return GeneralInternalOrExternalType.class;

@@ -189,7 +189,7 @@ private final static long serialVersionUID = 12343L;
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
     
     public static class JSPLayoutTypeImpl implements mellano.mvcinfra.model.pagedescriptors.summary.GeneralLayoutType.JSPLayoutType, java.io.Serializable, com.sun.xml.bind.unmarshaller.UnmarshallableObject, com.sun.xml.bind.serializer.XMLSerializable, com.sun.xml.bind.validator.ValidatableObject {
         
@@ -247,7 +247,7 @@ private final static long serialVersionUID = 12343L;
         public void serializeAttributes(com.sun.xml.bind.serializer.XMLSerializer context)
             throws org.xml.sax.SAXException
         {
-            context.startAttribute("", "");
+            context.startAttribute("", "jsp");
             try {
                 context.text(_Jsp);
             } catch (java.lang.Exception e) {
@@ -269,7 +269,7 @@ private final static long serialVersionUID = 12343L;
             return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
         }
         
-        private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final com.sun.msv.grammar.Grammar schemaFragment = null;
         
         public class Unmarshaller
             extends com.sun.xml.bind.unmarshaller.ContentHandlerEx
@@ -318,7 +318,7 @@ private final static long serialVersionUID = 12343L;
                         super.enterAttribute(___uri, ___local);
                         break;
                     case  0:
-                        if (((___uri == "")&&(___local == ""))) {
+                        if (((___uri == "")&&(___local == "jsp"))) {
                             state = 1;
                             return ;
                         }
@@ -338,7 +338,7 @@ private final static long serialVersionUID = 12343L;
                         revertToParentFromLeaveAttribute(___uri, ___local);
                         break;
                     case  2:
-                        if (((___uri == "")&&(___local == ""))) {
+                        if (((___uri == "")&&(___local == "jsp"))) {
                             goto0();
                             return ;
                         }
@@ -376,7 +376,7 @@ private final static long serialVersionUID = 12343L;
             {
                 
                 state = 0;
-                int idx = context.getAttribute("", "");
+                int idx = context.getAttribute("", "jsp");
                 if (idx >= 0) {
                     context.consumeAttribute(idx);
                 } else
@@ -510,7 +510,7 @@ private final static long serialVersionUID = 12343L;
                 default:
                     break;
                 case  3:
-                    if (((___uri == "")&&(___local == ""))) {
+                    if (((___uri == "")&&(___local == "jsp"))) {
                         _JSPLayout = ((mellano.mvcinfra.model.pagedescriptors.summary.impl.GeneralLayoutTypeImpl.JSPLayoutTypeImpl) spawnChildFromEnterAttribute((mellano.mvcinfra.model.pagedescriptors.summary.impl.GeneralLayoutTypeImpl.JSPLayoutTypeImpl.class), 4, ___uri, ___local));
                         return ;
                     }
@@ -602,7 +602,7 @@ private final static long serialVersionUID = 12343L;
         {
             
             state = 3;
-            int idx = context.getAttribute("", "");
+            int idx = context.getAttribute("", "jsp");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
             } else

@@ -28,7 +28,7 @@ public class GeneralQueriedByLineFieldsTypeImpl
 
     private final static long serialVersionUID = 12343L;
     protected ListImpl _QueryField = new ListImpl(new ArrayList<>());
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return GeneralQueriedByLineFieldsType.class;

@@ -69,7 +69,7 @@ public class GroupSubmitSearchTransitionImpl
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343;
 
     public class Unmarshaller
@@ -134,11 +134,11 @@ public class GroupSubmitSearchTransitionImpl
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("groupName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((GroupSubmitSearchTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GroupSubmitSearchTransitionTypeImpl) GroupSubmitSearchTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("transition" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((GroupSubmitSearchTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((GroupSubmitSearchTransitionTypeImpl) GroupSubmitSearchTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

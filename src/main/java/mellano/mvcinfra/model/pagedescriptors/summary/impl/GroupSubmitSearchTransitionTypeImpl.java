@@ -26,9 +26,7 @@ public class GroupSubmitSearchTransitionTypeImpl implements GroupSubmitSearchTra
     protected java.lang.String _Transition;
     protected java.lang.String _GroupName;
     private final static Grammar schemaFragment =
-        (Grammar) SchemaDeserializer.deserialize(
-                "" +
-            "");
+        (Grammar) null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return GroupSubmitSearchTransitionType.class;

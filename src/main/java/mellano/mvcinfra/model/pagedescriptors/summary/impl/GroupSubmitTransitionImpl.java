@@ -26,9 +26,7 @@ public class GroupSubmitTransitionImpl
 
     private final static long serialVersionUID = 12343L;
     private final static Grammar schemaFragment =
-        (Grammar) SchemaDeserializer.deserialize(
-                "" +
-            "");
+        (Grammar) null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -130,11 +128,11 @@ public class GroupSubmitTransitionImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("groupName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupSubmitTransitionImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupSubmitTransitionTypeImpl) GroupSubmitTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("transition" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupSubmitTransitionImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupSubmitTransitionTypeImpl) GroupSubmitTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -55,7 +55,7 @@ public class GroupSubmitTransitionTypeImpl implements GroupSubmitTransitionType,
         this._GroupName = null;
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return GroupSubmitTransitionType.class;

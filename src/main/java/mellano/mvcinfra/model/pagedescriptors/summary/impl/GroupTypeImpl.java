@@ -56,7 +56,7 @@ public class GroupTypeImpl implements GroupType, java.io.Serializable, Unmarshal
         this._GroupLogicalName = null;
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return GroupType.class;

@@ -72,7 +72,7 @@ public class GroupViewInternalOrExternalImpl
         return PRIMARY_INTERFACE_CLASS();
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -105,11 +105,11 @@ public class GroupViewInternalOrExternalImpl
                         break;
                     case 1:
                         if (("Internal" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement(new mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupViewInternalOrExternalImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupViewInternalOrExternalTypeImpl) GroupViewInternalOrExternalImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             break outer;
                         }
                         if (("External" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement(new mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupViewInternalOrExternalImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupViewInternalOrExternalTypeImpl) GroupViewInternalOrExternalImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             break outer;
                         }
                         break;
@@ -150,7 +150,7 @@ public class GroupViewInternalOrExternalImpl
                 switch (state) {
                     case 1:
                         if (("groupName" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterAttribute(new mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupViewInternalOrExternalImpl.Unmarshaller(context), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.GroupViewInternalOrExternalTypeImpl) GroupViewInternalOrExternalImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                             break outer;
                         }
                         break;

@@ -32,7 +32,7 @@ public class GroupViewInternalOrExternalTypeImpl
     protected AnyType _External;
     protected AnyType _Internal;
     protected String _GroupName;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return GroupViewInternalOrExternalType.class;

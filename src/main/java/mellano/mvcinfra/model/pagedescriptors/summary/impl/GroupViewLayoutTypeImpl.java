@@ -30,8 +30,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
     protected DefaultLayoutType _DefaultLayout;
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer
-        .deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return GroupViewLayoutType.class ;
@@ -321,7 +320,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
                     revertToParentFromEnterAttribute(___uri, ___local);
                     return ;
                 case  1:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("jsp" == ___local))) {
                         _JSPLayout = ((JSPLayoutTypeImpl) spawnChildFromEnterAttribute(JSPLayoutTypeImpl.class, 2, ___uri, ___local));
                         return ;
                     }
@@ -468,7 +467,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
             throws UnreportedException
         {
             state = 1;
-            int idx = context.getAttribute("", "");
+            int idx = context.getAttribute("", "jsp");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;
@@ -483,8 +482,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
         protected String _Jsp;
 
         private static final long serialVersionUID = 12343L;
-        private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer
-            .deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return GroupViewLayoutType.JSPLayoutType.class ;
@@ -522,7 +520,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
         public void serializeAttributes(XMLSerializer context)
             throws SAXException
         {
-            context.startAttribute("", "");
+            context.startAttribute("", "jsp");
             try {
                 context.text(_Jsp);
             } catch (Exception e) {
@@ -587,7 +585,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
             {
                 switch (state) {
                     case  0:
-                        if ((("" == ___uri)&&("" == ___local))) {
+                        if ((("" == ___uri)&&("jsp" == ___local))) {
                             state = 1;
                             return ;
                         }
@@ -607,7 +605,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
                         revertToParentFromLeaveAttribute(___uri, ___local);
                         return ;
                     case  2:
-                        if ((("" == ___uri)&&("" == ___local))) {
+                        if ((("" == ___uri)&&("jsp" == ___local))) {
                             goto0();
                             return ;
                         }
@@ -642,7 +640,7 @@ public class GroupViewLayoutTypeImpl implements GroupViewLayoutType, Serializabl
                 throws UnreportedException
             {
                 state = 0;
-                int idx = context.getAttribute("", "");
+                int idx = context.getAttribute("", "jsp");
                 if (idx >= 0) {
                     context.consumeAttribute(idx);
                     return ;

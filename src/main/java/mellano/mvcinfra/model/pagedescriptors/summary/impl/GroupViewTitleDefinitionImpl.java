@@ -30,7 +30,7 @@ public class GroupViewTitleDefinitionImpl extends GroupViewTitleDefinitionTypeIm
         return "GroupViewTitleDefinition";
     }
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return GroupViewTitleDefinition.class;
@@ -89,7 +89,7 @@ public class GroupViewTitleDefinitionImpl extends GroupViewTitleDefinitionTypeIm
                     break;
                 case  1 :
                     if (("" == ___uri)&&("TitleElement" == ___local)) {
-                        spawnSuperClassFromEnterElement((new GroupViewTitleDefinitionImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((GroupViewTitleDefinitionTypeImpl) GroupViewTitleDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -122,7 +122,7 @@ public class GroupViewTitleDefinitionImpl extends GroupViewTitleDefinitionTypeIm
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("groupName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((new GroupViewTitleDefinitionImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((GroupViewTitleDefinitionTypeImpl) GroupViewTitleDefinitionImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     break;

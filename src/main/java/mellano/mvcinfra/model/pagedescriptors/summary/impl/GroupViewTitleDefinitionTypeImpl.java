@@ -33,9 +33,7 @@ public class GroupViewTitleDefinitionTypeImpl
     private final static Grammar schemaFragment;
 
     static  {
-        schemaFragment = SchemaDeserializer.deserialize((
- "" +
- ""));
+        schemaFragment = null;
     }
 
     public GroupViewTitleDefinitionTypeImpl() {

@@ -37,9 +37,7 @@ public class GroupsImpl
     }
 
     static  {
-        schemaFragment = SchemaDeserializer.deserialize((
- "" +
- ""));
+        schemaFragment = null;
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -113,7 +111,7 @@ public class GroupsImpl
                         break;
                     case  1:
                         if (("Group" == ___local)&&("" == ___uri)) {
-                            spawnSuperClassFromEnterElement(new GroupsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((GroupsTypeImpl) GroupsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             break BREAKOUT;
                         }
                         break;

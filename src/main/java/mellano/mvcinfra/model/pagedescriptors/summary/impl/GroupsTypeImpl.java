@@ -20,8 +20,7 @@ import org.xml.sax.SAXException;
 public class GroupsTypeImpl implements GroupsType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
     protected ListImpl _Group = new ListImpl(new ArrayList());
     private static final long serialVersionUID = 12343L;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize((
-          ""));
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     
     

@@ -22,8 +22,7 @@ public class InternalOrExternalImpl
 {
 
     private static final long serialVersionUID = 12343L;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize((
-          ""));
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     
     
@@ -101,7 +100,7 @@ public class InternalOrExternalImpl
                     break;
                 case  1:
                     if (("" == ___uri)&&("GeneralInternalOrExternal" == ___local)) {
-                        spawnSuperClassFromEnterElement(new InternalOrExternalImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((InternalOrExternalTypeImpl) InternalOrExternalImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -116,7 +116,7 @@ public class InternalOrExternalTypeImpl implements InternalOrExternalType, Seria
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx

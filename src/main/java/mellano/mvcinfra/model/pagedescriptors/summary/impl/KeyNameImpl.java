@@ -98,7 +98,7 @@ public class KeyNameImpl implements KeyName, RIElement, Serializable, Unmarshall
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx

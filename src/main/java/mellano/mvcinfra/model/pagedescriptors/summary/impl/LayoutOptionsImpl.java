@@ -69,7 +69,7 @@ public class LayoutOptionsImpl
         return mellano.mvcinfra.model.pagedescriptors.summary.LayoutOptions.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

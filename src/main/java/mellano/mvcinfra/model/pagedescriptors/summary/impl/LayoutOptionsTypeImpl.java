@@ -141,7 +141,7 @@ public class LayoutOptionsTypeImpl
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public static class TwoColumnsTypeImpl
@@ -269,7 +269,7 @@ public class LayoutOptionsTypeImpl
 
         static 
         {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         public class Unmarshaller extends ContentHandlerEx

@@ -69,7 +69,7 @@ public class LinkFieldImpl
         return mellano.mvcinfra.model.pagedescriptors.summary.LinkField.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

@@ -162,7 +162,7 @@ public class LinkFieldTypeImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -230,7 +230,7 @@ public class LinkFieldTypeImpl
         {
             switch (state) {
                 case  3:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("isPkField" == ___local))) {
                         _DataField = ((mellano.mvcinfra.model.pagedescriptors.summary.impl.DataFieldTypeImpl) spawnChildFromEnterAttribute(((Class) mellano.mvcinfra.model.pagedescriptors.summary.impl.DataFieldTypeImpl.class) , 4, ___uri, ___local));
                         return ;
                     }
@@ -301,7 +301,7 @@ public class LinkFieldTypeImpl
         {
             state = 3;
             int idx;
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "isPkField");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

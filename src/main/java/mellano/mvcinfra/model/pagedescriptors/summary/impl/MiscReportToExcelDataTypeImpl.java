@@ -37,7 +37,7 @@ public class MiscReportToExcelDataTypeImpl implements MiscReportToExcelDataType,
     protected int _PrintSetupTemplateSheetNum;
     protected boolean has_FormatTemplateSheetNum;
     protected int _FormatTemplateSheetNum;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return MiscReportToExcelDataType.class;

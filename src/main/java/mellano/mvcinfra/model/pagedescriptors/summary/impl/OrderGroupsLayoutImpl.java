@@ -26,8 +26,7 @@ public class OrderGroupsLayoutImpl extends OrderGroupsLayoutTypeImpl implements 
 
     private final static long serialVersionUID = 12343L;
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-      "");
+    private final static Grammar schemaFragment = null;
 
     //              ---------- methods ----------
 
@@ -108,7 +107,7 @@ public class OrderGroupsLayoutImpl extends OrderGroupsLayoutTypeImpl implements 
                         break;
                     case  1:
                         if (((___uri == "") && (___local == "LayoutGroup"))) {
-                            spawnSuperClassFromEnterElement((OrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((OrderGroupsLayoutTypeImpl) OrderGroupsLayoutImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;

@@ -43,7 +43,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
         _LayoutGroup.setModified(false);
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return ((ContentHandlerEx)( new OrderGroupsLayoutTypeImpl.Unmarshaller(context)));
@@ -202,7 +202,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
     {
         private static final long serialVersionUID = 12343L;
         
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
         
         public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
             return new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context);
@@ -441,7 +441,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
             _Name = null;
         }
         
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
         
         public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
             return new OrderGroupsLayoutTypeImpl.LayoutGroupTypeImpl.Unmarshaller(context);
@@ -524,7 +524,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
         {
             private static final long serialVersionUID = 12343L;
             
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
             
             public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
                 return new OrderGroupsLayoutTypeImpl.LayoutGroupTypeImpl.FieldImpl.Unmarshaller(context);
@@ -737,7 +737,7 @@ public class OrderGroupsLayoutTypeImpl implements OrderGroupsLayoutType, Seriali
                 _Name = null;
             }
             
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
             
             public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
                 return new OrderGroupsLayoutTypeImpl.LayoutGroupTypeImpl.FieldTypeImpl.Unmarshaller(context);

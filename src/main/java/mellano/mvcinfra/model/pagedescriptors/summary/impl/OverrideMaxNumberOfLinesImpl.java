@@ -26,8 +26,7 @@ public class OverrideMaxNumberOfLinesImpl extends OverrideMaxNumberOfLinesTypeIm
 
     private final static long serialVersionUID = 12343L;
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-      "");
+    private final static Grammar schemaFragment = null;
 
     //              ---------- methods ----------
 
@@ -108,7 +107,7 @@ public class OverrideMaxNumberOfLinesImpl extends OverrideMaxNumberOfLinesTypeIm
                         break;
                     case  1:
                         if (((___uri == "") && (___local == "MaxNumOfLines"))) {
-                            spawnSuperClassFromEnterElement((OverrideMaxNumberOfLinesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((OverrideMaxNumberOfLinesTypeImpl) OverrideMaxNumberOfLinesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;

@@ -32,7 +32,7 @@ public class OverrideMaxNumberOfLinesTypeImpl
 
     private final static long serialVersionUID = 12343L;
     protected ListImpl _MaxNumOfLines;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return OverrideMaxNumberOfLinesType.class;

@@ -29,7 +29,7 @@ public class QueriedByLineFieldsTypeImpl
     private final static long serialVersionUID = 12343L;
     protected ListImpl _GroupViewQueriedByLineFields = ((ListImpl) new ListImpl(new java.util.ArrayList()));
     protected GeneralQueriedByLineFieldsType _GeneralQueriedByLineFields;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return QueriedByLineFieldsType.class;

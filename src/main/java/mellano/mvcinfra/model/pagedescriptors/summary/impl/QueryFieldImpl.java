@@ -22,7 +22,7 @@ import org.xml.sax.SAXException;
 
 public class QueryFieldImpl extends QueryFieldTypeImpl implements QueryField, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
     private final static long serialVersionUID = 12343;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -131,11 +131,11 @@ public class QueryFieldImpl extends QueryFieldTypeImpl implements QueryField, RI
                     return ;
                 case  1 :
                     if (("" == ___uri)&&("name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((QueryFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((QueryFieldTypeImpl) QueryFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("groupType" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((QueryFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((QueryFieldTypeImpl) QueryFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

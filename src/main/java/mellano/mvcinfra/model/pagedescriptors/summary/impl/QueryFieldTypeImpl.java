@@ -24,7 +24,7 @@ public class QueryFieldTypeImpl implements QueryFieldType, Serializable, Unmarsh
     private final static long serialVersionUID = 12343;
     protected String _GroupType;
     protected String _Name;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return QueryFieldType.class;

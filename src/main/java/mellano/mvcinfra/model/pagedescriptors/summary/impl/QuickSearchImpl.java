@@ -126,11 +126,11 @@ public class QuickSearchImpl extends QuickSearchTypeImpl implements QuickSearch,
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("displayQuickSearch" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(QuickSearchImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((QuickSearchTypeImpl) QuickSearchImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if ((""== ___uri)&&("quickSearchKey"== ___local)) {
-                        spawnSuperClassFromEnterAttribute(QuickSearchImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((QuickSearchTypeImpl) QuickSearchImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -199,7 +199,7 @@ public class QuickSearchImpl extends QuickSearchTypeImpl implements QuickSearch,
 
     static {
 
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

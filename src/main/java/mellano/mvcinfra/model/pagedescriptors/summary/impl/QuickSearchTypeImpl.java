@@ -31,7 +31,7 @@ public class QuickSearchTypeImpl implements QuickSearchType, Serializable, Unmar
     protected String _QuickSearchKey;
     protected boolean has_DisplayQuickSearch;
     protected boolean _DisplayQuickSearch;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {

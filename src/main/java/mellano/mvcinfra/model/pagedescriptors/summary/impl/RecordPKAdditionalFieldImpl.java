@@ -88,11 +88,11 @@ public class RecordPKAdditionalFieldImpl
                 case  1 :
                     // child elements are handled by the type's unmarshaller
                     if ((("" == ___uri)&&("DataField" == ___local))) {
-                        spawnSuperClassFromEnterElement(new RecordPKAdditionalFieldImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.RecordPKAdditionalFieldTypeImpl) RecordPKAdditionalFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("KeyName" == ___local))) {
-                        spawnSuperClassFromEnterElement(new RecordPKAdditionalFieldImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.RecordPKAdditionalFieldTypeImpl) RecordPKAdditionalFieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -190,9 +190,7 @@ public class RecordPKAdditionalFieldImpl
 
 	private static final com.sun.msv.grammar.Grammar schemaFragment;
 	static {
-		schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-			""
-			);
+		schemaFragment = null;
 	}
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);

@@ -99,7 +99,7 @@ public class RecordPKAdditionalFieldTypeImpl implements RecordPKAdditionalFieldT
                 return;
 
             case 3:
-                if("" == uri && "" == localName)
+                if("" == uri && "isPkField" == localName)
                 {
                     RecordPKAdditionalFieldTypeImpl.this._DataField = (DataFieldTypeImpl)spawnChildFromEnterAttribute(mellano.mvcinfra.model.pagedescriptors.summary.impl.DataFieldTypeImpl.class, 4, uri, localName);
                     return;
@@ -174,7 +174,7 @@ public class RecordPKAdditionalFieldTypeImpl implements RecordPKAdditionalFieldT
             throws UnreportedException
         {
             state = 3;
-            int idx = context.getAttribute("", "");
+            int idx = context.getAttribute("", "isPkField");
             if(idx >= 0)
             {
                 context.consumeAttribute(idx);
@@ -302,7 +302,7 @@ public class RecordPKAdditionalFieldTypeImpl implements RecordPKAdditionalFieldT
 
     protected DataFieldType _DataField;
     protected String _KeyName;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
 
 }

@@ -30,9 +30,7 @@ public class SortFieldsImpl extends SortFieldsTypeImpl implements SortFields, RI
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-""
-    );
+    private final static Grammar schemaFragment = null;
     
     public String ____jaxb_ri____getNamespaceURI() {
         return "";

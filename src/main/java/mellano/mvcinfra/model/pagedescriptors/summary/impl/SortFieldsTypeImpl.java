@@ -35,9 +35,7 @@ public class SortFieldsTypeImpl implements SortFieldsType, Serializable
 
     private final static long serialVersionUID = 12343L;
     protected ListImpl _DataField;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-""
-    );
+    private final static Grammar schemaFragment = null;
     
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return SortFieldsType.class;
@@ -173,7 +171,7 @@ public class SortFieldsTypeImpl implements SortFieldsType, Serializable
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("isPkField" == ___local)) {
                         _DataField.add(((DataFieldTypeImpl) spawnChildFromEnterAttribute(DataFieldTypeImpl.class, 2, ___uri, ___local)));
                         return ;
                     }
@@ -232,7 +230,7 @@ public class SortFieldsTypeImpl implements SortFieldsType, Serializable
         {
             state = 1;
             int idx;
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "isPkField");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

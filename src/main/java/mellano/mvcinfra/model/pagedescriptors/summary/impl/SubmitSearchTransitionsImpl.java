@@ -75,7 +75,7 @@ public class SubmitSearchTransitionsImpl extends SubmitSearchTransitionsTypeImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -104,7 +104,7 @@ public class SubmitSearchTransitionsImpl extends SubmitSearchTransitionsTypeImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("GeneralSubmitSearchTransition" == ___local)) {
-                        spawnSuperClassFromEnterElement(new SubmitSearchTransitionsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SubmitSearchTransitionsTypeImpl) SubmitSearchTransitionsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -86,7 +86,7 @@ public class SubmitSearchTransitionsTypeImpl implements mellano.mvcinfra.model.p
         _GroupSubmitSearchTransition.setModified(false);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return ((ContentHandlerEx) new SubmitSearchTransitionsTypeImpl.Unmarshaller(context));

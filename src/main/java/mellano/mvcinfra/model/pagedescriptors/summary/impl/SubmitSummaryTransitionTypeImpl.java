@@ -252,5 +252,5 @@ public class SubmitSummaryTransitionTypeImpl implements SubmitSummaryTransitionT
     }
 
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 }

@@ -97,7 +97,7 @@ public class TitleDefinitionsImpl
                         break;
                     case  1 :
                         if (("" == ___uri)&&("GeneralTitleDefinition" == ___local)) {
-                            spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.model.pagedescriptors.summary.impl.TitleDefinitionsTypeImpl) TitleDefinitionsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;
@@ -189,6 +189,6 @@ public class TitleDefinitionsImpl
 
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
 }

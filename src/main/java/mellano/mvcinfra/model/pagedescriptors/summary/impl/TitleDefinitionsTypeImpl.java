@@ -29,7 +29,7 @@ public class TitleDefinitionsTypeImpl implements TitleDefinitionsType, Serializa
     private final static long serialVersionUID = 12343L;
     protected GeneralTitleDefinitionType _GeneralTitleDefinition;
     protected ListImpl _GroupViewTitleDefinition;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return TitleDefinitionsType.class;

@@ -26,7 +26,7 @@ public class TitleElementImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize((""));
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -134,11 +134,11 @@ public class TitleElementImpl
             switch (state) {
                 case  1:
                     if ((("" == uri)&&("isLink" == local))) {
-                        spawnSuperClassFromEnterAttribute(new TitleElementImpl.Unmarshaller(context), 2, uri, local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.TitleElementTypeImpl) TitleElementImpl.this).new Unmarshaller(context), 2, uri, local);
                         return ;
                     }
                     if ((("" == uri)&&("key" == local))) {
-                        spawnSuperClassFromEnterAttribute(new TitleElementImpl.Unmarshaller(context), 2, uri, local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.pagedescriptors.summary.impl.TitleElementTypeImpl) TitleElementImpl.this).new Unmarshaller(context), 2, uri, local);
                         return ;
                     }
                     break;

@@ -122,7 +122,7 @@ public class TitleElementTypeImpl implements TitleElementType, Serializable, Unm
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

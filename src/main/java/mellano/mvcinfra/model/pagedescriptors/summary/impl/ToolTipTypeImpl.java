@@ -34,7 +34,7 @@ public class ToolTipTypeImpl
     protected TransitionToolTipType _TransitionToolTip;
     protected String _DDToolTip;
     protected String _FormatterToolTip;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -149,7 +149,7 @@ public class ToolTipTypeImpl
             context.endElement();
         }
         if (_DDToolTip!= null) {
-            context.startElement("", "");
+            context.startElement("", "DDToolTip");
             context.endAttributes();
             try {
                 context.text(_DDToolTip);
@@ -231,7 +231,7 @@ public class ToolTipTypeImpl
                         state = 3;
                         return ;
                     } else {
-                        if ((("" == ___uri)&&("" == ___local))) {
+                        if ((("" == ___uri)&&("DDToolTip" == ___local))) {
                             context.pushAttributes(__atts);
                             state = 1;
                             return ;
@@ -280,7 +280,7 @@ public class ToolTipTypeImpl
                     revertToParentFromLeaveElement(___uri, ___local);
                     return ;
                 case  2:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("DDToolTip" == ___local))) {
                         context.popAttributes();
                         state = 0;
                         return ;

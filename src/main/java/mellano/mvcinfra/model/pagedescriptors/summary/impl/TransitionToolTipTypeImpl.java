@@ -36,7 +36,7 @@ public class TransitionToolTipTypeImpl implements TransitionToolTipType,
     protected int _OpenToolTipDelay;
     protected java.lang.String _Transition;
     protected java.lang.String _TargetActivity;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return TransitionToolTipType.class;
@@ -411,7 +411,7 @@ public class TransitionToolTipTypeImpl implements TransitionToolTipType,
 
         private final static long serialVersionUID = 12343L;
         protected java.lang.String _Event;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return DockingType.class;

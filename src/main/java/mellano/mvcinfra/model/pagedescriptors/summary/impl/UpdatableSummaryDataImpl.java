@@ -26,7 +26,7 @@ public class UpdatableSummaryDataImpl
 {
 
 	private static final long serialVersionUID = 12343L;
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private final static Grammar schemaFragment = null;
 
 	public String ____jaxb_ri____getNamespaceURI() {
 		return "";
@@ -126,7 +126,7 @@ public class UpdatableSummaryDataImpl
 					break;
 				case  1 :
 					if (("" == ___uri)&&("DynamicButton" == ___local)) {
-						spawnSuperClassFromEnterElement((UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+						spawnSuperClassFromEnterElement(((UpdatableSummaryDataTypeImpl) UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
 						return ;
 					}
 					break;
@@ -148,7 +148,7 @@ public class UpdatableSummaryDataImpl
 					return ;
 				case  1 :
 					if (("" == ___uri)&&("UpdatableSummaryData" == ___local)) {
-						spawnSuperClassFromLeaveElement((UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+						spawnSuperClassFromLeaveElement(((UpdatableSummaryDataTypeImpl) UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
 						return ;
 					}
 					break;
@@ -174,19 +174,19 @@ public class UpdatableSummaryDataImpl
 					return ;
 				case  1 :
 					if (("" == ___uri)&&("displaySubmitButton" == ___local)) {
-						spawnSuperClassFromEnterAttribute((UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+						spawnSuperClassFromEnterAttribute(((UpdatableSummaryDataTypeImpl) UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
 						return ;
 					}
 					if (("" == ___uri)&&("displayPreviewButton" == ___local)) {
-						spawnSuperClassFromEnterAttribute((UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+						spawnSuperClassFromEnterAttribute(((UpdatableSummaryDataTypeImpl) UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
 						return ;
 					}
 					if (("" == ___uri)&&("displayRestoreLineButton" == ___local)) {
-						spawnSuperClassFromEnterAttribute((UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+						spawnSuperClassFromEnterAttribute(((UpdatableSummaryDataTypeImpl) UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
 						return ;
 					}
 					if (("" == ___uri)&&("displayCopyColumnButton" == ___local)) {
-						spawnSuperClassFromEnterAttribute((UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+						spawnSuperClassFromEnterAttribute(((UpdatableSummaryDataTypeImpl) UpdatableSummaryDataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
 						return ;
 					}
 					break;

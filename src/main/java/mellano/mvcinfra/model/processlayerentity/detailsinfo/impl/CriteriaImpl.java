@@ -26,7 +26,7 @@ public class CriteriaImpl
 {
 
     private static final long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -100,7 +100,7 @@ public class CriteriaImpl
             switch (___state) {
                 case  1 :
                     if (("" == ___uri)&&("name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((((CriteriaImpl) CriteriaImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute((((CriteriaTypeImpl) CriteriaImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                         return ;
                     }
                     super.enterAttribute(___uri, ___local);

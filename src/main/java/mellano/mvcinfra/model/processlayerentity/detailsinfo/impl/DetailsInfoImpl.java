@@ -20,7 +20,7 @@ public class DetailsInfoImpl extends mellano.mvcinfra.model.processlayerentity.d
     static private final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {

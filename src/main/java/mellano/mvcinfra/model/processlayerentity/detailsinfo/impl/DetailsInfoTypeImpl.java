@@ -28,7 +28,7 @@ public class DetailsInfoTypeImpl implements mellano.mvcinfra.model.processlayere
     static private final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {

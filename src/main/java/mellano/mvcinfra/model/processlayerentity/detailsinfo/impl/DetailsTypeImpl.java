@@ -12,7 +12,7 @@ public class DetailsTypeImpl implements mellano.mvcinfra.model.processlayerentit
     protected mellano.mvcinfra.model.processlayerentity.detailsinfo.MainEntityType _MainEntity;
     protected String _Name;
     protected com.sun.xml.bind.util.ListImpl _ParentEntity = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
 
     private final static Class PRIMARY_INTERFACE_CLASS() {

@@ -74,7 +74,7 @@ public class EntityImpl extends EntityTypeImpl implements Entity, RIElement, Ser
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -102,15 +102,15 @@ public class EntityImpl extends EntityTypeImpl implements Entity, RIElement, Ser
                     break;
                 case  1 :
                     if (("" == ___uri)&&("criteria" == ___local)) {
-                        spawnSuperClassFromEnterElement(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("field-map" == ___local)) {
-                        spawnSuperClassFromEnterElement(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("parent-entity" == ___local)) {
-                        spawnSuperClassFromEnterElement(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -149,31 +149,31 @@ public class EntityImpl extends EntityTypeImpl implements Entity, RIElement, Ser
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("read-only" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("member-name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("allow-no-data" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("type" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("dlgen-service-name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("max-size" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new EntityImpl.Unmarshaller(context) , 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((EntityTypeImpl) EntityImpl.this).new Unmarshaller(context) , 2, ___uri, ___local);
                         return ;
                     }
                     break;

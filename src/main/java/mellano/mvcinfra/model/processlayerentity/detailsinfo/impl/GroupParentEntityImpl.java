@@ -144,7 +144,7 @@ public class GroupParentEntityImpl
         return GroupParentEntity.class;
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     public class Unmarshaller
             extends ContentHandlerEx

@@ -75,7 +75,7 @@ public class LockingImpl
         return Locking.class;
     }
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
     
     public class Unmarshaller
             extends ContentHandlerEx
@@ -102,7 +102,7 @@ public class LockingImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("parent-entity" == ___local)) {
-                        spawnSuperClassFromEnterElement((new LockingImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((LockingTypeImpl) LockingImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -36,7 +36,7 @@ public class LockingTypeImpl implements LockingType, Serializable, Unmarshallabl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {

@@ -24,7 +24,7 @@ public class ParentEntityImpl extends ParentEntityTypeImpl implements ParentEnti
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -115,7 +115,7 @@ public class ParentEntityImpl extends ParentEntityTypeImpl implements ParentEnti
             }
             switch (action0) {
                 case  2 :
-                    spawnSuperClassFromEnterElement(new ParentEntityImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((ParentEntityTypeImpl) ParentEntityImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     break;
                 case  1 :
                     revertToParentFromEnterElement(___uri, ___local, __atts);
@@ -197,7 +197,7 @@ public class ParentEntityImpl extends ParentEntityTypeImpl implements ParentEnti
                     revertToParentFromEnterAttribute(___uri, ___local);
                     break;
                 case  2 :
-                    spawnSuperClassFromEnterAttribute(new ParentEntityImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((ParentEntityTypeImpl) ParentEntityImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     break;
                 case  3 :
                     super.enterAttribute(___uri, ___local);

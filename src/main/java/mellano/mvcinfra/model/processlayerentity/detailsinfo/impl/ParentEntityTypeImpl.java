@@ -345,6 +345,6 @@ public class ParentEntityTypeImpl implements ParentEntityType, java.io.Serializa
 
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
 }

@@ -28,7 +28,7 @@ public class TransactionTypeImpl implements TransactionType, Serializable, Unmar
     private final static long serialVersionUID = 12343L;
     protected LockingType _Locking;
     protected String _Group;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.model.processlayerentity.detailsinfo.TransactionType.class;

@@ -74,8 +74,7 @@ public class TransactionsInfoImpl extends TransactionsInfoTypeImpl
 
   private static final long serialVersionUID = 12343L;
 
-  private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-    "");
+  private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
   public class Unmarshaller extends ContentHandlerEx
   {
@@ -109,7 +108,7 @@ public class TransactionsInfoImpl extends TransactionsInfoTypeImpl
             {
               if (("" != ___uri) || ("transaction" != ___local)) break label3;
 
-              spawnSuperClassFromEnterElement(TransactionsInfoImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts); return; } break;
+              spawnSuperClassFromEnterElement(((TransactionsInfoTypeImpl) TransactionsInfoImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts); return; } break;
           case 3:
             break label0;
           }

@@ -93,8 +93,7 @@ public class TransactionsInfoTypeImpl
   private static final long serialVersionUID = 12343L;
   protected ListImpl _Transaction = new ListImpl(new ArrayList());
 
-  private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-    "");
+  private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
   public class Unmarshaller extends ContentHandlerEx
   {

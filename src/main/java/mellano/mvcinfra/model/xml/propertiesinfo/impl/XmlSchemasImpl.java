@@ -47,8 +47,7 @@ public class XmlSchemasImpl extends XmlSchemasTypeImpl implements  XmlSchemas , 
         return XmlSchemas.class;
     }
         
-     private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-          "" );
+     private static final com.sun.msv.grammar.Grammar schemaFragment = null;
     
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
@@ -80,8 +79,7 @@ public class XmlSchemasImpl extends XmlSchemasTypeImpl implements  XmlSchemas , 
                 if(("" == ___uri)
                 && ("XmlEntities" == ___local)) {
                     spawnSuperClassFromEnterElement(
-                    XmlSchemasImpl.this.
-                    				new Unmarshaller(context) , 2,___uri,___local, __atts);
+                    ((XmlSchemasTypeImpl) XmlSchemasImpl.this).new Unmarshaller(context) , 2,___uri,___local, __atts);
                     return;
                 }
                 break;

@@ -481,9 +481,7 @@ public class XmlSchemasTypeImpl
         private static final Grammar schemaFragment;
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize(
-            ""
-            +"");
+            schemaFragment = null;
         }
 
     }
@@ -491,9 +489,7 @@ public class XmlSchemasTypeImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize(
-        ""
-        +"");
+        schemaFragment = null;
     }
 
 }

@@ -28,9 +28,7 @@ import org.xml.sax.SAXException;
 public class XsdTypeImpl implements XsdType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
 	protected ListImpl _Property;
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-	        ""
-	        );
+	private final static Grammar schemaFragment = null;
     private static final long serialVersionUID = 12343L;
     
     private static java.lang.Class PRIMARY_INTERFACE_CLASS() {
@@ -111,9 +109,7 @@ public class XsdTypeImpl implements XsdType, Serializable, UnmarshallableObject,
         protected boolean has_Mandatory;
         protected boolean _Mandatory;
         protected String _Name;
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-            ""
-            );
+        private final static Grammar schemaFragment = null;
         private static final long serialVersionUID = 12343L;
 
         private static java.lang.Class PRIMARY_INTERFACE_CLASS() {

@@ -22,7 +22,7 @@ public class RuleTypeImpl implements mellano.mvcinfra.utils.decisionstable.rules
     protected String _DAO;
     protected mellano.mvcinfra.utils.decisionstable.rules.ParamType _Params;
     protected mellano.mvcinfra.utils.decisionstable.rules.LevelType _Levels;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.utils.decisionstable.rules.RuleType.class;
@@ -141,7 +141,7 @@ public class RuleTypeImpl implements mellano.mvcinfra.utils.decisionstable.rules
     public void serializeAttributes(com.sun.xml.bind.serializer.XMLSerializer target)
         throws SAXException
     {
-        target.startAttribute("", "");
+        target.startAttribute("", "DAO");
         try {
             target.text(this._DAO);
         } catch (Exception e) {
@@ -248,7 +248,7 @@ public class RuleTypeImpl implements mellano.mvcinfra.utils.decisionstable.rules
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("DAO" == ___local)) {
                         state = (7);
                         return ;
                     }
@@ -267,7 +267,7 @@ public class RuleTypeImpl implements mellano.mvcinfra.utils.decisionstable.rules
         {
             switch (state) {
                 case  8 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("DAO" == ___local)) {
                         goto0();
                         return ;
                     }
@@ -339,7 +339,7 @@ public class RuleTypeImpl implements mellano.mvcinfra.utils.decisionstable.rules
         {
             state = 0;
             int i;
-            i = context.getAttribute("", "");
+            i = context.getAttribute("", "DAO");
             if (i >= 0) {
                 context.consumeAttribute(i);
                 return ;

@@ -35,7 +35,7 @@ public class SummaryDAODecisionRulesImpl
         return "SummaryDAODecisionRules";
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return SummaryDAODecisionRules.class;
@@ -103,7 +103,7 @@ public class SummaryDAODecisionRulesImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("Rule" == ___local)) {
-                        spawnSuperClassFromEnterElement(new SummaryDAODecisionRulesImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SummaryDAORulesTypeImpl) SummaryDAODecisionRulesImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -141,8 +141,8 @@ public class SummaryDAODecisionRulesImpl
         {
             switch (state) {
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new SummaryDAODecisionRulesImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    if (("" == ___uri)&&("id" == ___local)) {
+                        spawnSuperClassFromEnterAttribute(((SummaryDAORulesTypeImpl) SummaryDAODecisionRulesImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
@@ -201,7 +201,7 @@ public class SummaryDAODecisionRulesImpl
         {
             int idx;
             state = 1;
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "id");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

@@ -29,7 +29,7 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
     }
     protected ListImpl _Rule;
     protected String _Id;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
     private final static long serialVersionUID = 12343L;
 
     public SummaryDAORulesTypeImpl() {
@@ -98,7 +98,7 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
     {
         int idx = 0;
         final int len = this._Rule.size();
-        context.startAttribute("", "");
+        context.startAttribute("", "id");
         try {
             context.text(((String) this._Id));
         } catch (Exception e) {
@@ -193,7 +193,7 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
                     this.revertToParentFromEnterAttribute(___uri, ___local);
                     return ;
                 case  0:
-                    if (("" == ___uri) && ("" == ___local)) {
+                    if (("" == ___uri) && ("id" == ___local)) {
                         this.state = 1;
                         return ;
                     }
@@ -203,7 +203,7 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
                         _Rule.add(((RuleTypeImpl) spawnChildFromEnterAttribute((RuleTypeImpl.class), 4, ___uri, ___local)));
                         return ;
                     }
-                    if (("" == ___uri) && ("" == ___local)) {
+                    if (("" == ___uri) && ("DAO" == ___local)) {
                         _Rule.add(((RuleTypeImpl) spawnChildFromEnterAttribute((RuleTypeImpl.class), 4, ___uri, ___local)));
                         return ;
                     }
@@ -220,7 +220,7 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
                     this.revertToParentFromLeaveAttribute(___uri, ___local);
                     return ;
                 case  2:
-                    if (("" == ___uri) && ("" == ___local)) {
+                    if (("" == ___uri) && ("id" == ___local)) {
                         this.goto0();
                         return ;
                     }
@@ -267,7 +267,7 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
         {
             this.state = 3;
             int idx;
-            idx = this.context.getAttribute("", "");
+            idx = this.context.getAttribute("", "DAO");
             if (idx >= 0) {
                 this.context.consumeAttribute(idx);
                 return ;
@@ -284,7 +284,7 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
         {
             this.state = 0;
             int idx;
-            idx = this.context.getAttribute("", "");
+            idx = this.context.getAttribute("", "id");
             if (idx >= 0) {
                 this.context.consumeAttribute(idx);
                 return ;

@@ -29,7 +29,7 @@ public class BufferImpl
     private static Grammar schemaFragment;
 
     static {
-         schemaFragment = SchemaDeserializer.deserialize("");
+         schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -138,15 +138,15 @@ public class BufferImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("bufferPropertyName" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BufferTypeImpl) BufferImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("handling" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BufferTypeImpl) BufferImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("suffix" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((BufferTypeImpl) BufferImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

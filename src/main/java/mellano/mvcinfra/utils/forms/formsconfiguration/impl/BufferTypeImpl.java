@@ -139,7 +139,7 @@ public class  BufferTypeImpl implements BufferType, Serializable, Unmarshallable
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

@@ -81,7 +81,7 @@ public class FormTransactionsGroupsImpl
 
     static {
         Grammar g = null;
-        g = SchemaDeserializer.deserialize("");
+        g = null;
         schemaFragment = g;
     }
 
@@ -116,7 +116,7 @@ public class FormTransactionsGroupsImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("FormTransactionsBaseViewNames" == ___local)) {
-                        spawnSuperClassFromEnterElement(new FormTransactionsGroupsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((FormTransactionsGroupsTypeImpl) FormTransactionsGroupsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -153,19 +153,19 @@ public class FormTransactionsGroupsImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("executeFormGroup" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new FormTransactionsGroupsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FormTransactionsGroupsTypeImpl) FormTransactionsGroupsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("newFormGroup" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new FormTransactionsGroupsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FormTransactionsGroupsTypeImpl) FormTransactionsGroupsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("formDetailsGroup" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new FormTransactionsGroupsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FormTransactionsGroupsTypeImpl) FormTransactionsGroupsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("updateFormGroup" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new FormTransactionsGroupsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((FormTransactionsGroupsTypeImpl) FormTransactionsGroupsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -170,7 +170,7 @@ public class FormTransactionsGroupsTypeImpl implements FormTransactionsGroupsTyp
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends com.sun.xml.bind.unmarshaller.ContentHandlerEx
@@ -571,8 +571,7 @@ public class FormTransactionsGroupsTypeImpl implements FormTransactionsGroupsTyp
             return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
         }
 
-        private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(""
-        );
+        private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
         public class Unmarshaller
             extends com.sun.xml.bind.unmarshaller.ContentHandlerEx

@@ -47,7 +47,7 @@ public class FormTypeMapEntryTypeImpl
   protected String _Group;
   protected StaticToDynamicPropertiesMapType _StaticToDynamicPropertiesMap;
   protected String _Type;
-  private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+  private static final Grammar schemaFragment = null;
 
   private static final Class PRIMARY_INTERFACE_CLASS() {
     return FormTypeMapEntryType.class;

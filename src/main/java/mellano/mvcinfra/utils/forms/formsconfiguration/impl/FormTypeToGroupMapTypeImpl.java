@@ -331,6 +331,5 @@ public class FormTypeToGroupMapTypeImpl
         return mellano.mvcinfra.utils.forms.formsconfiguration.FormTypeToGroupMapType.class;
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-            "");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 }

@@ -210,7 +210,7 @@ public class MapEntryImpl extends MapEntryTypeImpl implements MapEntry, RIElemen
     }
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

@@ -248,7 +248,7 @@ public class MapEntryTypeImpl implements MapEntryType, java.io.Serializable, Unm
     }
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

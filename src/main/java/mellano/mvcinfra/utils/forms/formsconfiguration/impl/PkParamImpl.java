@@ -77,7 +77,7 @@ public class PkParamImpl extends PkParamTypeImpl implements PkParam, RIElement, 
         return new REDocumentDeclaration(schemaFragment);
     }
     
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     
     public class Unmarshaller
         extends ContentHandlerEx

@@ -90,7 +90,7 @@ public class PkParamTypeImpl implements PkParamType, Serializable, Unmarshallabl
         return new REDocumentDeclaration(schemaFragment);
     }
     
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     
     public class Unmarshaller
         extends ContentHandlerEx

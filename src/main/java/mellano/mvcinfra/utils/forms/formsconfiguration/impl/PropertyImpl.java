@@ -43,7 +43,7 @@ public class PropertyImpl extends mellano.mvcinfra.utils.forms.formsconfiguratio
         }
 
         public static Grammar build() {
-            return SchemaDeserializer.deserialize("");
+            return null;
         }
     }
 

@@ -37,7 +37,7 @@ public class PropertyTypeImpl implements
         }
 
         public static Grammar build() {
-            return SchemaDeserializer.deserialize("");
+            return null;
         }
     }
 

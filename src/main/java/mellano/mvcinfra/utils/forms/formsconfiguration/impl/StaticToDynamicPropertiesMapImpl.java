@@ -76,7 +76,7 @@ public class StaticToDynamicPropertiesMapImpl extends StaticToDynamicPropertiesM
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

@@ -105,7 +105,7 @@ public class StaticToDynamicPropertiesMapTypeImpl implements StaticToDynamicProp
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

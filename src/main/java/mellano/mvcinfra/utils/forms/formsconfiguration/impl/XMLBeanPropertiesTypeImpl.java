@@ -32,7 +32,7 @@ public class XMLBeanPropertiesTypeImpl
     protected ListImpl _Property = new ListImpl(new ArrayList());
     protected String _Type;
     private static final Grammar schemaFragment =
-        SchemaDeserializer.deserialize("");
+        null;
 
     public List getProperty() {
         return _Property;

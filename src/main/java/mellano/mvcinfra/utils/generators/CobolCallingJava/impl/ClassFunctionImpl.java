@@ -26,7 +26,7 @@ public class ClassFunctionImpl
 {
 
     private final static long serialVersionUID = 12368L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -102,15 +102,15 @@ public class ClassFunctionImpl
             } else {
                 if (___state == 1) {
                     if (("" == ___uri)&&("FunctionOutputAttr" == ___local)) {
-                        spawnSuperClassFromEnterElement(ClassFunctionImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((ClassFunctionTypeImpl) ClassFunctionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("FunctionName" == ___local)) {
-                        spawnSuperClassFromEnterElement(ClassFunctionImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((ClassFunctionTypeImpl) ClassFunctionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("FunctionInputAttributes" == ___local)) {
-                        spawnSuperClassFromEnterElement(ClassFunctionImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((ClassFunctionTypeImpl) ClassFunctionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                 } else {

@@ -32,7 +32,7 @@ public class ClassFunctionTypeImpl implements ClassFunctionType, Serializable, U
    protected JClass _FunctionOutputAttr;
    protected String _FunctionName;
    protected ClassFunctionType.FunctionInputAttributesType _FunctionInputAttributes;
-   private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+   private static final Grammar schemaFragment = null;
    
    private final static Class PRIMARY_INTERFACE_CLASS() {
       return ClassFunctionType.class;
@@ -151,7 +151,7 @@ public class ClassFunctionTypeImpl implements ClassFunctionType, Serializable, U
    {
       private final static long serialVersionUID = 12368L;
       protected ListImpl _FunctionInputAttr = new ListImpl(new ArrayList());
-      private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+      private static final Grammar schemaFragment = null;
       
       private final static Class PRIMARY_INTERFACE_CLASS() {
          return ClassFunctionType.FunctionInputAttributesType.class;

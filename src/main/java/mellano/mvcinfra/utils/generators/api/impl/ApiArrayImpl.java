@@ -71,7 +71,7 @@ public class ApiArrayImpl
         return ApiArray.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -104,7 +104,7 @@ public class ApiArrayImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("Type" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ApiArrayImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((ApiArrayTypeImpl) ApiArrayImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

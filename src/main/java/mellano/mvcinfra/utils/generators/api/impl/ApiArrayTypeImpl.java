@@ -30,8 +30,7 @@ public class ApiArrayTypeImpl implements ApiArrayType, Serializable, Unmarshalla
     private static final long serialVersionUID = 12343L;
     protected ListImpl _Type = new ListImpl(new ArrayList());
     
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-          "" );
+    private final static Grammar schemaFragment = null;
     
     private static final Class PRIMARY_INTERFACE_CLASS() { return mellano.mvcinfra.utils.generators.api.ApiArrayType.class; }
 

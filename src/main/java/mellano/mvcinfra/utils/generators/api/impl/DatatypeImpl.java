@@ -23,9 +23,7 @@ import org.xml.sax.SAXException;
 public class DatatypeImpl extends DatatypeTypeImpl implements mellano.mvcinfra.utils.generators.api.Datatype, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     private static final long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-
-    "");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";

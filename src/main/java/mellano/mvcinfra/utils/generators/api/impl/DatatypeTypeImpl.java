@@ -43,7 +43,7 @@ public class DatatypeTypeImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static final Class primaryInterfaceClass() {

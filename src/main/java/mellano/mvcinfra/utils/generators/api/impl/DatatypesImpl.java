@@ -76,7 +76,7 @@ public class DatatypesImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize((""));
+        schemaFragment = null;
     }
 
     public class Unmarshaller

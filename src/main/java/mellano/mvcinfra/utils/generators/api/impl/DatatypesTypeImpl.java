@@ -36,7 +36,7 @@ public class DatatypesTypeImpl
     protected ListImpl _Datatype = new ListImpl(new ArrayList());
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize((""));
+        schemaFragment = null;
     }
 
     public List getDatatype() {

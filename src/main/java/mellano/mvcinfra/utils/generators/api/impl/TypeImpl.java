@@ -68,7 +68,7 @@ public class TypeImpl extends TypeTypeImpl implements Type, RIElement, Serializa
         return Type.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -128,11 +128,11 @@ public class TypeImpl extends TypeTypeImpl implements Type, RIElement, Serializa
             switch (state) {
                 case  1:
                     if (("" == ___uri)&&("name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(((Unmarshaller)(((TypeImpl)(TypeImpl.this)).new Unmarshaller(context))), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((TypeTypeImpl.Unmarshaller)(((TypeTypeImpl) TypeImpl.this).new Unmarshaller(context))), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("elementType" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(((Unmarshaller)(((TypeImpl)(TypeImpl.this)).new Unmarshaller(context))), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((TypeTypeImpl.Unmarshaller)(((TypeTypeImpl) TypeImpl.this).new Unmarshaller(context))), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -104,7 +104,7 @@ public class TypeTypeImpl implements TypeType, Serializable, UnmarshallableObjec
         return TypeType.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

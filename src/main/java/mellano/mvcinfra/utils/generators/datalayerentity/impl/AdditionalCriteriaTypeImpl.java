@@ -27,7 +27,7 @@ public class AdditionalCriteriaTypeImpl implements AdditionalCriteriaType, java.
     protected boolean _UseParentPk;
     protected ListImpl _FieldMap =  new ListImpl(new ArrayList());
     protected String _Where;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return AdditionalCriteriaType.class;

@@ -24,7 +24,7 @@ public class AdditionalTableImpl extends mellano.mvcinfra.utils.generators.datal
     implements AdditionalTable, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";

@@ -223,7 +223,7 @@ public class AdditionalTableTypeImpl implements Serializable,
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

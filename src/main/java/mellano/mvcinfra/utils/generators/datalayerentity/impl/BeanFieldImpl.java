@@ -26,7 +26,7 @@ public class BeanFieldImpl implements BeanField, com.sun.xml.bind.RIElement, Ser
 
     private final static long serialVersionUID = 12343L;
     protected String _Value;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public BeanFieldImpl() {
     }

@@ -26,7 +26,7 @@ public class CloningImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public CloningImpl() {
     }
@@ -107,11 +107,11 @@ public class CloningImpl
                     return ;
                 case  1:
                     if (("" == ___uri)&&("use-serialize-clone" == ___local)) {
-                        spawnSuperClassFromEnterElement((CloningImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CloningTypeImpl) CloningImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("clone-method" == ___local)) {
-                        spawnSuperClassFromEnterElement((CloningImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((CloningTypeImpl) CloningImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -44,7 +44,7 @@ public class CloningTypeImpl implements CloningType, Serializable, Unmarshallabl
 
     protected String _UseSerializeClone;
     protected String _CloneMethod;
-    private static final com.sun.msv.grammar.Grammar schemaFragment= com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment= null;
 
     public String getUseSerializeClone() {
         return _UseSerializeClone;

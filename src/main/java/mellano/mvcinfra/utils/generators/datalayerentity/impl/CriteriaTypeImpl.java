@@ -21,9 +21,7 @@ public class CriteriaTypeImpl implements CriteriaType, Serializable, Unmarshalla
     protected java.lang.String _Name;
     protected java.lang.String _OrderBy;
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-        ""
-    );
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return CriteriaType.class;

@@ -28,7 +28,7 @@ public class DbmsColumnImpl
     private static final long serialVersionUID = 12343L;
     private static final Grammar schemaFragment;
     static  {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -133,7 +133,7 @@ public class DbmsColumnImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("sqlType" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(DbmsColumnImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((DbmsColumnTypeImpl) DbmsColumnImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     break;
@@ -163,7 +163,7 @@ public class DbmsColumnImpl
             try {
                 switch (state) {
                     case  1 :
-                        spawnSuperClassFromText(DbmsColumnImpl.this.new Unmarshaller(context), 2, value);
+                        spawnSuperClassFromText(((DbmsColumnTypeImpl) DbmsColumnImpl.this).new Unmarshaller(context), 2, value);
                         return;
                     case  3 :
                         revertToParentFromText(value);

@@ -29,7 +29,7 @@ public class DbmsColumnTypeImpl
     protected String _SqlType;
     private static final Grammar schemaFragment;
     static  {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {

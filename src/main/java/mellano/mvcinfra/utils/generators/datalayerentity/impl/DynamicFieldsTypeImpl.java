@@ -37,7 +37,7 @@ public class DynamicFieldsTypeImpl implements DynamicFieldsType, Serializable, U
     protected String _BeanLogicalName;
     protected String _DynamicPropertyName;
     protected String _DynamicTypeEntityName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return DynamicFieldsType.class;

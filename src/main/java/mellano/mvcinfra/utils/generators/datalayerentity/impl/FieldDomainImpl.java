@@ -17,7 +17,7 @@ import org.xml.sax.Attributes;
 public class FieldDomainImpl implements FieldDomain, com.sun.xml.bind.RIElement, Serializable, com.sun.xml.bind.unmarshaller.UnmarshallableObject, com.sun.xml.bind.serializer.XMLSerializable, ValidatableObject {
     private final static long serialVersionUID = 12343L;
     protected String _Value;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     /**
      * Creates a new FieldDomainImpl with no initial content. 

@@ -198,5 +198,5 @@ public class FieldJavaTypeImpl implements FieldJavaType, RIElement, Serializable
 
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 }

@@ -207,5 +207,5 @@ public class FieldMandatoryImpl implements FieldMandatory, RIElement, Serializab
 
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 }

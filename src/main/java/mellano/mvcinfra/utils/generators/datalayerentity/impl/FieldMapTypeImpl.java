@@ -39,7 +39,7 @@ public class FieldMapTypeImpl implements FieldMapType, Serializable, Unmarshalla
     protected String _SqlValueSelect;
     protected String _BeanField;
     protected String _FieldDomain;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return FieldMapType.class;

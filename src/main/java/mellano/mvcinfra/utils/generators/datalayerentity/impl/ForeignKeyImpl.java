@@ -22,7 +22,7 @@ public class ForeignKeyImpl extends mellano.mvcinfra.utils.generators.datalayere
     private static final com.sun.msv.grammar.Grammar schemaFragment;
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -100,11 +100,11 @@ public class ForeignKeyImpl extends mellano.mvcinfra.utils.generators.datalayere
                         break;
                     case  1:
                         if (("" == ___uri)&&("related_table" == ___local)) {
-                            spawnSuperClassFromEnterElement(ForeignKeyImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.generators.datalayerentity.impl.ForeignKeyTypeImpl) ForeignKeyImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("source_table" == ___local)) {
-                            spawnSuperClassFromEnterElement(ForeignKeyImpl.this.new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.generators.datalayerentity.impl.ForeignKeyTypeImpl) ForeignKeyImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;

@@ -157,7 +157,7 @@ public class ForeignKeyTypeImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

@@ -155,7 +155,7 @@ public class LockFieldMapImpl implements LockFieldMap, Serializable, Unmarshalla
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public class Unmarshaller
     extends ContentHandlerEx

@@ -82,7 +82,7 @@ implements MainCriteria, RIElement, Serializable, UnmarshallableObject, XMLSeria
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public class Unmarshaller
     extends ContentHandlerEx
@@ -115,7 +115,7 @@ implements MainCriteria, RIElement, Serializable, UnmarshallableObject, XMLSeria
                 return;
             case  1 :
                 if (("" == ___uri)&&("parent-bean-name" == ___local)) {
-                    spawnSuperClassFromEnterElement((MainCriteriaImpl.this).new Unmarshaller(this.context) , 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.generators.datalayerentity.impl.MainCriteriaTypeImpl) MainCriteriaImpl.this).new Unmarshaller(this.context) , 2, ___uri, ___local, __atts);
                     return;
                 }
                 break;

@@ -27,7 +27,7 @@ public  class MainCriteriaTypeImpl implements MainCriteriaType, Serializable, Un
     protected String _OrderBy;
     protected String _Where;
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static  java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.utils.generators.datalayerentity.MainCriteriaType.class;

@@ -246,7 +246,7 @@ public class MainTableImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

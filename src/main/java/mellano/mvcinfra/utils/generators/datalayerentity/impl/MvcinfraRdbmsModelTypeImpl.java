@@ -56,7 +56,7 @@ public class MvcinfraRdbmsModelTypeImpl implements com.sun.xml.bind.unmarshaller
                 context.childAsElements(((com.sun.xml.bind.serializer.XMLSerializable) _RdbmsBean.get(idx++)));
             } else {
                 // non-element items are wrapped: attributes first, then the child content
-                context.startElement("", "");
+                context.startElement("", "rdbms-bean");
                 int idx_0 = idx;
                 context.childAsAttributes(((com.sun.xml.bind.serializer.XMLSerializable) _RdbmsBean.get(idx_0++)));
                 context.endAttributes();
@@ -95,7 +95,7 @@ public class MvcinfraRdbmsModelTypeImpl implements com.sun.xml.bind.unmarshaller
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     // State machine driven by SAX events that fills the enclosing object during unmarshalling
     public class Unmarshaller
@@ -115,7 +115,7 @@ public class MvcinfraRdbmsModelTypeImpl implements com.sun.xml.bind.unmarshaller
             throws com.sun.xml.bind.unmarshaller.UnreportedException {
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("rdbms-bean" == ___local)) {
                         context.pushAttributes(__atts);
                         enterState3();
                         return ;
@@ -128,7 +128,7 @@ public class MvcinfraRdbmsModelTypeImpl implements com.sun.xml.bind.unmarshaller
                     }
                     break;
                 case  5 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("rdbms-bean" == ___local)) {
                         context.pushAttributes(__atts);
                         enterState3();
                         return ;
@@ -144,7 +144,7 @@ public class MvcinfraRdbmsModelTypeImpl implements com.sun.xml.bind.unmarshaller
             throws com.sun.xml.bind.unmarshaller.UnreportedException {
             switch (state) {
                 case  4 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("rdbms-bean" == ___local)) {
                         context.popAttributes();
                         state = 5;
                         return ;

@@ -30,7 +30,7 @@ public class OrderByImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public OrderByImpl() {

@@ -30,7 +30,7 @@ public class ParentBeanNameImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public ParentBeanNameImpl() {

@@ -281,7 +281,7 @@ public class ParentEntityTypeImpl implements ParentEntityType, Serializable, Unm
         }
 
 
-    private static final Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

@@ -27,14 +27,14 @@ public class RdbmsBeanImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "rdbms-bean";
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -52,7 +52,7 @@ public class RdbmsBeanImpl
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "rdbms-bean");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -95,7 +95,7 @@ public class RdbmsBeanImpl
         {
             switch (state) {
                 case  0:
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("rdbms-bean" == ___local)) {
                         context.pushAttributes(__atts);
                         goto1();
                         return;
@@ -104,7 +104,7 @@ public class RdbmsBeanImpl
 //child element
                 case  1:
                     if (("" == ___uri)&&("main-table" == ___local)) {
-                        spawnSuperClassFromEnterElement((RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.generators.datalayerentity.impl.RdbmsBeanTypeImpl) RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return;
                     }
                     break;
@@ -122,7 +122,7 @@ public class RdbmsBeanImpl
         {
             switch (state) {
                 case  2:
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("rdbms-bean" == ___local)) {
                         context.popAttributes();
                         state = 3;
                         return;
@@ -144,27 +144,27 @@ public class RdbmsBeanImpl
 //super type
                 case  1:
                     if (("" == ___uri)&&("dynamic-bean" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.generators.datalayerentity.impl.RdbmsBeanTypeImpl) RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     if (("" == ___uri)&&("automatic-PK-generation" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.generators.datalayerentity.impl.RdbmsBeanTypeImpl) RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     if (("" == ___uri)&&("logical-entity-prefix" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.generators.datalayerentity.impl.RdbmsBeanTypeImpl) RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     if (("" == ___uri)&&("bean-name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.generators.datalayerentity.impl.RdbmsBeanTypeImpl) RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     if (("" == ___uri)&&("package-name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.generators.datalayerentity.impl.RdbmsBeanTypeImpl) RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     if (("" == ___uri)&&("pk-package-name" == ___local)) {
-                        spawnSuperClassFromEnterAttribute((RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.generators.datalayerentity.impl.RdbmsBeanTypeImpl) RdbmsBeanImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     break;

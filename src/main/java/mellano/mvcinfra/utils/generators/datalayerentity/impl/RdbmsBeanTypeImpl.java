@@ -56,7 +56,7 @@ public class RdbmsBeanTypeImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public RdbmsBeanTypeImpl() {

@@ -74,7 +74,7 @@ public class RelatedFieldsImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
 
     public class Unmarshaller
@@ -132,11 +132,11 @@ public class RelatedFieldsImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("related_field" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(RelatedFieldsImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((RelatedFieldsTypeImpl) RelatedFieldsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("source_field" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(RelatedFieldsImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((RelatedFieldsTypeImpl) RelatedFieldsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

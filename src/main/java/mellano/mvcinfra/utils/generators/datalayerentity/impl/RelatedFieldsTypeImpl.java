@@ -141,8 +141,7 @@ public class RelatedFieldsTypeImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-      "");
+    private final static Grammar schemaFragment = null;
 
 
     public class Unmarshaller

@@ -95,8 +95,7 @@ public class SqlValueCreateImpl
 
     private static final long serialVersionUID = 12343L;
     protected String _Value;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        (""));
+    private final static Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx

@@ -24,7 +24,7 @@ import org.xml.sax.SAXException;
 public class UseEntitySequenceImpl implements UseEntitySequence, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
     private final static long serialVersionUID = 12343L;
     protected String _Value;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public UseEntitySequenceImpl() {
     }

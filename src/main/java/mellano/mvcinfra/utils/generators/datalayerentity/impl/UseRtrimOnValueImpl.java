@@ -28,7 +28,7 @@ public class UseRtrimOnValueImpl implements UseRtrimOnValue, RIElement, Serializ
     private final static long serialVersionUID = 12343L;
     protected boolean has_Value;
     protected boolean _Value;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public UseRtrimOnValueImpl() {
     }

@@ -89,7 +89,7 @@ public class CommonParamsImpl implements CommonParams, Serializable, Unmarshalla
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public static class IOParamsTypeImpl implements CommonParams.IOParamsType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
@@ -390,7 +390,7 @@ public class CommonParamsImpl implements CommonParams, Serializable, Unmarshalla
         }
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
     }

@@ -24,8 +24,7 @@ public class DatabaseParamsImpl implements DatabaseParams, java.io.Serializable,
     protected String _Password;
     protected String _Url;
     protected String _Driver;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        "");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return DatabaseParams.class;

@@ -152,7 +152,7 @@ public class Domains2GenerateImpl implements Domains2Generate, Serializable, Unm
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -387,7 +387,7 @@ public class Domains2GenerateImpl implements Domains2Generate, Serializable, Unm
         }
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         public static class DomainTypeImpl implements Domains2Generate.ExcludeType.DomainType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
@@ -457,7 +457,7 @@ public class Domains2GenerateImpl implements Domains2Generate, Serializable, Unm
             }
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             public class Unmarshaller
@@ -613,7 +613,7 @@ public class Domains2GenerateImpl implements Domains2Generate, Serializable, Unm
             }
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             public class Unmarshaller
@@ -899,7 +899,7 @@ public class Domains2GenerateImpl implements Domains2Generate, Serializable, Unm
         }
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         public static class DomainTypeImpl implements Domains2Generate.IncludeType.DomainType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
@@ -969,7 +969,7 @@ public class Domains2GenerateImpl implements Domains2Generate, Serializable, Unm
             }
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             public class Unmarshaller
@@ -1125,7 +1125,7 @@ public class Domains2GenerateImpl implements Domains2Generate, Serializable, Unm
             }
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             public class Unmarshaller

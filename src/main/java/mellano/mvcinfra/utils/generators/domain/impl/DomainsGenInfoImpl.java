@@ -75,7 +75,7 @@ public class DomainsGenInfoImpl extends mellano.mvcinfra.utils.generators.domain
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

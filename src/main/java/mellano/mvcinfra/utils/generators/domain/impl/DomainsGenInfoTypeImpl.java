@@ -31,8 +31,7 @@ public class DomainsGenInfoTypeImpl implements DomainsGenInfoType, Serializable,
     protected Domains2Generate _Domains2Generate;
     protected DatabaseParams _DatabaseParams;
     protected CommonParams _CommonParams;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize((
-        ""));
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return DomainsGenInfoType.class;

@@ -279,7 +279,7 @@ public class AcceleratorsImpl
 
         static 
         {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
 
@@ -432,7 +432,7 @@ public class AcceleratorsImpl
 
             static 
             {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
 
@@ -879,6 +879,6 @@ public class AcceleratorsImpl
 
     static 
     {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 }

@@ -21,7 +21,7 @@ public class CommonParamsImpl implements mellano.mvcinfra.utils.generators.menu.
     protected mellano.mvcinfra.utils.generators.menu.MenuComponents _MenuComponents;
     protected mellano.mvcinfra.utils.generators.menu.Accelerators _Accelerators;
     protected mellano.mvcinfra.utils.generators.menu.IOParams _IOParams;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.utils.generators.menu.CommonParams.class;

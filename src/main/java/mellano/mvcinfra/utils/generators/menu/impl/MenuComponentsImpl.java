@@ -234,7 +234,7 @@ public class MenuComponentsImpl implements MenuComponents, Serializable, Unmarsh
 
     static {
         String grammarInString = "";
-        schemaFragment = SchemaDeserializer.deserialize(grammarInString);
+        schemaFragment = null;
     }
 
 }

@@ -190,7 +190,7 @@ public class MenuGenInfoImpl
 
     static {
         String grammarInString = "";
-        schemaFragment = SchemaDeserializer.deserialize(grammarInString);
+        schemaFragment = null;
     }
 
 }

@@ -349,7 +349,7 @@ public class MenuGroupImpl implements MenuGroup, Serializable, UnmarshallableObj
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

@@ -82,7 +82,7 @@ public class MenuListImpl implements MenuList , Serializable, UnmarshallableObje
 	/* Validator utility methods */
 
 	private static final Grammar schemaFragment =
-	 SchemaDeserializer.deserialize("");
+	 null;
 
 	public DocumentDeclaration createRawValidator() { return new REDocumentDeclaration(schemaFragment); }
 

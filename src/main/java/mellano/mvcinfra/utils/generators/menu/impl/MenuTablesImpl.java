@@ -75,7 +75,7 @@ public class MenuTablesImpl implements MenuTables , Serializable, Unmarshallable
 	/* Validator utility methods */
 
 	private static final Grammar schemaFragment =
-	 SchemaDeserializer.deserialize("");
+	 null;
 
 	public DocumentDeclaration createRawValidator() { return new REDocumentDeclaration(schemaFragment); }
 

@@ -30,7 +30,7 @@ public class MenuTransitionTranslatorImpl implements
 
 	private static final Grammar schemaFragment;
 	static {
-		schemaFragment = SchemaDeserializer.deserialize((""));
+		schemaFragment = null;
 
 	}
 

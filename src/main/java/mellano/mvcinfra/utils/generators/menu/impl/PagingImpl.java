@@ -31,7 +31,7 @@ public class PagingImpl implements Paging, Serializable, UnmarshallableObject,
 
 	private static final Grammar schemaFragment;
 	static {
-		schemaFragment = SchemaDeserializer.deserialize((""));
+		schemaFragment = null;
 
 	}
 

@@ -322,8 +322,7 @@ public class TypeSectionImpl implements TypeSection, Serializable, Unmarshallabl
         return (TypeSection.class);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-          "");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

@@ -32,8 +32,7 @@ public class CommonParamsImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize(
-            "");
+        schemaFragment = null;
 
     }
 
@@ -251,8 +250,7 @@ public class CommonParamsImpl
         private static final Grammar schemaFragment;
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize(
-                "");
+            schemaFragment = null;
 
         }
 

@@ -104,7 +104,7 @@ public class LanguagesColumnsImpl
 
     static {
         String s = "";
-        schemaFragment = SchemaDeserializer.deserialize(s);
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -261,7 +261,7 @@ public class LanguagesColumnsImpl
 
         static {
             String s = "";
-            schemaFragment = SchemaDeserializer.deserialize(s);
+            schemaFragment = null;
         }
 
         public class Unmarshaller
@@ -477,7 +477,7 @@ public class LanguagesColumnsImpl
 
         static {
             String s = "";
-            schemaFragment = SchemaDeserializer.deserialize(s);
+            schemaFragment = null;
         }
 
         public class Unmarshaller

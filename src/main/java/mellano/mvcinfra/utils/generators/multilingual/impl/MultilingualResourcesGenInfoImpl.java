@@ -32,7 +32,7 @@ public class MultilingualResourcesGenInfoImpl
     }
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return MultilingualResourcesGenInfo.class;
@@ -95,7 +95,7 @@ public class MultilingualResourcesGenInfoImpl
                     break;
                 case 1:
                     if ((("" == ___uri) && ("DatabaseParams" == ___local))) {
-                        spawnSuperClassFromEnterElement((new MultilingualResourcesGenInfoImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MultilingualResourcesGenInfoTypeImpl) MultilingualResourcesGenInfoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return;
                     }
                     break;

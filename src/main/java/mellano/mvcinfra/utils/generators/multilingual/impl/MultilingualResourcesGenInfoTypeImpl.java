@@ -260,7 +260,7 @@ public class MultilingualResourcesGenInfoTypeImpl implements MultilingualResourc
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
  public class Unmarshaller

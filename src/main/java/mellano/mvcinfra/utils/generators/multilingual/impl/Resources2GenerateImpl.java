@@ -38,7 +38,7 @@ public class Resources2GenerateImpl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -165,7 +165,7 @@ public class Resources2GenerateImpl
         private static final Grammar schemaFragment;
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -240,7 +240,7 @@ public class Resources2GenerateImpl
             private static final Grammar schemaFragment;
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -419,7 +419,7 @@ public class Resources2GenerateImpl
             private static final Grammar schemaFragment;
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -702,7 +702,7 @@ public class Resources2GenerateImpl
         private static final Grammar schemaFragment;
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -777,7 +777,7 @@ public class Resources2GenerateImpl
             private static final Grammar schemaFragment;
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -956,7 +956,7 @@ public class Resources2GenerateImpl
             private static final Grammar schemaFragment;
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             private static final Class PRIMARY_INTERFACE_CLASS() {

@@ -22,7 +22,7 @@ public class ActivityModeDescImpl implements mellano.mvcinfra.utils.infreftables
 {
 
     protected String _Value;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static long serialVersionUID = 12343L;
 
     public ActivityModeDescImpl() {

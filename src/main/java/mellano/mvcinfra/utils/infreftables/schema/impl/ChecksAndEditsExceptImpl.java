@@ -24,7 +24,7 @@ public class ChecksAndEditsExceptImpl
     implements ChecksAndEditsExcept, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static long serialVersionUID = 12343L;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -95,7 +95,7 @@ public class ChecksAndEditsExceptImpl
         switch (state) {
             case  1 :
                 if (("" == ___uri)&&("TransactionName" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((ChecksAndEditsExceptTypeImpl) ChecksAndEditsExceptImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
                 break ;

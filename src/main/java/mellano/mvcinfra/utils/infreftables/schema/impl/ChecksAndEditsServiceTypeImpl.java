@@ -36,7 +36,7 @@ public class ChecksAndEditsServiceTypeImpl implements ChecksAndEditsServiceType,
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -171,7 +171,7 @@ public class ChecksAndEditsServiceTypeImpl implements ChecksAndEditsServiceType,
                         _Record.add(((RecordTypeImpl) spawnChildFromEnterElement((ChecksAndEditsServiceTypeImpl.RecordTypeImpl.class),2, ___uri, ___local, __atts)));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ChkEditExcInc" == ___local)) {
                         _Record.add(((RecordTypeImpl) spawnChildFromEnterElement((ChecksAndEditsServiceTypeImpl.RecordTypeImpl.class),2, ___uri, ___local, __atts)));
                         return ;
                     }
@@ -273,7 +273,7 @@ public class ChecksAndEditsServiceTypeImpl implements ChecksAndEditsServiceType,
         private final static Grammar schemaFragment;
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -545,7 +545,7 @@ public class ChecksAndEditsServiceTypeImpl implements ChecksAndEditsServiceType,
                 Util.handlePrintConversionException(this, e, context);
             }
             context.endElement();
-            context.startElement("", "");
+            context.startElement("", "ChkEditExcInc");
             context.endAttributes();
             try {
                 context.text(this._ChkEditExcInc);
@@ -643,7 +643,7 @@ public class ChecksAndEditsServiceTypeImpl implements ChecksAndEditsServiceType,
                             state = 7;
                             return ;
                         }
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("ChkEditExcInc" == ___local)) {
                             context.pushAttributes(__atts);
                             state = 9;
                             return ;
@@ -708,7 +708,7 @@ public class ChecksAndEditsServiceTypeImpl implements ChecksAndEditsServiceType,
                         }
                         break;
                     case  10 :
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("ChkEditExcInc" == ___local)) {
                             context.popAttributes();
                             state = 0;
                             return ;

@@ -30,7 +30,7 @@ public class DefaultTransitionTypeImpl implements mellano.mvcinfra.utils.infreft
 
     private final static long serialVersionUID = 12343L;
     protected ListImpl _Record = new ListImpl(new ArrayList<>());
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return DefaultTransitionType.class;
@@ -108,7 +108,7 @@ public class DefaultTransitionTypeImpl implements mellano.mvcinfra.utils.infreft
         protected String _ActivityModeDesc;
         protected String _TargetState;
         protected String _ImplicitTransition;
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return RecordType.class;

@@ -29,7 +29,7 @@ public class DescriptorFileImpl implements DescriptorFile, RIElement, Serializab
     private static final Grammar schemaFragment;
 
     static  {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public DescriptorFileImpl() {

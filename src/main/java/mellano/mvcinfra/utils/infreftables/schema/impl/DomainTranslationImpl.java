@@ -29,7 +29,7 @@ public class DomainTranslationImpl
     private static final Grammar schemaFragment;
 
     static  {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public DomainTranslationImpl() {
@@ -125,7 +125,7 @@ public class DomainTranslationImpl
                     return ;
                 case  1 :
                     if ("" == ___uri && "Record" == ___local) {
-                        spawnSuperClassFromEnterElement(new DomainTranslationImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DomainTranslationTypeImpl) DomainTranslationImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -99,7 +99,7 @@ public class DomainTranslationTypeImpl implements DomainTranslationType, Seriali
     }
     
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
     
     public DomainTranslationTypeImpl() {
@@ -143,7 +143,7 @@ public class DomainTranslationTypeImpl implements DomainTranslationType, Seriali
                         _Record.add(((RecordTypeImpl) spawnChildFromEnterElement((RecordTypeImpl.class), 2, ___uri, ___local, __atts)));
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("JspFile" == ___local)) {
                         _Record.add(((RecordTypeImpl) spawnChildFromEnterElement((RecordTypeImpl.class), 2, ___uri, ___local, __atts)));
                         return ;
                     }
@@ -345,7 +345,7 @@ public class DomainTranslationTypeImpl implements DomainTranslationType, Seriali
             }
             
             if (_JspFile!= null) {
-                context.startElement("", "");
+                context.startElement("", "JspFile");
                 context.endAttributes();
                 try {
                     context.text(((String) _JspFile));
@@ -392,7 +392,7 @@ public class DomainTranslationTypeImpl implements DomainTranslationType, Seriali
         }
         
         static {
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         public class Unmarshaller
@@ -417,7 +417,7 @@ public class DomainTranslationTypeImpl implements DomainTranslationType, Seriali
                             state = 5;
                             return ;
                         }
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("JspFile" == ___local)) {
                             context.pushAttributes(__atts);
                             state = 7;
                             return ;
@@ -450,7 +450,7 @@ public class DomainTranslationTypeImpl implements DomainTranslationType, Seriali
                         revertToParentFromLeaveElement(___uri, ___local);
                         return ;
                     case  8:
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("JspFile" == ___local)) {
                             context.popAttributes();
                             state = 0;
                             return ;

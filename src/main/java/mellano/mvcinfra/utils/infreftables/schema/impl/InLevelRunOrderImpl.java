@@ -15,7 +15,7 @@ public class InLevelRunOrderImpl implements InLevelRunOrder, com.sun.xml.bind.RI
     private static final long serialVersionUID = 12343L;
     protected boolean has_Value;
     protected int _Value;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public InLevelRunOrderImpl() {
     }

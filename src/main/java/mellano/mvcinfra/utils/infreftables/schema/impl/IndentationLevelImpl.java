@@ -18,7 +18,7 @@ public class IndentationLevelImpl implements IndentationLevel, com.sun.xml.bind.
     private static final long serialVersionUID = 12343L;
     protected boolean has_Value;
     protected int _Value;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public IndentationLevelImpl() {
     }

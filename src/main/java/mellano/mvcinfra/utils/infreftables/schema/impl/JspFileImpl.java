@@ -25,7 +25,7 @@ public class JspFileImpl implements JspFile, RIElement, Serializable, Unmarshall
 
     private final static long serialVersionUID = 12343L;
     protected String _Value;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public JspFileImpl() {
         super();
@@ -41,7 +41,7 @@ public class JspFileImpl implements JspFile, RIElement, Serializable, Unmarshall
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "JspFile";
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -75,7 +75,7 @@ public class JspFileImpl implements JspFile, RIElement, Serializable, Unmarshall
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "JspFile");
         context.endAttributes();
         try {
             context.text(this._Value);
@@ -124,7 +124,7 @@ public class JspFileImpl implements JspFile, RIElement, Serializable, Unmarshall
             int state = this.state;
             switch(state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("JspFile" == ___local)) {
                         context.pushAttributes(__atts);
                         this.state = 1;
                         return ;
@@ -143,7 +143,7 @@ public class JspFileImpl implements JspFile, RIElement, Serializable, Unmarshall
             int state = this.state;
             switch(state) {
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("JspFile" == ___local)) {
                         context.popAttributes();
                         this.state = 3;
                         return ;

@@ -25,7 +25,7 @@ public class LogicalNameImpl implements LogicalName, RIElement, Serializable, Un
 
     private final static long serialVersionUID = 12343L;
     protected String _Value;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public LogicalNameImpl() {
         super();

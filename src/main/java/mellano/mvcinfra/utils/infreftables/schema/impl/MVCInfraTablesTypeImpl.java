@@ -40,7 +40,7 @@ public class MVCInfraTablesTypeImpl implements MVCInfraTablesType, Serializable,
     protected MenuTranslationType _MenuTranslation;
     protected MenuTransitionTranslatorType _MenuTransitionTranslator;
     protected RefreshManagerType _RefreshManager;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.utils.infreftables.schema.MVCInfraTablesType.class;

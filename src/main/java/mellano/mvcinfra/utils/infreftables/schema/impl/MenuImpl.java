@@ -203,7 +203,7 @@ public class MenuImpl implements Menu, RIElement, Serializable, UnmarshallableOb
     }
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

@@ -103,7 +103,7 @@ public class MenuTransitionImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("Record" == ___local)) {
-                        spawnSuperClassFromEnterElement((MenuTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((MenuTransitionTypeImpl) MenuTransitionImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -194,7 +194,7 @@ public class MenuTransitionImpl
     }
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     @Override
     public DocumentDeclaration createRawValidator() {

@@ -77,7 +77,7 @@ public class MenuTransitionTranslatorImpl extends MenuTransitionTranslatorTypeIm
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static final long serialVersionUID = 12343;
@@ -107,7 +107,7 @@ public class MenuTransitionTranslatorImpl extends MenuTransitionTranslatorTypeIm
                 break;
             case  1 :
                 if (("" == ___uri)&&("Record" == ___local)) {
-                    spawnSuperClassFromEnterElement((MenuTransitionTranslatorImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((MenuTransitionTranslatorTypeImpl) MenuTransitionTranslatorImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                 } else {
                     super.enterElement(___uri, ___local, __atts);
                 }

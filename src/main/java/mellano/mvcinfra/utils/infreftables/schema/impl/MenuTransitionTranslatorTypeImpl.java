@@ -106,7 +106,7 @@ public class MenuTransitionTranslatorTypeImpl implements MenuTransitionTranslato
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public static class RecordTypeImpl implements RecordType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
@@ -253,7 +253,7 @@ public class MenuTransitionTranslatorTypeImpl implements MenuTransitionTranslato
             return new REDocumentDeclaration(schemaFragment);
         }
 
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
 
         public class Unmarshaller
             extends ContentHandlerEx

@@ -33,7 +33,7 @@ public class MenuTransitionTypeImpl
 
     private static final long serialVersionUID = 12343L;
     protected ListImpl _Record;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return MenuTransitionType.class;
@@ -120,7 +120,7 @@ public class MenuTransitionTypeImpl
         protected int _IndentationLevel;
         protected boolean has_TransitionOrder;
         protected int _TransitionOrder;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return MenuTransitionType.RecordType.class;

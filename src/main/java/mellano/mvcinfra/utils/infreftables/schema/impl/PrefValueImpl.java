@@ -20,7 +20,7 @@ public class PrefValueImpl implements PrefValue, RIElement, Serializable, Unmars
 
     private static final long serialVersionUID = 12343L;
     protected java.lang.String _Value;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");;
+    private final static Grammar schemaFragment = null;;
 
     public PrefValueImpl() {
         super();

@@ -129,7 +129,7 @@ public class PreferenceTranslatorTypeImpl implements PreferenceTranslatorType, S
         
         
         
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
     
     public static class RecordTypeImpl implements PreferenceTranslatorType.RecordType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
@@ -323,7 +323,7 @@ public class PreferenceTranslatorTypeImpl implements PreferenceTranslatorType, S
             
             
             
-            schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
         
         public class Unmarshaller extends ContentHandlerEx

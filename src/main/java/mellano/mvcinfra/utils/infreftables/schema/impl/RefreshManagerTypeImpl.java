@@ -77,7 +77,7 @@ public class RefreshManagerTypeImpl implements RefreshManagerType, Serializable,
         _Record.setModified(false);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(""); //$NON-NLS-1$
+    private static final Grammar schemaFragment = null; //$NON-NLS-1$
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return RefreshManagerType.class;
@@ -214,7 +214,7 @@ public class RefreshManagerTypeImpl implements RefreshManagerType, Serializable,
             _TransName = null;
         }
 
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize(""); //$NON-NLS-1$
+        private static final Grammar schemaFragment = null; //$NON-NLS-1$
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return RefreshManagerType.RecordType.class;

@@ -24,7 +24,7 @@ public class TargetBrokerImpl implements TargetBroker, RIElement, Serializable, 
 
     private final static long serialVersionUID = 12343L;
     protected java.lang.String _Value;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public TargetBrokerImpl() {
     }

@@ -24,7 +24,7 @@ public class TargetStateImpl implements TargetState, RIElement, Serializable, Un
 
     private final static long serialVersionUID = 12343L;
     protected java.lang.String _Value;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public TargetStateImpl() {
     }

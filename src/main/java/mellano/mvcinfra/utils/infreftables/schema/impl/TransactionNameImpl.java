@@ -106,7 +106,7 @@ public class TransactionNameImpl implements RIElement, UnmarshallableObject, XML
 		return new REDocumentDeclaration(schemaFragment);
 	}
 
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private final static Grammar schemaFragment = null;
 
 	public class Unmarshaller
 		extends ContentHandlerEx

@@ -35,7 +35,7 @@ public class UserIdImpl
     }
 
     protected String _Value;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public UserIdImpl() {
         super();

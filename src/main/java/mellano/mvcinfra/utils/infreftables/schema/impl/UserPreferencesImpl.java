@@ -72,7 +72,7 @@ public class UserPreferencesImpl extends UserPreferencesTypeImpl implements User
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     // State machine: 0 = before <UserPreferences>, 1 = inside it, 2 = after the Record content, 3 = done
     public class Unmarshaller
@@ -101,7 +101,7 @@ public class UserPreferencesImpl extends UserPreferencesTypeImpl implements User
                     break;
                 case  1 :
                     if (("" == ___uri)&&("Record" == ___local)) {
-                        spawnSuperClassFromEnterElement((new UserPreferencesImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((UserPreferencesTypeImpl) UserPreferencesImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

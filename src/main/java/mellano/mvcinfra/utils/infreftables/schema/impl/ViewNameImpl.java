@@ -20,7 +20,7 @@ public class ViewNameImpl implements ViewName, com.sun.xml.bind.RIElement, java.
 
     private static final long serialVersionUID = 12343L;
     protected java.lang.String _Value;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public ViewNameImpl() {
     }

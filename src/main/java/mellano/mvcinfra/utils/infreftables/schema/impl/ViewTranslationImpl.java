@@ -20,7 +20,7 @@ public class ViewTranslationImpl
 {
 
     private static final long serialVersionUID = 12343L;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -96,7 +96,7 @@ public class ViewTranslationImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("Record" == ___local)) {
-                        spawnSuperClassFromEnterElement(new ViewTranslationImpl.Unmarshaller(context), 2, ___uri, ___local, ___atts);
+                        spawnSuperClassFromEnterElement(((ViewTranslationTypeImpl) ViewTranslationImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___atts);
                         return ;
                     }
                     break;

@@ -52,7 +52,7 @@ public class ViewTranslationTypeImpl implements ViewTranslationType, Serializabl
 					}
 					break;
 				case (1) :
-					if (("" == __uri) && ("" == __local)) {
+					if (("" == __uri) && ("JspFile" == __local)) {
 						_Record.add(
 								(ViewTranslationTypeImpl.RecordTypeImpl)spawnChildFromEnterElement(mellano.mvcinfra.utils.infreftables.schema.impl.ViewTranslationTypeImpl.RecordTypeImpl.class,
 								2,
@@ -238,8 +238,7 @@ public class ViewTranslationTypeImpl implements ViewTranslationType, Serializabl
 	private static final long serialVersionUID = 12343L;
 	protected ListImpl _Record = new ListImpl(new ArrayList());
 
-	private static final Grammar schemaFragment = SchemaDeserializer
-			.deserialize("");
+	private static final Grammar schemaFragment = null;
 
 	/**
 	 * <p>
@@ -261,7 +260,7 @@ public class ViewTranslationTypeImpl implements ViewTranslationType, Serializabl
 					throws UnreportedException {
 				switch (state) {
 					case (0) :
-						if (("" == __uri) && ("" == __local)) {
+						if (("" == __uri) && ("JspFile" == __local)) {
 							context.pushAttributes(__atts);
 							state = 9;
 							return;
@@ -356,7 +355,7 @@ public class ViewTranslationTypeImpl implements ViewTranslationType, Serializabl
 						}
 						break;
 					case (10) :
-						if (("" == __uri) && ("" == __local)) {
+						if (("" == __uri) && ("JspFile" == __local)) {
 							context.popAttributes();
 							state = 0;
 							return;
@@ -542,8 +541,7 @@ public class ViewTranslationTypeImpl implements ViewTranslationType, Serializabl
 		protected String _LogicalName;
 		protected String _HelpFile;
 
-		private static final Grammar schemaFragment = SchemaDeserializer
-				.deserialize("");
+		private static final Grammar schemaFragment = null;
 
 		/**
 		 * <p>
@@ -1023,7 +1021,7 @@ public class ViewTranslationTypeImpl implements ViewTranslationType, Serializabl
 				context.endElement();
 			}
 			if (this._JspFile != null) {
-				context.startElement("", "");
+				context.startElement("", "JspFile");
 				context.endAttributes();
 				try {
 					context.text(this._JspFile);

@@ -6,7 +6,7 @@ public class MaskImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return ("");
@@ -82,15 +82,15 @@ public class MaskImpl
                     break;
                 case  1 :
                     if (("" == ___uri) && ("LogicalName" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MaskImpl.Unmarshaller(context), (2), ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.masks.schema.impl.MaskTypeImpl) MaskImpl.this).new Unmarshaller(context), (2), ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("Regexp" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MaskImpl.Unmarshaller(context), (2), ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.masks.schema.impl.MaskTypeImpl) MaskImpl.this).new Unmarshaller(context), (2), ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri) && ("Description" == ___local)) {
-                        spawnSuperClassFromEnterElement(new MaskImpl.Unmarshaller(context), (2), ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.masks.schema.impl.MaskTypeImpl) MaskImpl.this).new Unmarshaller(context), (2), ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -109,7 +109,7 @@ public class MaskImpl
             switch (state) {
                 case  1 :
                     if (("" == ___uri) && ("Mask" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new MaskImpl.Unmarshaller(context), (2), ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((mellano.mvcinfra.utils.masks.schema.impl.MaskTypeImpl) MaskImpl.this).new Unmarshaller(context), (2), ___uri, ___local);
                         return ;
                     }
                     break;

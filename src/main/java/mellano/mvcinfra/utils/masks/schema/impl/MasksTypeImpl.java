@@ -14,7 +14,7 @@ public class MasksTypeImpl implements MasksType, Serializable, UnmarshallableObj
     private static final long serialVersionUID = 12343L;
 
     protected ListImpl _Mask = new ListImpl(new java.util.ArrayList());
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((""));
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS() {
         return MasksType.class;

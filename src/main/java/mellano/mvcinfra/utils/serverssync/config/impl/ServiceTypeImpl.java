@@ -44,7 +44,7 @@ public class ServiceTypeImpl implements ServiceType, Serializable, Unmarshallabl
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
     
     private static final Class PRIMARY_INTERFACE_CLASS() {

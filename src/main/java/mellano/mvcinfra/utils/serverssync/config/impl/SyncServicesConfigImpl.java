@@ -26,7 +26,7 @@ public class SyncServicesConfigImpl extends
 
     private static final long serialVersionUID = 12343L;
     private final static Grammar schemaFragment =
-            SchemaDeserializer.deserialize("");
+            null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";

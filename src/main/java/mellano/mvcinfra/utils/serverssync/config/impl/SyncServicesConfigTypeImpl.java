@@ -28,7 +28,7 @@ public class SyncServicesConfigTypeImpl implements SyncServicesConfigType, Seria
     private static final long serialVersionUID = 12343L;
     protected ServicesType _Services;
     private final static Grammar schemaFragment =
-            SchemaDeserializer.deserialize("");
+            null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return SyncServicesConfigType.class;

@@ -198,7 +198,5 @@ public class AllOptionImpl extends AllOptionTypeImpl implements AllOption,
 
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-        ""
-    );
+    private static final Grammar schemaFragment = null;
 }

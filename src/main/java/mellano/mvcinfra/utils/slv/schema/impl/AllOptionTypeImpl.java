@@ -26,7 +26,7 @@ public class AllOptionTypeImpl implements AllOptionType, Serializable, Unmarshal
     private static final long serialVersionUID = 12343L;
     protected String _DataValue;
     protected String _DisplayValue;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return AllOptionType.class;

@@ -448,8 +448,7 @@ public class ColumnTypeImpl implements ColumnType,
         return mellano.mvcinfra.utils.slv.schema.ColumnType.class;
     }
     
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize(
-            "");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
     
     /**
      * Creates raw validator.

@@ -26,14 +26,14 @@ public class DbImpl
 {
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "Db";
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -51,7 +51,7 @@ public class DbImpl
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "Db");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -97,7 +97,7 @@ public class DbImpl
             int state = this.state;
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Db" == ___local)) {
                         context.pushAttributes(__atts);
                         this.state = 1;
                         return ;
@@ -105,59 +105,59 @@ public class DbImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("From" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("AllOption" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("ConnectionName" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("NoDataFoundString" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("removeDistinctFromSql" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("WhereForDecode" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Select" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Where" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("GroupBy" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("FromForDecode" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("OrderBy" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("PkFields" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("Preload" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("SelectForDecode" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -174,13 +174,13 @@ public class DbImpl
             int state = this.state;
             switch (state) {
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new Unmarshaller(context), 2, ___uri, ___local);
+                    if (("" == ___uri)&&("Db" == ___local)) {
+                        spawnSuperClassFromLeaveElement(((DbTypeImpl) DbImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("Db" == ___local)) {
                         context.popAttributes();
                         this.state = 3;
                         return ;

@@ -21,7 +21,7 @@ public class DbTypeImpl implements mellano.mvcinfra.utils.slv.schema.DbType, Ser
     protected String _Where;
     protected String _ConnectionName;
     protected mellano.mvcinfra.utils.slv.schema.SelectType _Select;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
 
     private static final java.lang.Class PRIMARY_INTERFACE_CLASS()
     {

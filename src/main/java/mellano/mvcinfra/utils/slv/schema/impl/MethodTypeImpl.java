@@ -32,7 +32,7 @@ public class MethodTypeImpl implements MethodType, Serializable, UnmarshallableO
     protected String _ClassName;
     protected String _ServiceName;
     protected ListImpl _Param;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return MethodType.class;

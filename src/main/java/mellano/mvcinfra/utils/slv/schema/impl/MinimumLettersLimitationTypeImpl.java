@@ -30,7 +30,7 @@ public class MinimumLettersLimitationTypeImpl implements MinimumLettersLimitatio
     protected int _Length;
     protected boolean has_EnforceRestrictionOnSever;
     protected boolean _EnforceRestrictionOnSever;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return MinimumLettersLimitationType.class;

@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class ParamImpl extends mellano.mvcinfra.utils.slv.schema.impl.ParamTypeImpl implements Param, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -129,11 +129,11 @@ public class ParamImpl extends mellano.mvcinfra.utils.slv.schema.impl.ParamTypeI
             switch (state) {
                 case 1:
                     if (("" == ___uri)&&("value" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(mellano.mvcinfra.utils.slv.schema.impl.ParamImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.slv.schema.impl.ParamTypeImpl) ParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     if (("" == ___uri)&&("key" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(mellano.mvcinfra.utils.slv.schema.impl.ParamImpl.this.new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.slv.schema.impl.ParamTypeImpl) ParamImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     break;

@@ -31,7 +31,7 @@ public class PopupGuiTypeImpl implements PopupGuiType, Serializable, Unmarshalla
     protected boolean _ShowWithoutIndex;
     protected boolean has_AnchorCount;
     protected int _AnchorCount;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return PopupGuiType.class;

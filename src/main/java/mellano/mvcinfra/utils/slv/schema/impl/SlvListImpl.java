@@ -30,7 +30,7 @@ public class SlvListImpl extends mellano.mvcinfra.utils.slv.schema.impl.SlvListT
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "SlvList";
     }
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
@@ -49,7 +49,7 @@ public class SlvListImpl extends mellano.mvcinfra.utils.slv.schema.impl.SlvListT
         throws SAXException
     {
 
-        context.startElement("", "");
+        context.startElement("", "SlvList");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -72,7 +72,7 @@ public class SlvListImpl extends mellano.mvcinfra.utils.slv.schema.impl.SlvListT
         return (mellano.mvcinfra.utils.slv.schema.SlvList.class);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -96,15 +96,15 @@ public class SlvListImpl extends mellano.mvcinfra.utils.slv.schema.impl.SlvListT
         {
             int ___state = this.state;
             if (___state == 0) {
-                if (("" == ___uri)&&("" == ___local)) {
+                if (("" == ___uri)&&("SlvList" == ___local)) {
                     context.pushAttributes(___atts);
                     goto_1();
                     return ;
                 }
             } else {
                 if (___state == 1) {
-                    if (("" == ___uri)&&("" == ___local)) {
-                        spawnSuperClassFromEnterElement(new SlvListImpl.Unmarshaller(context), 2, ___uri, ___local, ___atts);
+                    if (("" == ___uri)&&("Slv" == ___local)) {
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.slv.schema.impl.SlvListTypeImpl) SlvListImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___atts);
                         return ;
                     }
                 } else {
@@ -122,7 +122,7 @@ public class SlvListImpl extends mellano.mvcinfra.utils.slv.schema.impl.SlvListT
         {
             int ___state = this.state;
             if (___state == 2) {
-                if (("" == ___uri)&&("" == ___local)) {
+                if (("" == ___uri)&&("SlvList" == ___local)) {
                     context.popAttributes();
                     state = 3;
                     return ;
@@ -142,7 +142,7 @@ public class SlvListImpl extends mellano.mvcinfra.utils.slv.schema.impl.SlvListT
             int ___state = this.state;
             if (___state == 1) {
                 if (("" == ___uri)&&("connectionName" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new SlvListImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.slv.schema.impl.SlvListTypeImpl) SlvListImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
             } else {

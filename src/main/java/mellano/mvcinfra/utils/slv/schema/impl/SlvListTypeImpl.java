@@ -84,7 +84,7 @@ public class SlvListTypeImpl implements SlvListType, Serializable, Unmarshallabl
             if ((this._Slv.get(idx)instanceof Element)) {
                 context.childAsElements(((XMLSerializable)(this._Slv.get(idx ++))));
             } else {
-                context.startElement("", "");
+                context.startElement("", "Slv");
                 // attributes and body of the same item are written with separate cursors
                 int attrIdx = idx;
                 context.childAsAttributes(((XMLSerializable)(this._Slv.get(attrIdx ++))));
@@ -126,7 +126,7 @@ public class SlvListTypeImpl implements SlvListType, Serializable, Unmarshallabl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -147,7 +147,7 @@ public class SlvListTypeImpl implements SlvListType, Serializable, Unmarshallabl
             int __state = state;
             switch (__state) {
                 case  5:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("Slv" == ___local))) {
                         context.pushAttributes(__atts);
                         this.goto3();
                         return ;
@@ -155,7 +155,7 @@ public class SlvListTypeImpl implements SlvListType, Serializable, Unmarshallabl
                     revertToParentFromEnterElement(___uri, ___local, __atts);
                     return ;
                 case  0:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("Slv" == ___local))) {
                         context.pushAttributes(__atts);
                         this.goto3();
                         return ;
@@ -182,7 +182,7 @@ public class SlvListTypeImpl implements SlvListType, Serializable, Unmarshallabl
                         SlvListTypeImpl.this._Slv.add(((SlvTypeImpl) spawnChildFromEnterElement((SlvTypeImpl.class), 4, ___uri, ___local, __atts)));
                         return ;
                     }
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("Db" == ___local))) {
                         SlvListTypeImpl.this._Slv.add(((SlvTypeImpl) spawnChildFromEnterElement((SlvTypeImpl.class), 4, ___uri, ___local, __atts)));
                         return ;
                     }
@@ -197,7 +197,7 @@ public class SlvListTypeImpl implements SlvListType, Serializable, Unmarshallabl
             int __state = state;
             switch (__state) {
                 case  4:
-                    if ((("" == ___uri)&&("" == ___local))) {
+                    if ((("" == ___uri)&&("Slv" == ___local))) {
                         context.popAttributes();
                         state = 5;
                         return ;

@@ -23,8 +23,7 @@ import org.xml.sax.SAXException;
 public class StorageImpl extends StorageTypeImpl implements Storage, RIElement, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize(
-        "");
+    private static final Grammar schemaFragment = null;
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -100,19 +99,19 @@ public class StorageImpl extends StorageTypeImpl implements Storage, RIElement, 
             }
             if (___state == 1) {
                 if (("" == ___uri)&&("CacheResult" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((StorageTypeImpl) StorageImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
             }
             if (___state == 1) {
-                if (("" == ___uri)&&("" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                if (("" == ___uri)&&("SlvType" == ___local)) {
+                    spawnSuperClassFromEnterElement(((StorageTypeImpl) StorageImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
             }
             if (___state == 1) {
                 if (("" == ___uri)&&("UseOnRuntime" == ___local)) {
-                    spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((StorageTypeImpl) StorageImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return ;
                 }
             }
@@ -129,7 +128,7 @@ public class StorageImpl extends StorageTypeImpl implements Storage, RIElement, 
             int ___state = this.state;
             if (___state == 1) {
                 if (("" == ___uri)&&("Storage" == ___local)) {
-                    spawnSuperClassFromLeaveElement(new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromLeaveElement(((StorageTypeImpl) StorageImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
             }

@@ -33,7 +33,7 @@ public class StorageTypeImpl
     protected boolean _UseOnRuntime;
     protected String _SlvType;
     protected CacheResultType _CacheResult;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return StorageType.class;
@@ -100,7 +100,7 @@ public class StorageTypeImpl
         throws SAXException
     {
         if (_SlvType!= null) {
-            context.startElement("", "");
+            context.startElement("", "SlvType");
             context.endAttributes();
             try {
                 context.text(_SlvType);
@@ -158,7 +158,7 @@ public class StorageTypeImpl
         protected CacheResultType.ModelCacheType _ModelCache;
         protected CacheResultType.SystemCacheType _SystemCache;
         protected CacheResultType.UserSLVBeanType _UserSLVBean;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private static final Class PRIMARY_INTERFACE_CLASS() {
             return CacheResultType.class;
@@ -285,7 +285,7 @@ public class StorageTypeImpl
             protected String _SlvCacheName;
             protected boolean has_Activate;
             protected boolean _Activate;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
                 return CacheResultType.ModelCacheType.class;
@@ -554,7 +554,7 @@ public class StorageTypeImpl
             protected String _SlvCacheName;
             protected boolean has_Activate;
             protected boolean _Activate;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
                 return CacheResultType.SystemCacheType.class;
@@ -997,7 +997,7 @@ public class StorageTypeImpl
             private static final long serialVersionUID = 12343L;
             protected boolean has_Activate;
             protected boolean _Activate;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             private static final Class PRIMARY_INTERFACE_CLASS() {
                 return CacheResultType.UserSLVBeanType.class;
@@ -1185,7 +1185,7 @@ public class StorageTypeImpl
                         state = 3;
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("SlvType" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 5;
                         return ;
@@ -1243,7 +1243,7 @@ public class StorageTypeImpl
                     }
                     break;
                 case  6 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("SlvType" == ___local)) {
                         context.popAttributes();
                         state = 0;
                         return ;

@@ -26,7 +26,7 @@ public class RegularSummaryPluginsDefinitionsImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -102,7 +102,7 @@ public class RegularSummaryPluginsDefinitionsImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("SummaryPlugin" == ___local)) {
-                        spawnSuperClassFromEnterElement((new RegularSummaryPluginsDefinitionsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((RegularSummaryPluginsDefinitionsTypeImpl) RegularSummaryPluginsDefinitionsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -29,7 +29,7 @@ public class RegularSummaryPluginsDefinitionsTypeImpl implements RegularSummaryP
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {

@@ -26,7 +26,7 @@ public class SummaryPluginImpl extends SummaryPluginTypeImpl implements SummaryP
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {

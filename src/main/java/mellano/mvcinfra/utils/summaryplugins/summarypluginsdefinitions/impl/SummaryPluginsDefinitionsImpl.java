@@ -81,7 +81,7 @@ public class SummaryPluginsDefinitionsImpl extends SummaryPluginsDefinitionsType
     private static final Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     /**
@@ -115,11 +115,11 @@ public class SummaryPluginsDefinitionsImpl extends SummaryPluginsDefinitionsType
                     break;
                 case  1 :
                     if ((("" == ___uri)&&("RegularSummaryPluginsDefinitions" == ___local))) {
-                        spawnSuperClassFromEnterElement(new SummaryPluginsDefinitionsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SummaryPluginsDefinitionsTypeImpl) SummaryPluginsDefinitionsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     if ((("" == ___uri)&&("UserViewSummaryPluginsDefinitions" == ___local))) {
-                        spawnSuperClassFromEnterElement(new SummaryPluginsDefinitionsImpl.Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((SummaryPluginsDefinitionsTypeImpl) SummaryPluginsDefinitionsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -137,7 +137,7 @@ public class SummaryPluginsDefinitionsImpl extends SummaryPluginsDefinitionsType
             switch (___state) {
                 case  1 :
                     if ((("" == ___uri)&&("SummaryPluginsDefinitions" == ___local))) {
-                        spawnSuperClassFromLeaveElement(new SummaryPluginsDefinitionsImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((SummaryPluginsDefinitionsTypeImpl) SummaryPluginsDefinitionsImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

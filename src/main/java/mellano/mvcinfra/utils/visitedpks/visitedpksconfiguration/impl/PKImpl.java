@@ -30,7 +30,7 @@ public  class PKImpl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "PK";
     }
 
     public PKImpl() {
@@ -55,7 +55,7 @@ public  class PKImpl
         throws SAXException
     {
         //start tag output if any.
-        context.startElement("", "");
+        context.startElement("", "PK");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -82,7 +82,7 @@ public  class PKImpl
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -102,7 +102,7 @@ public  class PKImpl
             int action$0 = -1;
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("PK" == ___local)) {
                         action$0 = 0;
                         break;
                     }
@@ -126,7 +126,7 @@ public  class PKImpl
                     goto1();
                     return;
                 case  1 :
-                    spawnSuperClassFromEnterElement((PKImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    spawnSuperClassFromEnterElement(((mellano.mvcinfra.utils.visitedpks.visitedpksconfiguration.impl.PKTypeImpl) PKImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                     return;
                 default:
                     super.enterElement(___uri, ___local, __atts);
@@ -150,7 +150,7 @@ public  class PKImpl
             }
             switch (action$0) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute((PKImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.utils.visitedpks.visitedpksconfiguration.impl.PKTypeImpl) PKImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return;
                 case  1 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -166,7 +166,7 @@ public  class PKImpl
             int action$0 = -1;
             switch (state) {
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("PK" == ___local)) {
                         action$0 = 1;
                         break;
                     }

@@ -27,7 +27,7 @@ public class PKTypeImpl implements PKType, Serializable, UnmarshallableObject, X
 	private final static long serialVersionUID = 12343L;
 	protected String _Name;
 	protected ListImpl _UpdatingGroupView;
-	private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private final static Grammar schemaFragment = null;
 
 	private final static Class PRIMARY_INTERFACE_CLASS() {
 		return PKType.class;

@@ -26,7 +26,7 @@ public class UpdatingGroupViewImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -135,7 +135,7 @@ public class UpdatingGroupViewImpl
             switch (state) {
             case  1 :
                 if (("" == ___uri)&&("groupView" == ___local)) {
-                    spawnSuperClassFromEnterAttribute(new UpdatingGroupViewImpl.Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((UpdatingGroupViewTypeImpl) UpdatingGroupViewImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 }
                 break;

@@ -24,7 +24,7 @@ public class UpdatingGroupViewTypeImpl implements UpdatingGroupViewType, Seriali
 
     private final static long serialVersionUID = 12343L;
     protected String _GroupView;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return UpdatingGroupViewType.class;

@@ -26,7 +26,7 @@ public class VisitedPKsConfigurationImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -101,7 +101,7 @@ public class VisitedPKsConfigurationImpl
                     }
                     break;
                 case  1 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("PK" == ___local)) {
                         spawnSuperClassFromEnterElement((((VisitedPKsConfigurationTypeImpl) VisitedPKsConfigurationImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }

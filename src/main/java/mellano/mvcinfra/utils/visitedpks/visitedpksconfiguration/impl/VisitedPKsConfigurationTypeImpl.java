@@ -156,14 +156,14 @@ public class VisitedPKsConfigurationTypeImpl implements VisitedPKsConfigurationT
                 case  2 :
                     break;
                 case  3 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("PK" == ___local)) {
                         _PK.add(((PKImpl) spawnChildFromEnterElement((PKImpl.class), 3, ___uri, ___local, __atts)));
                         return ;
                     }
                     revertToParentFromEnterElement(___uri, ___local, __atts);
                     return ;
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("PK" == ___local)) {
                         _PK.add(((PKImpl) spawnChildFromEnterElement((PKImpl.class), 3, ___uri, ___local, __atts)));
                         return ;
                     }
@@ -278,7 +278,7 @@ public class VisitedPKsConfigurationTypeImpl implements VisitedPKsConfigurationT
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

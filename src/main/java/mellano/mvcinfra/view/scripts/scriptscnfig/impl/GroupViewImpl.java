@@ -82,7 +82,7 @@ public class GroupViewImpl extends GroupViewTypeImpl implements GroupView, RIEle
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

@@ -89,7 +89,7 @@ public class GroupViewTypeImpl implements GroupViewType, Serializable, Unmarshal
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

@@ -23,7 +23,7 @@ public class KeyToJspMappingImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -79,12 +79,12 @@ public class KeyToJspMappingImpl
         {
                         switch (state) {
                         case  1 :
-                            if ((("" == ___uri)&&("" == ___local))) {
-                                spawnSuperClassFromEnterAttribute(new Unmarshaller((context)), 2, ___uri, ___local);
+                            if ((("" == ___uri)&&("jsp" == ___local))) {
+                                spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.view.scripts.scriptscnfig.impl.KeyToJspMappingTypeImpl) KeyToJspMappingImpl.this).new Unmarshaller((context)), 2, ___uri, ___local);
                                 return ;
                             }
                             if ((("" == ___uri)&&("scriptKey" == ___local))) {
-                                spawnSuperClassFromEnterAttribute(new Unmarshaller((context)), 2, ___uri, ___local);
+                                spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.view.scripts.scriptscnfig.impl.KeyToJspMappingTypeImpl) KeyToJspMappingImpl.this).new Unmarshaller((context)), 2, ___uri, ___local);
                                 return ;
                             }
                             break;
@@ -141,7 +141,7 @@ public class KeyToJspMappingImpl
                 context.consumeAttribute(idx);
                 return ;
             }
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "jsp");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

@@ -25,7 +25,7 @@ public class KeyToJspMappingTypeImpl
     private final static long serialVersionUID = 12343L;
     protected String _ScriptKey;
     protected String _Jsp;
-    private final static com.sun.msv.grammar.Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     // State machine driven by SAX events for the mapping's attributes
     public class Unmarshaller
@@ -60,7 +60,7 @@ public class KeyToJspMappingTypeImpl
         {
                         switch (state) {
                         case  0 :
-                            if ((("" == ___uri)&&("" == ___local))) {
+                            if ((("" == ___uri)&&("jsp" == ___local))) {
                                 state = 1;
                                 return ;
                             }
@@ -79,7 +79,7 @@ public class KeyToJspMappingTypeImpl
         {
                         switch (state) {
                         case  2 :
-                            if ((("" == ___uri)&&("" == ___local))) {
+                            if ((("" == ___uri)&&("jsp" == ___local))) {
                                 gotoState0();
                                 return ;
                             }
@@ -137,7 +137,7 @@ public class KeyToJspMappingTypeImpl
                 context.consumeAttribute(idx);
                 return ;
             }
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "jsp");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;
@@ -220,7 +220,7 @@ public class KeyToJspMappingTypeImpl
             context.endAttribute();
         }
         {
-            context.startAttribute("", "");
+            context.startAttribute("", "jsp");
             try {
                 context.text(this._Jsp);
             } catch (Exception e) {

@@ -134,7 +134,7 @@ public class ScriptMappingTypeImpl implements ScriptMappingType, Serializable, U
         return ScriptMappingType.class;
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -232,7 +232,7 @@ public class ScriptMappingTypeImpl implements ScriptMappingType, Serializable, U
                     }
                     break;
                 case  4:
-                    if (("" == ___local)&&("" == ___uri)) {
+                    if (("jsp" == ___local)&&("" == ___uri)) {
                         _KeyToJspMapping.add(((KeyToJspMappingTypeImpl) spawnChildFromEnterAttribute((KeyToJspMappingTypeImpl.class), 5, ___uri, ___local)));
                         return ;
                     }
@@ -311,7 +311,7 @@ public class ScriptMappingTypeImpl implements ScriptMappingType, Serializable, U
                 context.consumeAttribute(idx);
                 return ;
             }
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "jsp");
             if (idx>= 0) {
                 context.consumeAttribute(idx);
                 return ;

@@ -167,7 +167,7 @@ public class FieldImpl
             }
             switch (action0) {
                 case  0 :
-                    spawnSuperClassFromEnterAttribute((FieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                    spawnSuperClassFromEnterAttribute(((mellano.mvcinfra.model.datatypes.xmlbean.simplexmlbean.impl.FieldTypeImpl) FieldImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                     return ;
                 case  2 :
                     revertToParentFromEnterAttribute(___uri, ___local);
@@ -278,7 +278,7 @@ public class FieldImpl
     }
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

@@ -35,7 +35,7 @@ public class FieldTypeImpl
     protected int _Index;
     private static final long serialVersionUID = 12343L;
     
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 	
 	private final static Class PRIMARY_INTERFACE_CLASS() {
     	return FieldType.class;

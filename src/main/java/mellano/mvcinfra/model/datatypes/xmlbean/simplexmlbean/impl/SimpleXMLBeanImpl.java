@@ -64,7 +64,7 @@ public class SimpleXMLBeanImpl extends SimpleXMLBeanTypeImpl implements SimpleXM
     }
 
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public Class getPrimaryInterface() {
         return SimpleXMLBean.class;

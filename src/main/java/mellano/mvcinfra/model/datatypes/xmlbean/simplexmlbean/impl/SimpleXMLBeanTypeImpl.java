@@ -92,7 +92,7 @@ public class SimpleXMLBeanTypeImpl extends XMLBean implements SimpleXMLBeanType,
 
     private static final long serialVersionUID = 12343L;
     protected ListImpl _Field;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public Class getPrimaryInterface() {
         return SimpleXMLBeanType.class;

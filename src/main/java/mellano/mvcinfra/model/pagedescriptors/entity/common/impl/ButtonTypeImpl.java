@@ -41,7 +41,7 @@ public class ButtonTypeImpl
     protected ButtonType.InputFieldType _InputField;
     protected ButtonType.FormElementType _FormElement;
     private static final long serialVersionUID = 12343L;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String getButtonName() {
         return _ButtonName;
@@ -185,7 +185,7 @@ public class ButtonTypeImpl
         protected String _FormElementName;
         protected ListImpl _FormElementParam = new ListImpl(new ArrayList());
         private static final long serialVersionUID = 12343L;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         public String getFormElementName() {
             return _FormElementName;
@@ -285,7 +285,7 @@ public class ButtonTypeImpl
             protected String _ParamName;
             protected String _ParamValue;
             private static final long serialVersionUID = 12343L;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             public String getParamName() {
                 return _ParamName;
@@ -605,7 +605,7 @@ public class ButtonTypeImpl
 
         protected String _InputFieldName;
         private static final long serialVersionUID = 12343L;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         public String getInputFieldName() {
             return _InputFieldName;

@@ -36,7 +36,7 @@ public class CanvasTypeImpl implements CanvasType, Serializable, UnmarshallableO
     private final static Grammar schemaFragment;
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     private static Class PRIMARY_INTERFACE_CLASS() {

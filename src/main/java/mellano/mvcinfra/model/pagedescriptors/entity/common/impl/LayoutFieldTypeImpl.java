@@ -57,7 +57,7 @@ public class LayoutFieldTypeImpl
     protected boolean has_CancelAutoKeyProcess;
     protected boolean _ShowTableInsideGroup;
     protected boolean has_ShowTableInsideGroup;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static Class PRIMARY_INTERFACE_CLASS() {
         return LayoutFieldType.class;
@@ -494,7 +494,7 @@ public class LayoutFieldTypeImpl
         private final static long serialVersionUID = 12343L;
         protected String _AttributeKey;
         protected String _AttributeValue;
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private static Class PRIMARY_INTERFACE_CLASS() {
             return LayoutFieldType.FilterByAttributeType.class;
@@ -712,7 +712,7 @@ public class LayoutFieldTypeImpl
         private final static long serialVersionUID = 12343L;
         protected String _GroupType;
         protected ListImpl _Prefix = new ListImpl(new ArrayList());
-        private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private static final Grammar schemaFragment = null;
 
         private static Class PRIMARY_INTERFACE_CLASS() {
             return LayoutFieldType.FieldsGroupType.class;
@@ -807,7 +807,7 @@ public class LayoutFieldTypeImpl
             private final static long serialVersionUID = 12343L;
             protected String _PhysicalName;
             protected String _LogicalName;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             private static Class PRIMARY_INTERFACE_CLASS() {
                 return LayoutFieldType.FieldsGroupType.PrefixType.class;
@@ -1036,7 +1036,7 @@ public class LayoutFieldTypeImpl
         {
 
             private final static long serialVersionUID = 12343L;
-            private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private static final Grammar schemaFragment = null;
 
             private static Class PRIMARY_INTERFACE_CLASS() {
                 return LayoutFieldType.FieldsGroupType.Prefix.class;
@@ -1524,7 +1524,7 @@ public class LayoutFieldTypeImpl
                         _LayoutGroup = ((LayoutGroupTypeImpl) spawnChildFromEnterAttribute((LayoutGroupTypeImpl.class), 22, ___uri, ___local));
                         return;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("id" == ___local)) {
                         _LayoutGroup = ((LayoutGroupTypeImpl) spawnChildFromEnterAttribute((LayoutGroupTypeImpl.class), 22, ___uri, ___local));
                         return;
                     }
@@ -1924,7 +1924,7 @@ public class LayoutFieldTypeImpl
                 context.consumeAttribute(idx);
                 return;
             }
-            idx = context.getAttribute("", "");
+            idx = context.getAttribute("", "id");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return;

@@ -564,7 +564,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
             context.endAttribute();
         }
         if (_Id!= null) {
-            context.startAttribute("", "");
+            context.startAttribute("", "id");
             try {
                 context.text(_Id);
             } catch (Exception e) {
@@ -720,7 +720,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
     }
     
     private static final long serialVersionUID = 12343L;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private static final com.sun.msv.grammar.Grammar schemaFragment = null;
     
     public static class ApplButtonsTypeImpl implements ApplButtonsType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject {
         
@@ -793,7 +793,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
         }
         
         private static final long serialVersionUID = 12343L;
-        private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final com.sun.msv.grammar.Grammar schemaFragment = null;
         
         public class Unmarshaller
             extends ContentHandlerEx
@@ -987,7 +987,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
         }
         
         private static final long serialVersionUID = 12343L;
-        private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final com.sun.msv.grammar.Grammar schemaFragment = null;
         
         public class Unmarshaller
             extends ContentHandlerEx
@@ -1236,7 +1236,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
         }
         
         private static final long serialVersionUID = 12343L;
-        private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        private static final com.sun.msv.grammar.Grammar schemaFragment = null;
         
         public class Unmarshaller
             extends ContentHandlerEx
@@ -1566,7 +1566,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
                         state = 35;
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("id" == ___local)) {
                         state = 25;
                         return ;
                     }
@@ -1724,7 +1724,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
                     }
                     break;
                 case  26 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("id" == ___local)) {
                         goto0();
                         return ;
                     }
@@ -2077,7 +2077,7 @@ public class LayoutGroupTypeImpl implements LayoutGroupType, Serializable, Unmar
                 context.consumeAttribute(i);
                 return ;
             }
-            i = context.getAttribute("", "");
+            i = context.getAttribute("", "id");
             if (i>= 0) {
                 context.consumeAttribute(i);
                 return ;

@@ -40,7 +40,7 @@ public class OrderGroupsLayoutTypeImpl
     
     static {
         
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
         
     }
     
@@ -324,7 +324,7 @@ public class OrderGroupsLayoutTypeImpl
         
         static {
             
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
             
         }
         
@@ -393,23 +393,23 @@ public class OrderGroupsLayoutTypeImpl
                         break;
                     case  1:
                         if (("" == ___uri)&&("LayoutField" == ___local)) {
-                            spawnSuperClassFromEnterElement((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("Paging" == ___local)) {
-                            spawnSuperClassFromEnterElement((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("Canvas" == ___local)) {
-                            spawnSuperClassFromEnterElement((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("InfraButtons" == ___local)) {
-                            spawnSuperClassFromEnterElement((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         if (("" == ___uri)&&("ApplButtons" == ___local)) {
-                            spawnSuperClassFromEnterElement((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                            spawnSuperClassFromEnterElement((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                             return ;
                         }
                         break;
@@ -426,7 +426,7 @@ public class OrderGroupsLayoutTypeImpl
                 switch (state) {
                     case  1:
                         if (("" == ___uri)&&("LayoutGroup" == ___local)) {
-                            spawnSuperClassFromLeaveElement((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromLeaveElement((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         break;
@@ -450,75 +450,75 @@ public class OrderGroupsLayoutTypeImpl
                 switch (state) {
                     case  1:
                         if (("" == ___uri)&&("groupLabelKey" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
-                        if (("" == ___uri)&&("" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                        if (("" == ___uri)&&("id" == ___local)) {
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("groupMemberName" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("groupLayoutType" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("addRadioButtonsForDetailsBuffer" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("expandCollapse" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("newArrayLinePosition" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("xmlChoiceAddNoneOption" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("groupColspan" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("filterBufferInd" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("entityLogicalName" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("groupSizeMemeber" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("name" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("useArrayHeaderButtons" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("innerGroupLabelKey" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("numberOfColumns" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("omitGroupHeader" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         if (("" == ___uri)&&("rowsSelectionType" == ___local)) {
-                            spawnSuperClassFromEnterAttribute((new OrderGroupsLayoutTypeImpl.LayoutGroupImpl.Unmarshaller(context)), 2, ___uri, ___local);
+                            spawnSuperClassFromEnterAttribute((((LayoutGroupTypeImpl) LayoutGroupImpl.this).new Unmarshaller(context)), 2, ___uri, ___local);
                             return ;
                         }
                         break;
@@ -583,7 +583,7 @@ public class OrderGroupsLayoutTypeImpl
                     context.consumeAttribute(idx);
                     return ;
                 }
-                idx = context.getAttribute("", "");
+                idx = context.getAttribute("", "id");
                 if (idx >= 0) {
                     context.consumeAttribute(idx);
                     return ;

@@ -36,7 +36,7 @@ public class AjaxPluginImpl extends AjaxPluginTypeImpl implements AjaxPlugin, RI
     /** 
      * Schema grammar used to build the validator for this element.
      */
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
         return (new AjaxPluginImpl.Unmarshaller(context));
@@ -131,11 +131,11 @@ public class AjaxPluginImpl extends AjaxPluginTypeImpl implements AjaxPlugin, RI
             switch (state) {
                 case  1 :
                     if (("" == ___uri)&&("implClass" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new AjaxPluginImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((AjaxPluginTypeImpl) AjaxPluginImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     if (("" == ___uri)&&("key" == ___local)) {
-                        spawnSuperClassFromEnterAttribute(new AjaxPluginImpl.Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromEnterAttribute(((AjaxPluginTypeImpl) AjaxPluginImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return ;
                     }
                     break;

@@ -104,7 +104,7 @@ public class PkImpl
     }
     
     static {
-        schemaFragment  = SchemaDeserializer.deserialize("");
+        schemaFragment  = null;
     }
     
     public class Unmarshaller

@@ -68,7 +68,7 @@ public class XmlDetailsGenInputImpl extends XmlDetailsGenInputTypeImpl
     {
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
-    private final static com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static com.sun.msv.grammar.Grammar schemaFragment = null;
 
     /**
      * States: 0 = before the root element, 1 = inside the root element,

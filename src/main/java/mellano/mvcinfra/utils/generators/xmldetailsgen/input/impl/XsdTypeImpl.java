@@ -32,7 +32,7 @@ public class XsdTypeImpl
     protected String _TargetNamespace;
     protected String _RootElement;
     protected Pk _Pk;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return XsdType.class;
@@ -143,7 +143,7 @@ public class XsdTypeImpl
             if (_Pk instanceof Element) {
                 context.childAsElements(((XMLSerializable) _Pk));
             } else {
-                context.startElement("", "");
+                context.startElement("", "Pk");
                 context.childAsAttributes(((XMLSerializable) _Pk));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable) _Pk));
@@ -189,7 +189,7 @@ public class XsdTypeImpl
         {
             switch(state) {
                 case  0 :
-                    if((("" == ___uri)&&("" == ___local))) {
+                    if((("" == ___uri)&&("Pk" == ___local))) {
                         context.pushAttributes(__atts);
                         state = 7;
                         return ;
@@ -250,7 +250,7 @@ public class XsdTypeImpl
                     }
                     break;
                 case  8 :
-                    if((("" == ___uri)&&("" == ___local))) {
+                    if((("" == ___uri)&&("Pk" == ___local))) {
                         context.popAttributes();
                         state = 0;
                         return ;

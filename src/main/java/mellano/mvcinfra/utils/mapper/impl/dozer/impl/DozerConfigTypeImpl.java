@@ -82,7 +82,7 @@ public class DozerConfigTypeImpl implements DozerConfigType, UnmarshallableObjec
 		return ((Class) DozerConfigType.class);
 	}
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static final Grammar schemaFragment = null;
 
 	public DocumentDeclaration createRawValidator() {
 		return new REDocumentDeclaration(schemaFragment);
@@ -160,7 +160,7 @@ public class DozerConfigTypeImpl implements DozerConfigType, UnmarshallableObjec
 			return ((Class) DozerConfigType.ResourceFilesType.class);
 		}
 
-		private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+		private static final Grammar schemaFragment = null;
 
 		public DocumentDeclaration createRawValidator() {
 			return new REDocumentDeclaration(schemaFragment);
@@ -224,7 +224,7 @@ public class DozerConfigTypeImpl implements DozerConfigType, UnmarshallableObjec
 				return ((Class) DozerConfigType.ResourceFilesType.File.class);
 			}
 
-			private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+			private static final Grammar schemaFragment = null;
 
 			public DocumentDeclaration createRawValidator() {
 				return new REDocumentDeclaration(schemaFragment);

@@ -27,7 +27,7 @@ public class TopicTypeImpl
     private static final long serialVersionUID = 12343L;
     protected String _LogicalName;
     protected String _Label;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return TopicType.class;

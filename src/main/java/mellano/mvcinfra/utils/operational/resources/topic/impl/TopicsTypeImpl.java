@@ -130,7 +130,7 @@ public class TopicsTypeImpl implements TopicsType, Serializable, UnmarshallableO
 
     static {
         com.sun.msv.grammar.Grammar g = null;
-        g = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        g = null;
         schemaFragment = g;
     }
 

@@ -343,7 +343,7 @@ public class HostTypeImpl implements HostType, Serializable, UnmarshallableObjec
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 }

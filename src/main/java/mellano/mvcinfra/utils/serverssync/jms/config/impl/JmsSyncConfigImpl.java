@@ -71,7 +71,7 @@ public class JmsSyncConfigImpl extends JmsSyncConfigTypeImpl implements mellano.
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public class Unmarshaller
         extends ContentHandlerEx
@@ -99,11 +99,11 @@ public class JmsSyncConfigImpl extends JmsSyncConfigTypeImpl implements mellano.
                     break;
                 case  1 :
                     if (("" == ___uri) && ("secondaryJms" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((JmsSyncConfigTypeImpl) JmsSyncConfigImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
-                    if (("" == ___uri) && ("" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                    if (("" == ___uri) && ("mainJms" == ___local)) {
+                        spawnSuperClassFromEnterElement(((JmsSyncConfigTypeImpl) JmsSyncConfigImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -78,7 +78,7 @@ public class JmsSyncConfigTypeImpl implements JmsSyncConfigType, Serializable, U
         if (_MainJms instanceof Element) {
             context.childAsElements(((XMLSerializable) _MainJms));
         } else {
-            context.startElement("", "");
+            context.startElement("", "mainJms");
             context.childAsAttributes(((XMLSerializable) _MainJms));
             context.endAttributes();
             context.childAsElements(((XMLSerializable) _MainJms));
@@ -115,7 +115,7 @@ public class JmsSyncConfigTypeImpl implements JmsSyncConfigType, Serializable, U
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = ((Grammar) SchemaDeserializer.deserialize(""));
+    private final static Grammar schemaFragment = ((Grammar) null);
 
     // State machine that fills this object from SAX events
     public class Unmarshaller
@@ -140,7 +140,7 @@ public class JmsSyncConfigTypeImpl implements JmsSyncConfigType, Serializable, U
                         state = 1;
                         return ;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("mainJms" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 3;
                         return ;
@@ -178,7 +178,7 @@ public class JmsSyncConfigTypeImpl implements JmsSyncConfigType, Serializable, U
                     }
                     break;
                 case  4 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("mainJms" == ___local)) {
                         context.popAttributes();
                         state = 0;
                         return ;

@@ -36,7 +36,7 @@ public class MainJmsImpl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "mainJms";
     }
 
     public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
@@ -50,7 +50,7 @@ public class MainJmsImpl
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "mainJms");
         super.serializeAttributes(context);
         context.endAttributes();
         super.serializeElements(context);
@@ -75,7 +75,7 @@ public class MainJmsImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = ((Grammar) SchemaDeserializer.deserialize(""));
+    private final static Grammar schemaFragment = ((Grammar) null);
 
     // State machine that fills this object from SAX events
     public class Unmarshaller
@@ -95,7 +95,7 @@ public class MainJmsImpl
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("mainJms" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 1;
                         return ;
@@ -103,7 +103,7 @@ public class MainJmsImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("JmsParam" == ___local)) {
-                        spawnSuperClassFromEnterElement((new MainJmsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((MainJmsTypeImpl) MainJmsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -119,7 +119,7 @@ public class MainJmsImpl
         {
             switch (state) {
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("mainJms" == ___local)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -26,7 +26,7 @@ public class MainJmsTypeImpl implements MainJmsType, Serializable, Unmarshallabl
 
     private final static long serialVersionUID = 12343L;
     protected JmsParamType _JmsParam;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return MainJmsType.class;

@@ -26,7 +26,7 @@ public class SecondaryJmsImpl
 {
 
     private final static long serialVersionUID = 12343L;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         return "";
@@ -101,7 +101,7 @@ public class SecondaryJmsImpl
                     break;
                 case  1 :
                     if (("" == ___uri)&&("JmsParam" == ___local)) {
-                        spawnSuperClassFromEnterElement((new SecondaryJmsImpl.Unmarshaller(context)), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement((((SecondaryJmsTypeImpl) SecondaryJmsImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, __atts);
                         return ;
                     }
                     break;

@@ -92,7 +92,7 @@ public class SecondaryJmsTypeImpl implements SecondaryJmsType, Serializable, Unm
     }
     
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
     
     public class Unmarshaller

@@ -21,7 +21,7 @@ public class ArrayOfSlvRowDataTypeImpl implements ArrayOfSlvRowDataType, com.sun
     }
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
    
     public ArrayOfSlvRowDataTypeImpl() {
@@ -113,7 +113,7 @@ public class ArrayOfSlvRowDataTypeImpl implements ArrayOfSlvRowDataType, com.sun
             if (_SRD.get(target3) instanceof javax.xml.bind.Element) {
                 context.childAsElements(((XMLSerializable) _SRD.get(target3++)));
             } else {
-                context.startElement("", "");
+                context.startElement("", "SRD");
                 int idx4 = target3;
                 context.childAsAttributes(((XMLSerializable) _SRD.get(idx4++)));
                 context.endAttributes();
@@ -168,7 +168,7 @@ public class ArrayOfSlvRowDataTypeImpl implements ArrayOfSlvRowDataType, com.sun
                         state = 3;
                         return;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("SRD" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 5;
                         return;
@@ -191,25 +191,25 @@ public class ArrayOfSlvRowDataTypeImpl implements ArrayOfSlvRowDataType, com.sun
                     }
                     break;
                 case  5 : 
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("F" == ___local)) {
                         _SRD.add(((SRDTypeImpl) spawnChildFromEnterElement(SRDTypeImpl.class, 6, ___uri, ___local, __atts)));
                         return;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("C" == ___local)) {
                         _SRD.add(((SRDTypeImpl) spawnChildFromEnterElement(SRDTypeImpl.class, 6, ___uri, ___local, __atts)));
                         return;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("AC" == ___local)) {
                         _SRD.add(((SRDTypeImpl) spawnChildFromEnterElement(SRDTypeImpl.class, 6, ___uri, ___local, __atts)));
                         return;
                     }
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("D" == ___local)) {
                         _SRD.add(((SRDTypeImpl) spawnChildFromEnterElement(SRDTypeImpl.class, 6, ___uri, ___local, __atts)));
                         return;
                     }
                     break;
                 case  7 : 
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("SRD" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 5;
                         return;
@@ -283,7 +283,7 @@ public class ArrayOfSlvRowDataTypeImpl implements ArrayOfSlvRowDataType, com.sun
                     }
                     break;
                 case  6 : 
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("SRD" == ___local)) {
                         context.popAttributes();
                         state = 7;
                         return;

@@ -35,7 +35,7 @@ public class CImpl implements C, RIElement, UnmarshallableObject, XMLSerializabl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "C";
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -61,7 +61,7 @@ public class CImpl implements C, RIElement, UnmarshallableObject, XMLSerializabl
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement(("") , "");
+        context.startElement(("") , "C");
         context.endAttributes();
         try {
             context.text(_Value);
@@ -85,7 +85,7 @@ public class CImpl implements C, RIElement, UnmarshallableObject, XMLSerializabl
         return mellano.mvcinfra.utils.slv.islv.schema.C.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -109,7 +109,7 @@ public class CImpl implements C, RIElement, UnmarshallableObject, XMLSerializabl
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("C" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 1;
                         return ;
@@ -127,7 +127,7 @@ public class CImpl implements C, RIElement, UnmarshallableObject, XMLSerializabl
         {
             switch (state) {
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("C" == ___local)) {
                         context.popAttributes();
                         state = 3;
                         return ;

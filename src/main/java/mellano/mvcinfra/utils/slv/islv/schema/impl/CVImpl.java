@@ -35,7 +35,7 @@ public class CVImpl implements CV, RIElement, UnmarshallableObject, XMLSerializa
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "CV";
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
@@ -61,7 +61,7 @@ public class CVImpl implements CV, RIElement, UnmarshallableObject, XMLSerializa
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement(("") , "");
+        context.startElement(("") , "CV");
         context.endAttributes();
         try {
             context.text(_Value);
@@ -85,7 +85,7 @@ public class CVImpl implements CV, RIElement, UnmarshallableObject, XMLSerializa
         return mellano.mvcinfra.utils.slv.islv.schema.CV.class;
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);
@@ -109,7 +109,7 @@ public class CVImpl implements CV, RIElement, UnmarshallableObject, XMLSerializa
         {
             switch (state) {
                 case  0 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("CV" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 1;
                         return ;
@@ -127,7 +127,7 @@ public class CVImpl implements CV, RIElement, UnmarshallableObject, XMLSerializa
         {
             switch (state) {
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("CV" == ___local)) {
                         context.popAttributes();
                         state = 3;
                         return ;

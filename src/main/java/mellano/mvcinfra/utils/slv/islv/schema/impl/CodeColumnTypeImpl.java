@@ -267,6 +267,6 @@ public class CodeColumnTypeImpl implements CodeColumnType, UnmarshallableObject,
 
     }
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
 }

@@ -29,7 +29,7 @@ public class ColumnTypeImpl
     protected boolean has_ShouldDisplay;
     protected boolean _ShouldDisplay;
     protected String _DisplayName;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS = ColumnType.class;
 
     public String getName() {

@@ -87,7 +87,7 @@ public class ColumnsMetaDataTypeImpl implements ColumnsMetaDataType, Unmarshalla
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static final Grammar schemaFragment = null;
 
 	public class Unmarshaller extends com.sun.xml.bind.unmarshaller.ContentHandlerEx {
 

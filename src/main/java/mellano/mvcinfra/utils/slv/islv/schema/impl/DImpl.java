@@ -34,7 +34,7 @@ public class DImpl implements D, RIElement, UnmarshallableObject, XMLSerializabl
 	}
 
 	public String ____jaxb_ri____getLocalName() {
-		return "";
+		return "D";
 	}
 
 	private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -58,7 +58,7 @@ public class DImpl implements D, RIElement, UnmarshallableObject, XMLSerializabl
 	}
 
 	public void serializeElements(XMLSerializer context) throws SAXException {
-		context.startElement("", "");
+		context.startElement("", "D");
 		context.endAttributes();
 		try {
 			context.text(_Value);
@@ -82,7 +82,7 @@ public class DImpl implements D, RIElement, UnmarshallableObject, XMLSerializabl
 		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
 	}
 
-	private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+	private static final Grammar schemaFragment = null;
 
 	public class Unmarshaller extends com.sun.xml.bind.unmarshaller.ContentHandlerEx {
 
@@ -100,7 +100,7 @@ public class DImpl implements D, RIElement, UnmarshallableObject, XMLSerializabl
 				revertToParentFromEnterElement((___uri), (___local), (__atts));
 				return;
 			case 0:
-				if (("" == ___uri) && ("" == ___local)) {
+				if (("" == ___uri) && ("D" == ___local)) {
 					context.pushAttributes((__atts));
 					state = 1;
 					return;
@@ -116,7 +116,7 @@ public class DImpl implements D, RIElement, UnmarshallableObject, XMLSerializabl
 				revertToParentFromLeaveElement((___uri), (___local));
 				return;
 			case 2:
-				if (("" == ___uri) && ("" == ___local)) {
+				if (("" == ___uri) && ("D" == ___local)) {
 					context.popAttributes();
 					state = 3;
 					return;

@@ -113,7 +113,7 @@ public class DecodeColumnTypeImpl implements DecodeColumnType,UnmarshallableObje
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

@@ -90,7 +90,7 @@ public class DisplayNameImpl implements DisplayName,RIElement,UnmarshallableObje
     }
 
     static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller

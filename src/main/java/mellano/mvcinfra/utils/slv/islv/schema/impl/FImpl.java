@@ -36,7 +36,7 @@ public class FImpl
     }
 
     public String ____jaxb_ri____getLocalName() {
-        return "";
+        return "F";
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
@@ -64,7 +64,7 @@ public class FImpl
     public void serializeElements(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("", "");
+        context.startElement("", "F");
         context.endAttributes();
         try {
             context.text(_Value);
@@ -92,7 +92,7 @@ public class FImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     // States: 0 = before the element, 1 = expecting text, 2 = expecting end tag, 3 = done
     public class Unmarshaller
@@ -116,7 +116,7 @@ public class FImpl
                     this.revertToParentFromEnterElement(___uri, ___local, __atts);
                     return ;
                 case  0:
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("F" == ___local)) {
                         context.pushAttributes(__atts);
                         state = 1;
                         return ;
@@ -134,7 +134,7 @@ public class FImpl
                     this.revertToParentFromLeaveElement(___uri, ___local);
                     return ;
                 case  2:
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("F" == ___local)) {
                         context.popAttributes();
                         state = 3;
                         return ;

@@ -92,7 +92,7 @@ public class NameImpl
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     // States: 0 = before the element, 1 = expecting text, 2 = expecting end tag, 3 = done
     public class Unmarshaller

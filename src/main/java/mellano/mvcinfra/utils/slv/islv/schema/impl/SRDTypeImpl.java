@@ -27,7 +27,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
     protected String _D;
     protected String _C;
     protected ACType _AC;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return SRDType.class;
@@ -75,7 +75,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
 
     public void serializeElements(XMLSerializer context)
             throws SAXException {
-        context.startElement("", "");
+        context.startElement("", "C");
         context.endAttributes();
         try {
             context.text(_C);
@@ -83,7 +83,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "D");
         context.endAttributes();
         try {
             context.text(_D);
@@ -91,7 +91,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement("", "");
+        context.startElement("", "F");
         context.endAttributes();
         try {
             context.text(_F);
@@ -103,7 +103,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
             if (_AC instanceof Element) {
                 context.childAsElements(((XMLSerializable) _AC));
             } else {
-                context.startElement("", "");
+                context.startElement("", "AC");
                 context.childAsAttributes(((XMLSerializable) _AC));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable) _AC));
@@ -147,22 +147,22 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
                     case  0:
                         switch (state) {
                             case  0:
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("F" == ___local)) {
                                     context.pushAttributes(__atts);
                                     state = 7;
                                     break loop;
                                 }
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("C" == ___local)) {
                                     context.pushAttributes(__atts);
                                     state = 3;
                                     break loop;
                                 }
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("AC" == ___local)) {
                                     context.pushAttributes(__atts);
                                     state = 1;
                                     break loop;
                                 }
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("D" == ___local)) {
                                     context.pushAttributes(__atts);
                                     state = 5;
                                     break loop;
@@ -170,7 +170,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
                                 action0_source = 2;
                                 break;
                             case  1:
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("CV" == ___local)) {
                                     _AC = ((ACTypeImpl) spawnChildFromEnterElement(ACTypeImpl.class, 2, ___uri, ___local, __atts));
                                     break loop;
                                 }
@@ -199,7 +199,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
                     case  0:
                         switch (state) {
                             case  2:
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("AC" == ___local)) {
                                     context.popAttributes();
                                     state = 0;
                                     break loop;
@@ -210,7 +210,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
                                 action1_source = 2;
                                 break;
                             case  4:
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("C" == ___local)) {
                                     context.popAttributes();
                                     state = 0;
                                     break loop;
@@ -218,7 +218,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
                                 action1_source = 1;
                                 break;
                             case  6:
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("D" == ___local)) {
                                     context.popAttributes();
                                     state = 0;
                                     break loop;
@@ -226,7 +226,7 @@ public class SRDTypeImpl implements SRDType, UnmarshallableObject, XMLSerializab
                                 action1_source = 1;
                                 break;
                             case  8:
-                                if (("" == ___uri)&&("" == ___local)) {
+                                if (("" == ___uri)&&("F" == ___local)) {
                                     context.popAttributes();
                                     state = 0;
                                     break loop;

@@ -120,7 +120,7 @@ public class AttributeTypeImpl
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
 
@@ -343,7 +343,7 @@ public class AttributeTypeImpl
         }
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
 

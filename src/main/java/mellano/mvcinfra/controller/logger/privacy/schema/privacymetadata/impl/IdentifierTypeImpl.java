@@ -26,7 +26,7 @@ public class IdentifierTypeImpl extends mellano.mvcinfra.controller.logger.priva
 
     protected boolean has_CompoundIdentifier;
     protected boolean _CompoundIdentifier;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {

@@ -23,7 +23,7 @@ public class PrivacyMetadataImpl
     implements PrivacyMetadata, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     public String ____jaxb_ri____getNamespaceURI() {
         // return the target namespace of this element
@@ -98,19 +98,19 @@ public class PrivacyMetadataImpl
                     break;
                 case 1:
                     if (("" == ___uri)&&("TitleInfo" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PrivacyMetadataTypeImpl) PrivacyMetadataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("PrivateAttributes" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PrivacyMetadataTypeImpl) PrivacyMetadataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("Identifiers" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PrivacyMetadataTypeImpl) PrivacyMetadataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return;
                     }
                     if (("" == ___uri)&&("MonitorConfiguration" == ___local)) {
-                        spawnSuperClassFromEnterElement(new Unmarshaller(context), 2, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((PrivacyMetadataTypeImpl) PrivacyMetadataImpl.this).new Unmarshaller(context), 2, ___uri, ___local, __atts);
                         return;
                     }
                     break;
@@ -129,7 +129,7 @@ public class PrivacyMetadataImpl
             switch(state) {
                 case 1:
                     if (("" == ___uri)&&("PrivacyMetadata" == ___local)) {
-                        spawnSuperClassFromLeaveElement(new Unmarshaller(context), 2, ___uri, ___local);
+                        spawnSuperClassFromLeaveElement(((PrivacyMetadataTypeImpl) PrivacyMetadataImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
                         return;
                     }
                     break;

@@ -30,7 +30,7 @@ public class PrivacyMetadataTypeImpl
     protected MonitorConfigurationType _MonitorConfiguration;
     protected IdentifiersType _Identifiers;
     protected TitleInfoType _TitleInfo;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return PrivacyMetadataType.class;
     }
@@ -143,7 +143,7 @@ public class PrivacyMetadataTypeImpl
             implements MonitorConfigurationType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
         protected DbForViewPrivacyInfoType _DbForViewPrivacyInfo;
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return MonitorConfigurationType.class;
         }
@@ -197,7 +197,7 @@ public class PrivacyMetadataTypeImpl
                 implements DbForViewPrivacyInfoType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
             protected String _PoolName;
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
             private final static Class PRIMARY_INTERFACE_CLASS() {
                 return DbForViewPrivacyInfoType.class;
             }
@@ -453,7 +453,7 @@ public class PrivacyMetadataTypeImpl
             implements PrivateAttributesType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
         protected ListImpl _Attribute = new com.sun.xml.bind.util.ListImpl(new ArrayList());
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return PrivateAttributesType.class;
         }
@@ -625,7 +625,7 @@ public class PrivacyMetadataTypeImpl
             implements TitleInfoType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
         protected ListImpl _Entity = new com.sun.xml.bind.util.ListImpl(new ArrayList());
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return TitleInfoType.class;
         }
@@ -686,7 +686,7 @@ public class PrivacyMetadataTypeImpl
             protected TitleIdentifiersType _TitleIdentifiers;
             protected String _EntityName;
             protected TitleAttributesType _TitleAttributes;
-            private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+            private final static Grammar schemaFragment = null;
             private final static Class PRIMARY_INTERFACE_CLASS() {
                 return EntityType.class;
             }
@@ -777,7 +777,7 @@ public class PrivacyMetadataTypeImpl
                     implements TitleAttributesType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
                 protected ListImpl _TitleAttribute = new com.sun.xml.bind.util.ListImpl(new ArrayList());
-                private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                private final static Grammar schemaFragment = null;
                 private final static Class PRIMARY_INTERFACE_CLASS() {
                     return TitleAttributesType.class;
                 }
@@ -837,7 +837,7 @@ public class PrivacyMetadataTypeImpl
 
                     protected ListImpl _PropertyName = new com.sun.xml.bind.util.ListImpl(new ArrayList());
                     protected String _Name;
-                    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                    private final static Grammar schemaFragment = null;
                     private final static Class PRIMARY_INTERFACE_CLASS() {
                         return TitleAttributeType.class;
                     }
@@ -913,7 +913,7 @@ public class PrivacyMetadataTypeImpl
 
                         protected String _Value;
                         protected String _Domain;
-                        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                        private final static Grammar schemaFragment = null;
                         private final static Class PRIMARY_INTERFACE_CLASS() {
                             return PropertyNameType.class;
                         }
@@ -1356,7 +1356,7 @@ public class PrivacyMetadataTypeImpl
                     implements TitleIdentifiersType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
                 protected ListImpl _TitleIdentifier = new com.sun.xml.bind.util.ListImpl(new ArrayList());
-                private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                private final static Grammar schemaFragment = null;
                 private final static Class PRIMARY_INTERFACE_CLASS() {
                     return TitleIdentifiersType.class;
                 }
@@ -1416,7 +1416,7 @@ public class PrivacyMetadataTypeImpl
 
                     protected ListImpl _PropertyName = new com.sun.xml.bind.util.ListImpl(new ArrayList());
                     protected String _Name;
-                    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                    private final static Grammar schemaFragment = null;
                     private final static Class PRIMARY_INTERFACE_CLASS() {
                         return TitleIdentifierType.class;
                     }
@@ -1492,7 +1492,7 @@ public class PrivacyMetadataTypeImpl
 
                         protected String _Value;
                         protected String _Domain;
-                        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+                        private final static Grammar schemaFragment = null;
                         private final static Class PRIMARY_INTERFACE_CLASS() {
                             return PropertyNameType.class;
                         }
@@ -2391,7 +2391,7 @@ public class PrivacyMetadataTypeImpl
             implements IdentifiersType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
         protected ListImpl _Identifier = new com.sun.xml.bind.util.ListImpl(new ArrayList());
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS() {
             return IdentifiersType.class;
         }

@@ -115,8 +115,7 @@ public class AttributeTypeImpl implements AttributeType, UnmarshallableObject, X
     public Class getPrimaryInterface() {
         return AttributeType.class;
     }
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(
-        "");
+    private final static Grammar schemaFragment = null;
     
     public DocumentDeclaration createRawValidator() {
         return new REDocumentDeclaration(schemaFragment);

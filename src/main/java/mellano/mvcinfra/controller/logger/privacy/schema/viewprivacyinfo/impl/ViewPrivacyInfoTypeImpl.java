@@ -30,7 +30,7 @@ public class ViewPrivacyInfoTypeImpl implements ViewPrivacyInfoType, Unmarshalla
     protected String _ServiceName;
     protected ViewPrivacyInfoType.IdentifiersType _Identifiers;
     protected ViewPrivacyInfoType.AttributesType _Attributes;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize(  "");
+    private final static Grammar schemaFragment = null;
     private final static Class PRIMARY_INTERFACE_CLASS(){ return ViewPrivacyInfoType.class;}
 
     public String getModuleName() {
@@ -149,7 +149,7 @@ public class ViewPrivacyInfoTypeImpl implements ViewPrivacyInfoType, Unmarshalla
     public static class AttributesTypeImpl implements ViewPrivacyInfoType.AttributesType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
         protected ListImpl _Attribute = new ListImpl(new ArrayList());
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize(  "");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS(){ return ViewPrivacyInfoType.AttributesType.class;}
 
         public List getAttribute() {
@@ -334,7 +334,7 @@ public class ViewPrivacyInfoTypeImpl implements ViewPrivacyInfoType, Unmarshalla
     public static class IdentifiersTypeImpl implements ViewPrivacyInfoType.IdentifiersType, UnmarshallableObject, XMLSerializable, ValidatableObject {
 
         protected ListImpl _Identifier = new ListImpl(new ArrayList());
-        private final static Grammar schemaFragment = SchemaDeserializer.deserialize(  "");
+        private final static Grammar schemaFragment = null;
         private final static Class PRIMARY_INTERFACE_CLASS(){ return ViewPrivacyInfoType.IdentifiersType.class;}
 
         public List getIdentifier() {

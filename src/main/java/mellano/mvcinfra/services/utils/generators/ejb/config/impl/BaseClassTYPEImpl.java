@@ -19,7 +19,7 @@ public class BaseClassTYPEImpl implements mellano.mvcinfra.services.utils.genera
     private final static long serialVersionUID = 12343L;
 
     protected String _BaseClassFullName;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.services.utils.generators.ejb.config.BaseClassTYPE.class;

@@ -20,7 +20,7 @@ public class BaseMultiClassTYPEImpl implements mellano.mvcinfra.services.utils.g
 
     protected String _BaseJavaClassFullName;
     protected String _BaseCobolClassFullName;
-    private final static Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
+    private final static Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return mellano.mvcinfra.services.utils.generators.ejb.config.BaseMultiClassTYPE.class;

@@ -29,7 +29,7 @@ public class DatatypesTYPEImpl implements DatatypesTYPE, Serializable, Unmarshal
     protected BaseClassTYPE _Summary;
     protected BaseMultiClassTYPE _Details;
     protected BaseMultiClassTYPE _Transaction;
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
+    private static final Grammar schemaFragment = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
         return DatatypesTYPE.class;

@@ -92,7 +92,7 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
     }
 
     static {
-        schemaFragment = SchemaDeserializer.deserialize("");
+        schemaFragment = null;
     }
 
     public class Unmarshaller
@@ -114,11 +114,11 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
             switch (state) {
                 case  0 :
                     if (("" == ___uri)&&("ApplicationDatatype" == ___local)) {
-                        spawnSuperClassFromEnterElement(((OutputTYPEImpl)OutputTYPEImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.services.utils.generators.ejb.config.impl.InputOutputTYPEImpl) OutputTYPEImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     if (("" == ___uri)&&("WebServiceClassName" == ___local)) {
-                        spawnSuperClassFromEnterElement(((OutputTYPEImpl)OutputTYPEImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
+                        spawnSuperClassFromEnterElement(((mellano.mvcinfra.services.utils.generators.ejb.config.impl.InputOutputTYPEImpl) OutputTYPEImpl.this).new Unmarshaller(context), 1, ___uri, ___local, __atts);
                         return ;
                     }
                     break;
@@ -131,7 +131,7 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
                     revertToParentFromEnterElement(___uri, ___local, __atts);
                     return ;
                 case  2 :
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("PK" == ___local)) {
                         _Summary = ((SummaryTypeImpl) spawnChildFromEnterElement((SummaryTypeImpl.class), 3, ___uri, ___local, __atts));
                         return ;
                     }
@@ -254,7 +254,7 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
             if (_PK instanceof Element) {
                 context.childAsElements(((XMLSerializable) _PK));
             } else {
-                context.startElement("", "");
+                context.startElement("", "PK");
                 context.childAsAttributes(((XMLSerializable) _PK));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable) _PK));
@@ -281,7 +281,7 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
         }
 
         static {
-            schemaFragment = SchemaDeserializer.deserialize("");
+            schemaFragment = null;
         }
 
         public static class PKTypeImpl
@@ -351,7 +351,7 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
             }
 
             static {
-                schemaFragment = SchemaDeserializer.deserialize("");
+                schemaFragment = null;
             }
 
             public class Unmarshaller
@@ -470,7 +470,7 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
             {
                 switch (state) {
                     case  0 :
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("PK" == ___local)) {
                             context.pushAttributes(__atts);
                             state = 1;
                             return ;
@@ -494,7 +494,7 @@ public class OutputTYPEImpl extends mellano.mvcinfra.services.utils.generators.e
             {
                 switch (state) {
                     case  2 :
-                        if (("" == ___uri)&&("" == ___local)) {
+                        if (("" == ___uri)&&("PK" == ___local)) {
                             context.popAttributes();
                             state = 3;
                             return ;

@@ -367,8 +367,7 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 		}
 
 		private static final Grammar schemaFragment =
-			SchemaDeserializer.deserialize(
-"");
+			null;
 
 		public class Unmarshaller
 			extends ContentHandlerEx {
@@ -551,8 +550,7 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 			}
 
 			private static final Grammar schemaFragment =
-				SchemaDeserializer.deserialize(
-"");
+				null;
 
 			public class Unmarshaller
 				extends ContentHandlerEx {
@@ -750,8 +748,7 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 			}
 
 			private static final Grammar schemaFragment =
-				SchemaDeserializer.deserialize(
-"");
+				null;
 
 			public class Unmarshaller
 				extends ContentHandlerEx {
@@ -1073,8 +1070,7 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 		}
 
 		private static final Grammar schemaFragment =
-			SchemaDeserializer.deserialize(
-"");
+			null;
 
 		public static class ApplicationEjbTypeImpl
 			implements ApplicationEjbType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
@@ -1207,8 +1203,7 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 			}
 
 			private static final Grammar schemaFragment =
-				SchemaDeserializer.deserialize(
-"");
+				null;
 
 			public class Unmarshaller
 				extends ContentHandlerEx {
@@ -1424,8 +1419,7 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 				}
 
 				private static final Grammar schemaFragment =
-					SchemaDeserializer.deserialize(
-"");
+					null;
 
 				public class Unmarshaller
 					extends ContentHandlerEx {
@@ -1800,8 +1794,7 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 			}
 
 			private static final Grammar schemaFragment =
-				SchemaDeserializer.deserialize(
-"");
+				null;
 
 			public class Unmarshaller
 				extends ContentHandlerEx {
@@ -1922,7 +1915,6 @@ public class WebServicesTypeImpl implements WebServicesType, Serializable, Unmar
 	}
 
 	private static final Grammar schemaFragment =
-		SchemaDeserializer.deserialize(
-"");
+		null;
 
 }

@@ -1,0 +1,242 @@
+package mellano.mvcinfra.model.pagedescriptors.summary.impl;
+
+import mellano.mvcinfra.model.pagedescriptors.summary.GroupViewEntityFieldDescriptorKeyType;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class GroupViewEntityFieldDescriptorKeyTypeImpl
+    implements GroupViewEntityFieldDescriptorKeyType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private static final long serialVersionUID = 12343L;
+    private static final Grammar schemaFragment = null;
+    protected String _EfdKey;
+    protected String _GroupName;
+
+    private static final Class PRIMARY_INTERFACE_CLASS() {
+        return GroupViewEntityFieldDescriptorKeyType.class;
+    }
+
+    public String getEfdKey() {
+        return _EfdKey;
+    }
+
+    public void setEfdKey(String value) {
+        _EfdKey = value;
+    }
+
+    public boolean isSetEfdKey() {
+        return (_EfdKey!= null);
+    }
+
+    public void unsetEfdKey() {
+        _EfdKey = null;
+    }
+
+    public String getGroupName() {
+        return _GroupName;
+    }
+
+    public void setGroupName(String value) {
+        _GroupName = value;
+    }
+
+    public boolean isSetGroupName() {
+        return (_GroupName!= null);
+    }
+
+    public void unsetGroupName() {
+        _GroupName = null;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new GroupViewEntityFieldDescriptorKeyTypeImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        if (_EfdKey!= null) {
+            context.startAttribute("", "efdKey");
+            try {
+                context.text(_EfdKey);
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endAttribute();
+        }
+        if (_GroupName!= null) {
+            context.startAttribute("", "groupName");
+            try {
+                context.text(_GroupName);
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endAttribute();
+        }
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return GroupViewEntityFieldDescriptorKeyType.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "-----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return GroupViewEntityFieldDescriptorKeyTypeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("efdKey" == ___local)) {
+                        state = 1;
+                        return ;
+                    }
+                    if (("" == ___uri)&&("groupName" == ___local)) {
+                        state = 3;
+                        return ;
+                    }
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                case  2 :
+                    if (("" == ___uri)&&("efdKey" == ___local)) {
+                        goto0();
+                        return ;
+                    }
+                    break;
+                case  4 :
+                    if (("" == ___uri)&&("groupName" == ___local)) {
+                        goto0();
+                        return ;
+                    }
+                    break;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  0 :
+                        revertToParentFromText(value);
+                        return ;
+                    case  1 :
+                        try {
+                            _EfdKey = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return ;
+                    case  3 :
+                        try {
+                            _GroupName = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 4;
+                        return ;
+                    default:
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void goto0()
+            throws UnreportedException
+        {
+            int idx;
+            state = 0;
+            idx = context.getAttribute("", "efdKey");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+            idx = context.getAttribute("", "groupName");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+}
