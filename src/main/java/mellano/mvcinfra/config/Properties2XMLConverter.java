@@ -71,8 +71,7 @@ public class Properties2XMLConverter
                 }
             else
                 {
-                ServletContext servletContext = PreLoader.getDocumentServletContext();
-                String FullpropertiesFileName = servletContext.getRealPath(propertiesFileName);
+                String FullpropertiesFileName = args[3];
                 mvcConfig = (MVCInfraConfig)JaxbUtils.unmarshal(FullpropertiesFileName, ObjectFactory.class.getPackage().getName(), 0, 2);
                 }
             InputStream in = null;

@@ -796,7 +796,7 @@ public final class Gen {
 	public static Connection getVendorConnection(Connection c) {
 		try {
 			if (c != null && c.isWrapperFor(Connection.class)) return c.unwrap(Connection.class);
-		} catch (SQLException e) {
+		} catch (Exception e) {
 			LOG.debug("No wrapped connection", e);
 		}
 		return c;
@@ -1022,7 +1022,7 @@ public final class Gen {
 			Iterator fields = mandatory.iterator();
 			while (fields.hasNext()) {
 				String fieldName = (String) fields.next();
-				List paths = findMatchingElementsInBean(bean, fieldName.replaceAll("\\[[0-9]*\\]", "[]"));
+				List paths = findMatchingElementsInBean(bean, fieldName);
 				for (int i = 0; i < paths.size(); i++) {
 					String path = (String) paths.get(i);
 					if (!isEmptyMandatoryValue(bean, path, workMode)) continue;

@@ -378,7 +378,7 @@ public abstract class ViewEntityHandler extends ListHandlerBase implements Expan
 		// the details, view PK and params unchanged. The returned details replace the current ones
 		// even when null. The PK bookkeeping below runs only when the result has a PK, but params
 		// are always invalidated and the view marked valid afterwards.
-		String visisitedPk;
+		PKDataType visisitedPk;
 		TransactionBusinessBroker txBroker=getTransactionBB(i_transName);
 		txBroker.validateInfraParams();
 		txBroker.validateParams();		

@@ -4720,7 +4720,7 @@ private void updateCheckAllMultSel()
      * @param i_rowNum
      * @return the list of cells of the level row.  
      */
-    public List getLevelHaderRowCellsWithSubTotals(
+    public List getLevelHeaderRowCellsWithSubTotals(
 	        int levelColumnSubTotalIndex,
 	        Column currentLevel, 
 	        SingleRecord singleRecord, 

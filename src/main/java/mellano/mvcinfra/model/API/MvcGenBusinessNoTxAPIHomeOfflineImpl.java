@@ -1,6 +1,6 @@
 package mellano.mvcinfra.model.API;
 
-import mellano.ecommerce.common.exceptions.ApplicationException;
+import mellano.mvcinfra.model.exceptions.ApplicationException;
 import mellano.ecommerce.common.exceptions.SystemException;
 import mellano.ecommerce.common.offline.BaseSessionRemoteImpl;
 import mellano.mvcinfra.model.datatypes.base.ServiceContext;

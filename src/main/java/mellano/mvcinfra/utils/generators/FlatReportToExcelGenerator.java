@@ -255,7 +255,7 @@ public class FlatReportToExcelGenerator {
 
 				// put spaces between adjacent pipes
 				// to ensure proper tokenization of empty fields
-				Gen.replace(line, "||", "| |");
+				line = Gen.replace(line, "||", "| |");
 
 				// put spaces at start and end of line
 				// to ensure proper tokenization of empty columns at line start\end

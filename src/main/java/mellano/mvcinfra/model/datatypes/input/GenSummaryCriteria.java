@@ -810,7 +810,8 @@ public class GenSummaryCriteria extends SummaryCriteriaDataType implements Attri
 	// =========================================================================== XML
 
 	/**
-	 * The criteria elements as XML:
+	 * The criteria elements as XML (written and read with the JDK's own XML implementation, not
+	 * one an older parser on the class path registers):
 	 * &lt;GenSummaryCriteria class="..." entityName="..."&gt;&lt;CriteriaElement entityName="..."
 	 * propertyName="..." operator="..." andOrOperand="..." multi="..."&gt;value&lt;/CriteriaElement&gt;...
 	 */
@@ -818,7 +819,7 @@ public class GenSummaryCriteria extends SummaryCriteriaDataType implements Attri
 	{
 		try
 		{
-			Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+			Document document = DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder().newDocument();
 			Element root = document.createElement("GenSummaryCriteria");
 			root.setAttribute("class", i_criteria.getClass().getName());
 			root.setAttribute("entityName", i_criteria.getEntityName());
@@ -840,7 +841,7 @@ public class GenSummaryCriteria extends SummaryCriteriaDataType implements Attri
 				root.appendChild(xmlElement);
 			}
 			StringWriter writer = new StringWriter();
-			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(writer));
+			TransformerFactory.newDefaultInstance().newTransformer().transform(new DOMSource(document), new StreamResult(writer));
 			return writer.toString();
 		}
 		catch (Exception e)
@@ -850,23 +851,21 @@ public class GenSummaryCriteria extends SummaryCriteriaDataType implements Attri
 	}
 
 	/**
-	 * A new criteria of the class named in the XML, with the elements of the XML.
+	 * A new criteria of the class named in the XML (GenSummaryCriteria when none is named), with
+	 * the elements of the XML.
 	 */
 	public static GenSummaryCriteria createGenSummaryCriteriaFromXml(String i_xml) throws ClassNotFoundException
 	{
 		Element root = parse(i_xml);
+		Class criteriaClass = getCriteriaClass(root);
 		GenSummaryCriteria criteria = null;
 		try
 		{
-			criteria = (GenSummaryCriteria) Class.forName(root.getAttribute("class")).newInstance();
+			criteria = (GenSummaryCriteria) criteriaClass.newInstance();
 		}
-		catch (InstantiationException e)
+		catch (Exception e)
 		{
-			throw new ClassNotFoundException("Cannot create criteria " + root.getAttribute("class"), e);
-		}
-		catch (IllegalAccessException e)
-		{
-			throw new ClassNotFoundException("Cannot create criteria " + root.getAttribute("class"), e);
+			throw new ClassNotFoundException("Cannot create criteria " + criteriaClass.getName(), e);
 		}
 		criteria.setEntityName(root.getAttribute("entityName"));
 		mergeElements(criteria, root);
@@ -881,8 +880,14 @@ public class GenSummaryCriteria extends SummaryCriteriaDataType implements Attri
 	public static void mergeGenSummaryCriteriaFromXml(GenSummaryCriteria i_criteria, String i_xml) throws ClassNotFoundException
 	{
 		Element root = parse(i_xml);
-		Class.forName(root.getAttribute("class"));
+		getCriteriaClass(root);
 		mergeElements(i_criteria, root);
+	}
+
+	private static Class getCriteriaClass(Element i_root) throws ClassNotFoundException
+	{
+		String className = i_root.getAttribute("class");
+		return Gen.isEmpty(className) ? GenSummaryCriteria.class : Class.forName(className);
 	}
 
 	private static void mergeElements(GenSummaryCriteria i_criteria, Element i_root)
@@ -907,7 +912,7 @@ public class GenSummaryCriteria extends SummaryCriteriaDataType implements Attri
 	{
 		try
 		{
-			return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(i_xml))).getDocumentElement();
+			return DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder().parse(new InputSource(new StringReader(i_xml))).getDocumentElement();
 		}
 		catch (Exception e)
 		{

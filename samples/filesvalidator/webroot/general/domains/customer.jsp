@@ -1,0 +1,1 @@
+<%-- sample domain page --%>

@@ -1,0 +1,237 @@
+package mellano.mvcinfra.acms.proxy.generalresponse.impl;
+
+import mellano.mvcinfra.acms.proxy.generalresponse.KeyElementType;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.marshaller.Util;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class KeyElementTypeImpl
+    implements KeyElementType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    protected String _Name;
+    protected String _Value;
+    private final static Grammar schemaFragment = null;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return KeyElementType.class;
+    }
+
+    public String getName() {
+        return _Name;
+    }
+
+    public void setName(String value) {
+        _Name = value;
+    }
+
+    public boolean isSetName() {
+        return (_Name!= null);
+    }
+
+    public void unsetName() {
+        _Name = null;
+    }
+
+    public String getValue() {
+        return _Value;
+    }
+
+    public void setValue(String value) {
+        _Value = value;
+    }
+
+    public boolean isSetValue() {
+        return (_Value!= null);
+    }
+
+    public void unsetValue() {
+        _Value = null;
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new KeyElementTypeImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        if (_Value!= null) {
+            try {
+                context.text(_Value);
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+        }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+        if (_Name!= null) {
+            context.startAttribute("", "name");
+            try {
+                context.text(_Name);
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endAttribute();
+        }
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return KeyElementType.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "-----");
+        }
+
+        protected UnmarshallableObject owner() {
+            return KeyElementTypeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+                case  3 :
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+                case  3 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("name" == ___local)) {
+                        state = 1;
+                        return ;
+                    }
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+                case  3 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                case  3 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+                case  2 :
+                    if (("" == ___uri)&&("name" == ___local)) {
+                        goto0();
+                        return ;
+                    }
+                    break;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  0 :
+                        try {
+                            _Value = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 3;
+                        return ;
+                    case  3 :
+                        revertToParentFromText(value);
+                        return ;
+                    case  1 :
+                        try {
+                            _Name = value;
+                        } catch (Exception e) {
+                            handleParseConversionException(e);
+                        }
+                        state = 2;
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+        private void goto0()
+            throws UnreportedException
+        {
+            state = 0;
+            int idx;
+            idx = context.getAttribute("", "name");
+            if (idx >= 0) {
+                context.consumeAttribute(idx);
+                return ;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,170 @@
+package mellano.mvcinfra.utils.serverssync.http.config.impl;
+
+import mellano.mvcinfra.utils.serverssync.http.config.SyncHostsType;
+
+import com.sun.msv.grammar.Grammar;
+import com.sun.msv.verifier.DocumentDeclaration;
+import com.sun.msv.verifier.regexp.REDocumentDeclaration;
+import com.sun.xml.bind.serializer.XMLSerializable;
+import com.sun.xml.bind.serializer.XMLSerializer;
+import com.sun.xml.bind.unmarshaller.ContentHandlerEx;
+import com.sun.xml.bind.unmarshaller.UnmarshallableObject;
+import com.sun.xml.bind.unmarshaller.UnmarshallingContext;
+import com.sun.xml.bind.unmarshaller.UnreportedException;
+import com.sun.xml.bind.util.ListImpl;
+import com.sun.xml.bind.validator.ValidatableObject;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.Element;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class SyncHostsTypeImpl
+    implements SyncHostsType, Serializable, UnmarshallableObject, XMLSerializable, ValidatableObject
+{
+
+    private final static long serialVersionUID = 12343L;
+    protected ListImpl _Host = new ListImpl(new ArrayList());
+    private final static Grammar schemaFragment = null;
+
+    private final static Class PRIMARY_INTERFACE_CLASS() {
+        return SyncHostsType.class;
+    }
+
+    public List getHost() {
+        return _Host;
+    }
+
+    public boolean isSetHost() {
+        return _Host.isModified();
+    }
+
+    public void unsetHost() {
+        _Host.clear();
+        _Host.setModified(false);
+    }
+
+    public ContentHandlerEx getUnmarshaller(UnmarshallingContext context) {
+        return new SyncHostsTypeImpl.Unmarshaller(context);
+    }
+
+    public Class getPrimaryInterfaceClass() {
+        return PRIMARY_INTERFACE_CLASS();
+    }
+
+    public void serializeElements(XMLSerializer context)
+        throws SAXException
+    {
+        for (int idx = 0; idx < _Host.size(); idx++) {
+            if (_Host.get(idx) instanceof Element) {
+                context.childAsElements(((XMLSerializable) _Host.get(idx)));
+            } else {
+                context.startElement("", "None");
+                context.childAsAttributes(((XMLSerializable) _Host.get(idx)));
+                context.endAttributes();
+                context.childAsElements(((XMLSerializable) _Host.get(idx)));
+                context.endElement();
+            }
+        }
+    }
+
+    public void serializeAttributes(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public void serializeAttributeBodies(XMLSerializer context)
+        throws SAXException
+    {
+    }
+
+    public Class getPrimaryInterface() {
+        return SyncHostsType.class;
+    }
+
+    public DocumentDeclaration createRawValidator() {
+        return new REDocumentDeclaration(schemaFragment);
+    }
+
+    public class Unmarshaller
+        extends ContentHandlerEx
+    {
+
+
+        public Unmarshaller(UnmarshallingContext context) {
+            super(context, "-");
+        }
+
+        protected UnmarshallableObject owner() {
+            return SyncHostsTypeImpl.this;
+        }
+
+        public void enterElement(String ___uri, String ___local, Attributes __atts)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    if (("" == ___uri)&&("host" == ___local)) {
+                        _Host.add(((HostImpl) spawnChildFromEnterElement(HostImpl.class, 0, ___uri, ___local, __atts)));
+                        return ;
+                    }
+                    revertToParentFromEnterElement(___uri, ___local, __atts);
+                    return ;
+            }
+            super.enterElement(___uri, ___local, __atts);
+        }
+
+        public void leaveElement(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveElement(___uri, ___local);
+                    return ;
+            }
+            super.leaveElement(___uri, ___local);
+        }
+
+        public void enterAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromEnterAttribute(___uri, ___local);
+                    return ;
+            }
+            super.enterAttribute(___uri, ___local);
+        }
+
+        public void leaveAttribute(String ___uri, String ___local)
+            throws UnreportedException
+        {
+            switch (state) {
+                case  0 :
+                    revertToParentFromLeaveAttribute(___uri, ___local);
+                    return ;
+            }
+            super.leaveAttribute(___uri, ___local);
+        }
+
+        public void text(String value)
+            throws UnreportedException
+        {
+            try {
+                switch (state) {
+                    case  0 :
+                        revertToParentFromText(value);
+                        return ;
+                }
+            } catch (RuntimeException e) {
+                handleUnexpectedTextException(value, e);
+            }
+        }
+
+    }
+
+}
