@@ -46,7 +46,7 @@ public interface BusinessRulesDocument extends XmlObject {
      */
     public static final SchemaType type = (SchemaType) XmlBeans
             .typeSystemForClassLoader(BusinessRulesDocument.class.getClassLoader(),
-"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("businessrulesc918doctype");
+"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("businessrulesda71doctype");
 
     /**
      * Gets the "businessRules" element
@@ -76,7 +76,7 @@ public interface BusinessRulesDocument extends XmlObject {
          */
         public static final SchemaType type = (SchemaType) XmlBeans
                 .typeSystemForClassLoader(BusinessRules.class.getClassLoader(),
-"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("businessrulesc392elemtype");
+"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("businessrules2f37elemtype");
 
         /**
          * Gets array of all "bean" elements
@@ -130,7 +130,7 @@ public interface BusinessRulesDocument extends XmlObject {
              * businessRule repeats, with 0-based indexes in document order.
              */
             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Bean.class.getClassLoader(),
-"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("beanfedeelemtype");
+"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("bean5d6belemtype");
 
             /**
              * Gets the "additionalBeans" element
@@ -346,7 +346,7 @@ public interface BusinessRulesDocument extends XmlObject {
                  */
                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(BusinessRule.class
                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                        .resolveHandle("businessrulefea9elemtype");
+                        .resolveHandle("businessrule5700elemtype");
 
                 /**
                  * Gets the "tier" element
@@ -515,7 +515,7 @@ public interface BusinessRulesDocument extends XmlObject {
                      */
                     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(RuleStep.class
                             .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                            .resolveHandle("rulestepf2e0elemtype");
+                            .resolveHandle("rulestepe9a9elemtype");
 
                     /**
                      * Gets the "switch" element
@@ -610,7 +610,7 @@ public interface BusinessRulesDocument extends XmlObject {
                          */
                         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Case.class
                                 .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                .resolveHandle("case1c94elemtype");
+                                .resolveHandle("casef675elemtype");
 
                         /**
                          * Gets the "staticValue" attribute
@@ -969,7 +969,7 @@ public interface BusinessRulesDocument extends XmlObject {
                              */
                             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(SendMessage.class
                                     .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                    .resolveHandle("sendmessage09f2elemtype");
+                                    .resolveHandle("sendmessageb4d7elemtype");
 
                             /**
                              * Gets the "severity" attribute
@@ -1045,7 +1045,7 @@ public interface BusinessRulesDocument extends XmlObject {
                              */
                             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FieldsCollection.class
                                     .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                    .resolveHandle("fieldscollection5332elemtype");
+                                    .resolveHandle("fieldscollection9397elemtype");
 
                             /**
                              * Gets the "setGroup" attribute
@@ -1209,7 +1209,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ResetGroup.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("resetgroup609felemtype");
+                                        .resolveHandle("resetgroup33caelemtype");
 
                                 /**
                                  * A factory class with static methods for creating instances
@@ -1245,7 +1245,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Disable.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("disable7486elemtype");
+                                        .resolveHandle("disable9cc3elemtype");
 
                                 /**
                                  * A factory class with static methods for creating instances
@@ -1282,7 +1282,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Refresh.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("refresh5ff9elemtype");
+                                        .resolveHandle("refresh1fb0elemtype");
 
                                 /**
                                  * A factory class with static methods for creating instances
@@ -1320,7 +1320,7 @@ public interface BusinessRulesDocument extends XmlObject {
                              */
                             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FieldActions.class
                                     .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                    .resolveHandle("fieldactions942aelemtype");
+                                    .resolveHandle("fieldactions719felemtype");
 
                             /**
                              * Gets the "setValue" attribute
@@ -1617,7 +1617,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ClearValue.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("clearvalueed87elemtype");
+                                        .resolveHandle("clearvalue43e2elemtype");
 
                                 /**
                                  * A factory class with static methods for creating instances
@@ -1653,7 +1653,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ResetGroup.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("resetgroup6017elemtype");
+                                        .resolveHandle("resetgroup2352elemtype");
 
                                 /**
                                  * A factory class with static methods for creating instances
@@ -1688,7 +1688,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Disable.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("disable7f7eelemtype");
+                                        .resolveHandle("disablef0cbelemtype");
 
                                 /**
                                  * A factory class with static methods for creating instances
@@ -1722,7 +1722,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Refresh.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("refresh1c71elemtype");
+                                        .resolveHandle("refreshf238elemtype");
 
                                 /**
                                  * A factory class with static methods for creating instances
@@ -1758,7 +1758,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(SetMetadata.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("setmetadataf300elemtype");
+                                        .resolveHandle("setmetadataed89elemtype");
 
                                 /**
                                  * Gets the "metadataType" attribute
@@ -1814,7 +1814,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ResetMetadata.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("resetmetadataf3b3elemtype");
+                                        .resolveHandle("resetmetadata0336elemtype");
 
                                 /**
                                  * Gets the "metadataType" attribute
@@ -1872,7 +1872,7 @@ public interface BusinessRulesDocument extends XmlObject {
                              */
                             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(GenericAction.class
                                     .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                    .resolveHandle("genericaction321celemtype");
+                                    .resolveHandle("genericaction91edelemtype");
 
                             /**
                              * Gets the "componentName" attribute
@@ -2057,7 +2057,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ComponentType.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("componenttypea436elemtype");
+                                        .resolveHandle("componenttype6313elemtype");
 
                                 /**
                                  * The constant is fetched from Enum.table by its string, so this
@@ -2222,7 +2222,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(ActionType.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("actiontype5ddfelemtype");
+                                        .resolveHandle("actiontypede8aelemtype");
 
                                 /**
                                  * Looked up by string like FOLDER_LINK, so the literal has to
@@ -2417,7 +2417,7 @@ public interface BusinessRulesDocument extends XmlObject {
                          */
                         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Switch.class
                                 .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                .resolveHandle("switch1f10elemtype");
+                                .resolveHandle("switch4379elemtype");
 
                         /**
                          * Gets the "fieldName" element
@@ -2526,7 +2526,7 @@ public interface BusinessRulesDocument extends XmlObject {
                              */
                             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Query.class
                                     .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                    .resolveHandle("query0544elemtype");
+                                    .resolveHandle("query23c5elemtype");
 
                             /**
                              * Gets the "queryOptions" element
@@ -2640,7 +2640,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(QueryOptions.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("queryoptions7109elemtype");
+                                        .resolveHandle("queryoptions30a0elemtype");
 
                                 /**
                                  * Gets array of all "parameter" elements
@@ -2718,7 +2718,7 @@ public interface BusinessRulesDocument extends XmlObject {
                      */
                     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Tier.class
                             .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                            .resolveHandle("tier76ebelemtype");
+                            .resolveHandle("tiere6feelemtype");
 
                     /**
                      * Gets the "server" attribute
@@ -2796,7 +2796,7 @@ public interface BusinessRulesDocument extends XmlObject {
                          */
                         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Client.class
                                 .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                .resolveHandle("client2ad2elemtype");
+                                .resolveHandle("clientaff7elemtype");
 
                         /**
                          * Gets the "onLoad" attribute
@@ -2900,7 +2900,7 @@ public interface BusinessRulesDocument extends XmlObject {
                              */
                             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(InputFieldsList.class
                                     .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                    .resolveHandle("inputfieldslist7997elemtype");
+                                    .resolveHandle("inputfieldslist39d2elemtype");
 
                             /**
                              * Gets array of all "fieldName" elements
@@ -3001,7 +3001,7 @@ public interface BusinessRulesDocument extends XmlObject {
                              */
                             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(TriggerFieldsList.class
                                     .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                    .resolveHandle("triggerfieldslistd369elemtype");
+                                    .resolveHandle("triggerfieldslist1a40elemtype");
 
                             /**
                              * Gets array of all "fieldName" elements
@@ -3114,7 +3114,7 @@ public interface BusinessRulesDocument extends XmlObject {
                                  */
                                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(Component.class
                                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                                        .resolveHandle("component9860elemtype");
+                                        .resolveHandle("componentf429elemtype");
 
                                 /**
                                  * Gets the "name" attribute
@@ -3198,7 +3198,7 @@ public interface BusinessRulesDocument extends XmlObject {
                  */
                 public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(AdditionalBeans.class
                         .getClassLoader(),"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-                        .resolveHandle("additionalbeans4645elemtype");
+                        .resolveHandle("additionalbeans02e4elemtype");
 
                 /**
                  * Gets array of all "beanName" elements

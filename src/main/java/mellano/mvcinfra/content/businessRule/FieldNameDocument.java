@@ -27,7 +27,7 @@ public interface FieldNameDocument extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((FieldNameDocumentClasses.fieldNameDocumentClass == null
         ? (FieldNameDocumentClasses.fieldNameDocumentClass = FieldNameDocumentClasses.loadClass("mellano.mvcinfra.content.businessRule.FieldNameDocument"))
         : FieldNameDocumentClasses.fieldNameDocumentClass)
-        .getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldname9a6cdoctype");
+        .getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldname339ddoctype");
 
     /**
      * Gets the field name element

@@ -24,7 +24,7 @@ public interface FieldValueType extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((FieldValueTypeClasses.fieldValueTypeClass == null
         ? (FieldValueTypeClasses.fieldValueTypeClass = FieldValueTypeClasses.loadClass("mellano.mvcinfra.content.businessRule.FieldValueType"))
         : FieldValueTypeClasses.fieldValueTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35")
-        .resolveHandle("fieldvaluetype3764type");
+        .resolveHandle("fieldvaluetype3a1atype");
 
     /**
      * A factory class with static methods for creating instances

@@ -23,7 +23,7 @@ public interface ListOfFieldsType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(ListOfFieldsType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("listoffieldstype0238type");
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("listoffieldstype2fa3type");
     
     /**
      * Gets array of all "fieldName" elements

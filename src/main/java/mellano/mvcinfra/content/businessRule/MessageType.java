@@ -23,7 +23,7 @@ public interface MessageType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(MessageType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("messagetype520dtype");
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("messagetype701ctype");
     
     /**
      * Gets the "messageKey" value
@@ -90,7 +90,7 @@ public interface MessageType extends XmlObject
          */
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(Parameters.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("parameters6b13elemtype");
+                "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("parameters77d6elemtype");
         
         /**
          * Gets array of all "parameter" elements

@@ -24,7 +24,7 @@ public interface MethodType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(MethodType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("methodtype1519type");
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("methodtype0e90type");
     
     /**
      * Gets the "fullClassName" value
@@ -150,7 +150,7 @@ public interface MethodType extends XmlObject
          */
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(MethodType.Parameters.class.getClassLoader(),
-                "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("parametersc353elemtype");
+                "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("parameters2796elemtype");
         
         /**
          * Gets array of all "param" elements
@@ -213,7 +213,7 @@ public interface MethodType extends XmlObject
              */
             public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(MethodType.Parameters.Param.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("param4b8celemtype");
+                    "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("parama67delemtype");
             
             /**
              * Gets the "key" value

@@ -21,7 +21,7 @@ public interface NamesList extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(NamesList.class.getClassLoader(), 
-        "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("nameslist9561type");
+        "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("nameslist3e57type");
     
     /**
      * Gets the "IncludeList" element

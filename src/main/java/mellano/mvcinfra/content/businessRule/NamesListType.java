@@ -22,7 +22,7 @@ public interface NamesListType extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(NamesListType.class.getClassLoader(), 
-        "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("nameslisttype03bbtype");
+        "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("nameslisttype7bbdtype");
     
     /**
      * Gets array of all "Name" elements

@@ -24,7 +24,7 @@ public interface ParamType extends XmlString
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(ParamType.class.getClassLoader(), 
-        "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("paramtype7853type");
+        "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("paramtype1296type");
     
     /**
      * Gets the "ParameterType" attribute

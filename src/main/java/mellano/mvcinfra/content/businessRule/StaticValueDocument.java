@@ -13,7 +13,7 @@ public interface StaticValueDocument extends org.apache.xmlbeans.XmlObject
      * the loader, so both creation and parsing are bound to the static value document type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(StaticValueDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("staticvalue0400doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(StaticValueDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("staticvaluefc89doctype");
     
     /**
      * Gets the static value element

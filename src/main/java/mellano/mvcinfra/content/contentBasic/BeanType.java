@@ -6,7 +6,7 @@ public interface BeanType extends Text {
      * BeanType's own class loader. The Factory methods and enum lookups below all depend on it.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(BeanType.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("beantypedc81type");
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("beantype79batype");
 
     /**
      * Returns one of the constants below, so results can be compared with == or switched on

@@ -10,7 +10,7 @@ public interface Boolean extends org.apache.xmlbeans.XmlBoolean {
      * Factory method below creates or parses against this type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Boolean.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("boolean03adtype");
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("boolean380etype");
 
     /**
      * A factory class with static methods for creating instances

@@ -9,7 +9,7 @@ public interface FieldName extends Text {
      * Factory methods below build or parse values of this type.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FieldName.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldname30eatype");
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldnameb271type");
 
     /**
      * A factory class with static methods for creating instances

@@ -24,7 +24,7 @@ public interface FieldNameType
      * interface's own class loader rather than the thread's. If that system or handle cannot be
      * found there, initialization fails and no Factory method can run.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FieldNameType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldnametype6724type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FieldNameType.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldnametype2757type");
     
     /**
      * A factory class with static methods for creating instances

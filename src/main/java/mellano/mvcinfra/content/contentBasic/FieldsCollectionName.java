@@ -28,7 +28,7 @@ public interface FieldsCollectionName
      * than the thread's. If the named system or handle is not found there, initialization fails
      * and the whole Factory becomes unusable.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FieldsCollectionName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldscollectionname1559type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(FieldsCollectionName.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("fieldscollectionname5be2type");
     
     /**
      * A factory class with static methods for creating instances

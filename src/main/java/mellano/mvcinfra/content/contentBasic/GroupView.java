@@ -28,7 +28,7 @@ public interface GroupView
      * than the thread's. If the named system or handle cannot be found there, initialization fails
      * and no Factory method can run.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(GroupView.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("groupview0989type");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(GroupView.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("groupviewedb2type");
     
     /**
      * A factory class with static methods for creating instances

@@ -26,7 +26,7 @@ public interface MessageValue extends mellano.mvcinfra.content.contentBasic.Text
     // Numeric load the same type system name, so all three must be packaged with it.
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(MessageValue.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("messagevalue1ea1type");
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("messagevalue7b9atype");
     
     // Static entry points for building and parsing MessageValue instances. Every method binds to
     // type and casts the loader's result to this interface.

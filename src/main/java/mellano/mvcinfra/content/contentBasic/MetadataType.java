@@ -75,7 +75,7 @@ public interface MetadataType extends Text {
 	 */
 	@SuppressWarnings("unchecked")
 	public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(MetadataType.class.getClassLoader(),
-			"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("metadatatype8d80type");
+			"schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("metadatatypee89btype");
 
 	public abstract StringEnumAbstractBase enumValue();
 

@@ -15,7 +15,7 @@ public interface Numeric extends XmlInt
     // ExceptionInInitializerError.
     public static final SchemaType type = (org.apache.xmlbeans.SchemaType)
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(mellano.mvcinfra.content.contentBasic.Numeric.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("numericaf12type");
+                    "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35").resolveHandle("numericf949type");
 
     // Static entry points for building and parsing Numeric values. Every method binds to type and
     // casts the loader's result.

@@ -23,12 +23,12 @@ public interface SetValue extends Text
 {
     /**
      * Resolved once, when the interface is first initialized, through the class loader that loaded
-     * SetValue. The named type system and the "setvalue0c26type" handle must both exist in the
+     * SetValue. The named type system and the "setvalue3eb5type" handle must both exist in the
      * compiled schema reachable from that loader, or first use of this interface fails.
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader( SetValue.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35" ).resolveHandle( "setvalue0c26type" );
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35" ).resolveHandle( "setvalue3eb5type" );
 
     /**
      * Each method passes this interface's type to the loader and casts the result to SetValue.

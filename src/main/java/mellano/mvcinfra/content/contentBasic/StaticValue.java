@@ -23,12 +23,12 @@ public interface StaticValue extends Text
 {
     /**
      * Looked up once, at interface initialization, using StaticValue's own class loader. The
-     * "staticvaluedf28type" handle has to be present in the named compiled type system on that
+     * "staticvaluecbf3type" handle has to be present in the named compiled type system on that
      * loader, or the first touch of StaticValue fails.
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader( StaticValue.class.getClassLoader(),
-            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35" ).resolveHandle( "staticvaluedf28type" );
+            "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35" ).resolveHandle( "staticvaluecbf3type" );
 
     /**
      * Every factory method supplies StaticValue's type and casts what the loader returns.

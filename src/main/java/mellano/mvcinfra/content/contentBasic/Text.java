@@ -30,7 +30,7 @@ public interface Text extends XmlString
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader( Text.class.getClassLoader(),
-              "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35" ).resolveHandle( "text56a4type" );
+              "schemaorg_apache_xmlbeans.system.s6E6DCC581592CE89F7D2828AD2EE3D35" ).resolveHandle( "text43f7type" );
 
     /**
      * Each method supplies Text's type to the loader and casts the outcome to Text.

@@ -277,9 +277,9 @@ public class SummaryGenerator extends Generator
 
 		classPath = ApplicationSystem.getProperty("java.class.path");
 
-		// Only the first classpath entry is used, split on ';'. With a single entry the whole
+		// Only the first classpath entry is used, split on the path separator. With a single entry the whole
 		// classpath is the target directory.
-		semicolonPos = classPath.indexOf(';');
+		semicolonPos = classPath.indexOf(File.pathSeparatorChar);
 
 		if(semicolonPos == -1)
 		{
@@ -309,7 +309,7 @@ public class SummaryGenerator extends Generator
 
 	private void deleteClass() throws SecurityException
 	{
-		String classFileName = ms_criteriaClassDir + "\\" + ms_criteriaClassName + ".class";
+		String classFileName = ms_criteriaClassDir + FILE_SEPARATOR + ms_criteriaClassName + ".class";
 		File classFile = new File(classFileName);
 		// The file is deleted after the class is loaded, so the in-memory Class stays usable.
 		classFile.delete();
