@@ -949,6 +949,7 @@ public class MenuGenerator {
 					trn_value.addElement(rs.getString(5));
 					trn_value.addElement(rs.getString(6));
 					trn_value.addElement(rs.getString(7));
+					trn_value.setSize(9); // no GROUP, IS_GROUP, IS_EXPANDED_GROUP columns in the DB: buildLink reads them as null
 					if (!handledTransition.containsKey(transition)) {
 						transitions.add(trn_value);
 					}

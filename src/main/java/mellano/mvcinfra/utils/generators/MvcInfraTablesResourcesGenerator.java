@@ -336,23 +336,22 @@ public class MvcInfraTablesResourcesGenerator {
 				System.exit(-1);
 			}
 
-			// Only the first table present in the XML is loaded, in this order of priority. Any
-			// other tables in the same file are ignored.
+			// Every table present in the XML is loaded (EXTRACT with "all" writes them all to one file).
 			if (m_mvcInfraTables.isSetChecksAndEditsService())
 				handleChecksAndEditsLoad();
-			else if (m_mvcInfraTables.isSetRefreshManager())
+			if (m_mvcInfraTables.isSetRefreshManager())
 				handleRefreshManagerLoad();
-            else if (m_mvcInfraTables.isSetMenuTransition()) {
+            if (m_mvcInfraTables.isSetMenuTransition()) {
                 handleLoad("MenuTransition");
-            } else if (m_mvcInfraTables.isSetMenuTransitionTranslator()) {
+            } if (m_mvcInfraTables.isSetMenuTransitionTranslator()) {
                 handleLoad("MenuTransitionTranslator");
-            } else if (m_mvcInfraTables.isSetMenuTranslation()) {
+            } if (m_mvcInfraTables.isSetMenuTranslation()) {
                 handleLoad("MenuTranslation");
-            } else if (m_mvcInfraTables.isSetDomainTranslation()) {
+            } if (m_mvcInfraTables.isSetDomainTranslation()) {
                 handleLoad("DomainTranslation");
-            } else if (m_mvcInfraTables.isSetViewTranslation()) {
+            } if (m_mvcInfraTables.isSetViewTranslation()) {
                 handleLoad("ViewTranslation");
-            } else if (m_mvcInfraTables.isSetDefaultTransition()) {
+            } if (m_mvcInfraTables.isSetDefaultTransition()) {
                 handleLoad("DefaultTransition");
             }
 		}

@@ -277,6 +277,41 @@ public class InfReferenceTableOfflineImpl extends BaseSessionRemoteImpl implemen
 		return returnValue;
 	}
 
+	public void createForm(String iFormId, XMLBean iForm, String iProductName) throws DataBaseException, RemoteException
+	{
+		mBean.createForm(iFormId, iForm, iProductName);
+	}  // createForm
+
+	public void createForm(String iFormId, XMLBean iForm) throws DataBaseException, RemoteException
+	{
+		mBean.createForm(iFormId, iForm);
+	}  // createForm
+
+	public Map getForm(String iFormId) throws RemoteException, DataBaseException
+	{
+		return mBean.getForm(iFormId);
+	}  // getForm
+
+	public String getFormStatus(String iFormId) throws RemoteException, DataBaseException
+	{
+		return mBean.getFormStatus(iFormId);
+	}  // getFormStatus
+
+	public void updateForm(String iFormId, String iStatus) throws DataBaseException, RemoteException
+	{
+		mBean.updateForm(iFormId, iStatus);
+	}  // updateForm
+
+	public void updateForm(String iFormId, XMLBean iForm, String iProductName) throws DataBaseException, RemoteException
+	{
+		mBean.updateForm(iFormId, iForm, iProductName);
+	}  // updateForm
+
+	public void deleteForm(String iFormId) throws DataBaseException, RemoteException
+	{
+		mBean.deleteForm(iFormId);
+	}  // deleteForm
+
 
 	public FieldLevelAttribute getFieldSecurity() throws java.rmi.RemoteException, DataBaseException {
 		FieldLevelAttribute	returnValue	=	null ;
