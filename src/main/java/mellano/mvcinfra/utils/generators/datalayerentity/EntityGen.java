@@ -1149,6 +1149,7 @@ public class EntityGen extends Generator {
 
                 replace(criteriaMethodsTemplate, "ENTITY_NAME", m_entityName);
                 replace(criteriaMethodsTemplate, "PARENT_NAME", parentName);
+                replace(criteriaMethodsTemplate, "PARENT_PACKAGE_PK", getDatatypesPackagePkName(parentName));
                 replace(criteriaMethodsTemplate, "PARENT_PACKAGE", getDatatypesPackageName(parentName));
 
                 //***** for each field of the PARENT PK****

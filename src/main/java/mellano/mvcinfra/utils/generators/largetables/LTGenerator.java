@@ -54,6 +54,9 @@ public class LTGenerator {
 
         // An empty string tells Config.init to keep its default "LTGenerator.properties".
         PROPERTY_FILE = (args.length > 0) ? args[0] : "";
+        if (ApplicationSystem.getProperty("LTGenerator.dir") == null) {
+            System.setProperty("LTGenerator.dir", ApplicationSystem.getProperty("mellano.system.home") + File.separator + "ltgenerator");
+        }
 
         // user can define a timestamp for versioning
         setTimeStamp((args.length > 1) ? args[1] : String.valueOf(System.currentTimeMillis()));
