@@ -1,0 +1,26 @@
+package mellano.mvcinfra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import mellano.mvcinfra.config.MvcConfigManager;
+import mellano.mvcinfra.utils.PreLoader;
+
+/** J01: the web application starts and PreLoader loads the configuration and the start-up activities. */
+public class StartTest {
+
+    @BeforeClass
+    public static void startApp() throws Exception {
+        WebAppFixture.start();
+    }
+
+    @Test
+    public void preLoaderLoadsConfigAndActivities() throws Exception {
+        assertTrue(PreLoader.isLoaded());
+        assertEquals("mellano.mvcinfra.controller.requestprocess.RDBMSLoginRequestHandler", MvcConfigManager.getInstance()
+                .getPropertyValue("ApplicationBehaviorConfig.Controller.LoginLogout.LoginServletFullClassName"));
+    }
+}
