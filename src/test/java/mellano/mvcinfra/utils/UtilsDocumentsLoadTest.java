@@ -64,6 +64,7 @@ public class UtilsDocumentsLoadTest {
     @Test
     public void readsAjaxMessageThroughAjaxEngine() {
         final InputStream body = getClass().getResourceAsStream("/testAjaxMessage.xml");
+        // processMessage reads the request body only
         HttpServletRequest request = (HttpServletRequest)Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] {HttpServletRequest.class}, (proxy, method, args) ->
                         "getInputStream".equals(method.getName()) ? new ServletInputStream() {

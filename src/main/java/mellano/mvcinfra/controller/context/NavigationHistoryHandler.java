@@ -53,7 +53,7 @@ public class NavigationHistoryHandler implements NavigationHistory,
 	 * Tokens are split on "," only and are not trimmed, so "A, B" yields " B", which matches no
 	 * work mode. The tokenizer is used up by the constructor.
 	 */
-	private final StringTokenizer m_workModesToDisable = new StringTokenizer(
+	private final transient StringTokenizer m_workModesToDisable = new StringTokenizer(
 			MvcConfigManager.getInstance().getPropertyValue(
 					"ApplicationBehaviorConfig.Controller.NavigationHistory.WorkModesToDisable",
 					""), ",");

@@ -260,7 +260,7 @@ public class AjaxEngine extends HttpServlet {
 	 * so no external entities are resolved
 	 */
 	private XMLReader createSecureReader() throws ParserConfigurationException, SAXException {
-		SAXParserFactory factory = SAXParserFactory.newDefaultInstance();
+		SAXParserFactory factory = SAXParserFactory.newInstance();
 		// JAXB reads element names through namespace-aware SAX events.
 		factory.setNamespaceAware(true);
 		// This is a Xerces feature name; a parser without it throws here, and the request gets an

@@ -1,0 +1,1 @@
+<%-- The empty page of the initial state dBLNK_vMVCINIT_mEMPTY (VIEW_TRANSLATION vMVCINIT). --%>

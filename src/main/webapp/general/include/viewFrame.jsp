@@ -1,0 +1,18 @@
+<%--
+  The frame of every page shown after login (main.jsp, acrm.jsp): the messages of the last request
+  (Logger), a logout link and the page of the current state (request attribute viewPage).
+--%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.Vector,org.apache.commons.lang.StringEscapeUtils,mellano.mvcinfra.controller.logger.Logger,mellano.mvcinfra.controller.logger.MessageInfo,mellano.mvcinfra.utils.Gen" %><%
+Logger logger = (Logger) session.getAttribute("logger");
+Vector messages = logger == null || logger.getInteractionMessages() == null ? null : logger.getLastFatalMessage(Gen.getLocale(session));
+%><html>
+<head><title>MVCInfra</title><script type="text/javascript" src="<%= request.getContextPath() %>/general/include/mvcinfra.js"></script></head>
+<body>
+<div id="header"><a id="logout" href="<%= request.getContextPath() %>/logout">Logout</a></div>
+<% if (messages != null && !messages.isEmpty()) { %><ul id="messages"><%
+	for (Iterator it = messages.iterator(); it.hasNext();) {
+		MessageInfo message = (MessageInfo) it.next(); %>
+<li class="severity<%= message.getSeverity() %>"><%= StringEscapeUtils.escapeHtml(message.getMessage()) %></li><%
+	} %></ul><% } %>
+<jsp:include page="<%= (String) request.getAttribute(\"viewPage\") %>"/>
+</body>
+</html>
