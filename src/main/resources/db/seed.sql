@@ -45,3 +45,139 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 -- The login user.
 MERGE INTO EMPLOYEE (EMPLOYEE_ID, FIRST_NAME, FAMILY_NAME, SHORT_NAME, MANAGER_ID, SECURITY_PROFILE, LOGIN_NAME, NT_LOGIN_NAME, E_MAIL_ADDRESS, EMPLOYEE_PASSWORD) KEY (EMPLOYEE_ID)
     VALUES (1001, 'Demo', 'User', 'demo', NULL, 'ADMIN', 'demo', NULL, NULL, 'demo');
+
+-- J28 reference tables: the valid values of the user-message status (domain MVCMSGSTS of USER_MESSAGES.STATUS),
+-- read by the selection list userMessageStatus (WEB-INF/config/slvList.xml).
+MERGE INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) KEY (DMID, VVNAME)
+    VALUES ('MVCMSGSTS', 'ACTIVE', 'ACTIVE', 'Active');
+MERGE INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) KEY (DMID, VVNAME)
+    VALUES ('MVCMSGSTS', 'INACTIVE', 'INACTIVE', 'Inactive');
+
+-- issue 13 (web pages): the screens of the framework's table USER_MESSAGES (entity and details mvc.userMessages,
+-- MVCEntityGen.xml / MVCDetailsInfo.xml) through the generic entity handlers: summary, search, details, create,
+-- update, delete, updatable summary and mass delete, in domain dMVC and menu mMVC. The generic handlers name the
+-- transitions T_<entity>SUM/SRCH/DET and T_CRE/UPD/DEL<entity>; the summary and search views share the handler
+-- GenEntitySumViewHandler[mvc.userMessages], the details and transaction views GenEntityViewHandler[mvc.userMessages]
+-- and its page descriptor. After a transaction, T_SUBMIT (ImplicitSubmit) goes back to the state it came from and
+-- the REFRESH_MANAGER rows reload the summary.
+MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
+    VALUES ('dMVC', 'dMVC_vmvc.userMessagesSUM_mMVC', '/general/include/blank.jsp', 'MVCInfra tables');
+MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
+    VALUES ('mMVC', 'MVCInfra tables', '/general/include/blank.jsp');
+
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'UpdateSummarySB', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'UPDSUMmvc.userMessages', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vmvc.userMessagesSRCH', 'User Messages Search', 'SearchSourceBroker', 'SearchTargetBroker', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSearch.jsp', 'mvc.userMessagesSRCH', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vmvc.userMessagesDET', 'User Message Details', 'DetailsSourceBroker', 'DetailsTargetBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalDetails.jsp', 'mvc.userMessagesDET', NULL, 'http', '/general/pagedescriptors/userMessagesPD.xml');
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vCREmvc.userMessages', 'Create User Message', 'NoDetUpdTxSrcBroker', 'NoDetUpdTxTargBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalTx.jsp', 'CREmvc.userMessages', NULL, 'http', '/general/pagedescriptors/userMessagesPD.xml');
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vUPDmvc.userMessages', 'Update User Message', 'TxSourceBroker', 'TxTargetBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalTx.jsp', 'UPDmvc.userMessages', NULL, 'http', '/general/pagedescriptors/userMessagesPD.xml');
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vDELmvc.userMessages', 'Delete User Message', 'TxSourceBroker', 'TxTargetBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalTxWithTransition.jsp', 'DELmvc.userMessages', NULL, 'http', '/general/pagedescriptors/userMessagesPD.xml');
+
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_mvc.userMessagesSUM', 'dMVC_vmvc.userMessagesSUM_mMVC', NULL, NULL, 'UMSUM', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_mvc.userMessagesSRCH', 'dMVC_vmvc.userMessagesSRCH_mMVC', NULL, NULL, 'UMSRCH', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_mvc.userMessagesDET', 'dMVC_vmvc.userMessagesDET_mMVC', NULL, NULL, 'UMDET', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_CREmvc.userMessages', 'dMVC_vCREmvc.userMessages_mMVC', NULL, NULL, 'UMCRE', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_UPDmvc.userMessages', 'dMVC_vUPDmvc.userMessages_mMVC', NULL, NULL, 'UMUPD', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_DELmvc.userMessages', 'dMVC_vDELmvc.userMessages_mMVC', NULL, NULL, 'UMDEL', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_SUBMIT', NULL, 'ImplicitSubmit', NULL, 'SUBMIT', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_CANCEL', NULL, 'ImplicitCancel', NULL, 'CANCEL', NULL);
+
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('CREmvc.userMessages', 'vmvc.userMessagesSUM');
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('UPDmvc.userMessages', 'vmvc.userMessagesSUM');
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvc.userMessages', 'vmvc.userMessagesSUM');
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('UPDmvc.userMessages', 'vmvc.userMessagesDET');
+
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMSUM', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMSRCH', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMDET', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMCRE', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMUPD', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMDEL', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'SUBMIT', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'CANCEL', 'ADMIN', NULL);
+
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMSUM', 'T_mvc.userMessagesSUM', 'User messages summary');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMSRCH', 'T_mvc.userMessagesSRCH', 'User messages search');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMDET', 'T_mvc.userMessagesDET', 'User message details');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMCRE', 'T_CREmvc.userMessages', 'Create a user message');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMUPD', 'T_UPDmvc.userMessages', 'Update a user message');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMDEL', 'T_DELmvc.userMessages', 'Delete a user message');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'SUBMIT', 'T_SUBMIT', 'Back from a submitted transaction');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'CANCEL', 'T_CANCEL', 'Back from a cancelled transaction');
+
+-- J24 OPR: operational jobs. OPPROG names the jobs OperationalManager loads at start (OPPROG_DB their DB
+-- prefixes); OPPAR holds a job's parameter records, OPPAR_DB a record's per-DB status; OPDIST_WORK/_ARCH the
+-- reports a record wrote. No OPHOST rows: the jobs' log files come from the default FTP host
+-- (corecrm.properties OP_LOGS_AND_REPORTS_DEFAULT_*).
+MERGE INTO OPPROG (OPPROG_JOB_NAME) KEY (OPPROG_JOB_NAME) VALUES ('DAILY_BILLING'), ('MONTH_CLOSE');
+-- The online (O) and batch (B) logical dates; OPCommonBusinessRules stamps new and changed records with the online one.
+MERGE INTO OP_LOGICAL_DATE (LOGICAL_DATE_TYPE, LOGICAL_DATE) KEY (LOGICAL_DATE_TYPE) VALUES ('O', DATE '2024-02-01'), ('B', DATE '2024-01-31');
+MERGE INTO OPPROG_DB (OPPROG_DB_JOB_NAME, OPPROG_DB_PREFIX) KEY (OPPROG_DB_JOB_NAME, OPPROG_DB_PREFIX)
+    VALUES ('DAILY_BILLING', 'DB1'), ('DAILY_BILLING', 'DB2'), ('MONTH_CLOSE', 'DB1');
+MERGE INTO OPPAR (OPPAR_JOB_NAME, OPPAR_JOB_REC, OPPAR_RUN_MODE, OPPAR_RUN_TIME, OPPAR_RUN_DATE, OPPAR_RUN_INTERVAL,
+        OPPAR_DESTINATION, OPPAR_USER_NAME, OPPAR_INTERVAL_IND, OPPAR_CYCLE_KEY, OPPAR_ORDER, OPPAR_OPT1, OPPAR_OPT2,
+        CREATION_DATE, UPDATE_DATE, OPERATOR_ID) KEY (OPPAR_JOB_NAME, OPPAR_JOB_REC)
+    VALUES ('DAILY_BILLING', 'NIGHTLY', 'B', 'N', DATE '2024-01-31', '1D', 'printer1', 'demo', 1, 'C01', '1', NULL, NULL,
+            DATE '2024-01-01', DATE '2024-01-01', 'demo'),
+           ('MONTH_CLOSE', 'MONTHEND', 'B', 'E', DATE '2024-01-31', '1M', 'printer1', 'demo', 1, NULL, '1', NULL, NULL,
+            DATE '2024-01-01', DATE '2024-01-01', 'demo');
+MERGE INTO OPPAR_DB (OPPAR_DB_JOB_NAME, OPPAR_DB_JOB_REC, OPPAR_DB_PREFIX, OPPAR_DB_REQUEST_FLAG, OPPAR_DB_LAST_DATE,
+        UPDATE_DATE) KEY (OPPAR_DB_JOB_NAME, OPPAR_DB_JOB_REC, OPPAR_DB_PREFIX)
+    VALUES ('DAILY_BILLING', 'NIGHTLY', 'DB1', 'Y', '2024-01-30', DATE '2024-01-30'),
+           ('DAILY_BILLING', 'NIGHTLY', 'DB2', 'N', '2024-01-29', DATE '2024-01-29');
+MERGE INTO OPDIST_WORK (JOB_NAME, JOB_REC, DB_PREFIX, PHYSICAL_FILE, CREATION_DATE) KEY (JOB_NAME, JOB_REC, PHYSICAL_FILE)
+    VALUES ('DAILY_BILLING', 'NIGHTLY', 'DB1', 'DAILY_BILLING_NIGHTLY_DB1.rpt', DATE '2024-01-30');
+
+-- J33 UAMS: audit-log events of one day (UamslogSummaryEntDAO).
+MERGE INTO UAMS_LOG (EVENT_TIMESTAMP, EVENT_DATE, EVENT_ID, EVENT_SEVERITY, EVENT_FACILITY, RESOURCE_ID, EVENT_HOST, EVENT_PRINCIPAL, CLIENT_HOST) KEY (EVENT_TIMESTAMP)
+    VALUES (1709625600001, TIMESTAMP '2024-03-05 08:00:00', 101, 1, 2, 'login.jsp', 'uamshost', 'demo', '127.0.0.1');
+MERGE INTO UAMS_LOG (EVENT_TIMESTAMP, EVENT_DATE, EVENT_ID, EVENT_SEVERITY, EVENT_FACILITY, RESOURCE_ID, EVENT_HOST, EVENT_PRINCIPAL, CLIENT_HOST) KEY (EVENT_TIMESTAMP)
+    VALUES (1709632800002, TIMESTAMP '2024-03-05 10:00:00', 205, 3, 2, 'T_HOME', 'uamshost', 'demo', '127.0.0.1');
+
+-- J27 business-rules editor: the dynamic type customer/J27 (fields status, closeDate) with one rule; the editor
+-- (BrEditorEntitySumViewHandler, EditorsViewHandler[mvcinfra.businessrule], EditorsBusinessBroker) lists, adds,
+-- changes and deletes the rules of its BUSINESS_RULES document. The summary view names the editor's summary
+-- handler for EditorsViewHandler; the transaction views give the transaction ids (GROUP_VIEW).
+MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES, CTRL_DATA_LOP_ID, CTRL_DATA_LOP_DT) KEY (TYPE, ENTITY_NAME)
+    VALUES ('J27', 'customer',
+    '<DynamicFields><Field fieldName="status" domainId="TEXT30"/><Field fieldName="closeDate" domainId="TEXT30"/></DynamicFields>',
+    '<OrderGroupsLayout><LayoutGroup name="J27"/></OrderGroupsLayout>', NULL,
+    '<business-rules xmlns="http://mellano/mvcinfra/content/BusinessRule"><bean bean-logical-name="customer.J27" bean-type="dynamic"><business-rule rule-id="R_STATUS"><tier><server>false</server><client><on-load>true</on-load><trigger-fields-list><field-name>status</field-name></trigger-fields-list></client></tier><rule-step><switch><field-name>status</field-name></switch><case><static-value>CLOSED</static-value><field-actions field-name="closeDate"><disable/></field-actions></case></rule-step></business-rule></bean></business-rules>',
+    0, NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vmvcinfra.businessruleSUM', 'Business Rules Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'BrEditorEntitySumViewHandler', '/general/generalJspPages/generalSummary.jsp', 'mvcinfra.businessruleSUM', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vCREmvcinfra.businessrule', 'Create Business Rule', 'NoDetUpdTxSrcBroker', 'NoDetUpdTxTargBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'CREmvcinfra.businessrule', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vUPDmvcinfra.businessrule', 'Update Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'UPDmvcinfra.businessrule', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vDELmvcinfra.businessrule', 'Delete Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTxWithTransition.jsp', 'DELmvcinfra.businessrule', NULL, 'http', NULL);

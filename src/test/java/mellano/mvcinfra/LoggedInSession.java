@@ -3,22 +3,25 @@ package mellano.mvcinfra;
 import java.net.CookieManager;
 import java.net.HttpCookie;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 
 import javax.servlet.http.HttpSession;
 
-import mellano.mvcinfra.controller.logger.Logger;
+import mellano.mvcinfra.controller.context.UserContext;
 import mellano.mvcinfra.controller.sessioncontrol.ActiveSessions;
 
 /**
  * A browser session logged in as demo / demo over HTTP, and the application's own HttpSession object of it
  * (ActiveSessions holds every primary session from its login), for the jobs whose Java path runs inside a
- * session. The session beans main.jsp makes on the first page request are made here the same way when that
- * page has not made them.
+ * session.
  */
 public final class LoggedInSession {
+
+    private static final String FORM = "application/x-www-form-urlencoded";
 
     private final HttpClient client;
     public final HttpSession session;
@@ -26,7 +29,7 @@ public final class LoggedInSession {
     public LoggedInSession() throws Exception {
         CookieManager cookies = new CookieManager();
         client = HttpClient.newBuilder().cookieHandler(cookies).followRedirects(HttpClient.Redirect.NORMAL).build();
-        post("/login", "application/x-www-form-urlencoded", "inf_user=demo&inf_password=demo");
+        post("/login", FORM, "inf_user=demo&inf_password=demo");
         String id = null;
         for (HttpCookie cookie : cookies.getCookieStore().getCookies()) {
             if (cookie.getName().equals("JSESSIONID")) {
@@ -34,15 +37,25 @@ public final class LoggedInSession {
             }
         }
         session = ActiveSessions.getInstance().getSession(id);
-        if (session.getAttribute("logger") == null) {
-            Logger logger = new Logger();
-            logger.setSession(session);
-            session.setAttribute("logger", logger);
-        }
+    }
+
+    public UserContext userContext() {
+        return (UserContext) session.getAttribute("usercontext");
+    }
+
+    /** Runs a transition from the current state through main.jsp, as a link of the current page does. */
+    public HttpResponse<String> open(String transition, String params) throws Exception {
+        return post("/general/servlets/main.jsp", FORM, "requestnum=" + session.getAttribute("requestnum") + "&s_state="
+                + encode(userContext().getCurrentState()) + "&s_activity=null&s_params=" + encode("$!") + "&t_transition="
+                + encode(transition) + "&t_activity=OPEN&t_params=" + encode(params));
     }
 
     public HttpResponse<String> post(String path, String contentType, String body) throws Exception {
         return client.send(HttpRequest.newBuilder(URI.create(WebAppFixture.start() + path)).header("Content-Type", contentType)
                 .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static String encode(String text) {
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 }

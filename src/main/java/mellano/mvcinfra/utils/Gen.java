@@ -3,6 +3,7 @@ package mellano.mvcinfra.utils;
 import mellano.mvcboot.uamsimpl.MVCLogEvents;
 import mellano.mvcinfra.config.MvcConfigManager;
 import mellano.mvcinfra.controller.context.UserContext;
+import mellano.mvcinfra.controller.handlers.JspBean;
 import mellano.mvcinfra.controller.handlers.ViewHandlerBase;
 import mellano.mvcinfra.controller.logger.Logger;
 import mellano.mvcinfra.model.DAO.DAOUtils;
@@ -336,10 +337,11 @@ public final class Gen {
 	}
 
 	/**
-	 * "ORDER_ID" gives "orderId" (SQL2JavaConverter).
+	 * A name with an underscore is a DB name: "ORDER_ID" gives "orderId" (SQL2JavaConverter). A name
+	 * without one is a Java name already and comes back as it is: "custId", "UserMessagesPK".
 	 */
 	public static String convertDbNameToJavaName(String s) {
-		return isEmpty(s) ? s : SQL2JavaConverter.sqlNameToJavaName(s);
+		return isEmpty(s) || s.indexOf('_') < 0 ? s : SQL2JavaConverter.sqlNameToJavaName(s);
 	}
 
 	/**
@@ -1478,12 +1480,16 @@ public final class Gen {
 	}
 
 	/**
-	 * Puts every entry of the (dumped) session map into the session.
+	 * Puts every entry of the (dumped) session map into the session; the session beans in it
+	 * (their session is transient) are tied to this session.
 	 */
 	public static void moveSessionContent(HttpSession s, Map m) {
 		Iterator it = m.entrySet().iterator();
 		while (it.hasNext()) {
 			Map.Entry e = (Map.Entry) it.next();
+			if (e.getValue() instanceof JspBean) {
+				((JspBean) e.getValue()).setSessionWithoutInit(s);
+			}
 			s.setAttribute((String) e.getKey(), e.getValue());
 		}
 	}
@@ -1535,14 +1541,17 @@ public final class Gen {
 	}
 
 	/**
-	 * An FTP connection, logged in and set to binary transfer.
+	 * An FTP connection, logged in and set to binary transfer. The host may name its port ("host:port",
+	 * as in an ftp:// address); without one the FTP port 21 is used.
 	 */
 	public static FTPClient establishFTPConn(String host, String user, String pwd, Logger l) throws ApplicationException {
 		if (isEmpty(host)) throw ftpException(InfConstants.FTP_CONNECTION_HOST_NOT_EXIST, host, null);
 		if (user == null || pwd == null) throw ftpException(InfConstants.FTP_CONNECTION_USER_PASS_NOT_EXIST, host, null);
 		FTPClient client;
 		try {
-			client = new FTPClient(host, FTP_DEFAULT_PORT);
+			int colon = host.lastIndexOf(':');
+			client = colon < 0 ? new FTPClient(host, FTP_DEFAULT_PORT)
+					: new FTPClient(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1)));
 		} catch (Exception e) {
 			throw ftpException(InfConstants.FTP_CONNECTION_FAILED, host, e);
 		}

@@ -37,6 +37,7 @@ public class DisableAction extends FieldAction {
             throw new RuleTechnicalException("Failed to disable field " + fieldName, e, actionRuleCtx);
         }
         setGroupAction.indexed = indexed;
+        setGroupAction.field = field;
         setGroupAction.executeSingleAction(actionRuleCtx);
     }
 }

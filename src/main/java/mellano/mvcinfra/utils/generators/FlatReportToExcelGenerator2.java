@@ -133,6 +133,10 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
 			throw e;
 		}
 		
+		String dataSheetName = m_excelTemplate.getSheetName(0); // templates go first: a workbook refuses two sheets of one name
+		for (int i=0; i < numberOfTemplateSheets; i++)
+			m_excelTemplate.removeSheetAt(0);
+		
 		if (m_splitDataToSheets) {
 			try {
 				// m_sheetNames and m_sheetLength are parallel lists. Entry i of each describes the
@@ -147,16 +151,14 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
 				
 			} catch (FileNotFoundException e) {
 				LOG.error((new StringBuilder()).append("!!! Properties file not found : ").append(propertiesInputFile).toString());
-				generateExcelSheet(m_excelTemplate.getSheetName(0), -1, true);
+				generateExcelSheet(dataSheetName, -1, true);
 			}
 		} else
-			generateExcelSheet(m_excelTemplate.getSheetName(0), -1, true);
+			generateExcelSheet(dataSheetName, -1, true);
 
 		
 		
 		
-		for (int i=0; i < numberOfTemplateSheets; i++)
-			m_excelTemplate.removeSheetAt(0);
 		
 
 		writeToOutputFile(outputFileName);

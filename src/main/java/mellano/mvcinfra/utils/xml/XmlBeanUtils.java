@@ -1159,7 +1159,7 @@ public final class XmlBeanUtils extends BeanUtils {
 			else {
 				// An unbounded or repeating property gets one key per entry, e.g. "itemArray[0]"
 				// and "itemArray[1]".
-				int size = getSimpleElementArraySize(xmlBean, propertyName);
+				int size = getSimpleElementArraySize(xmlBean, convertToXmlPropertyName(null, convertToJavaPropertyName(propertyName)));
 				for (int j=0; j<size; j++){
 					String javaPropertyName = convertToJavaPropertyName(propertyName + "[" + j + "]");
 					updateMapForGetXmlAsMap(xmlBean, propertyPrefix, resultMap, javaPropertyName, xmlSchemaProperty[i]);

@@ -1,0 +1,21 @@
+<%--
+  The generic details page (VIEW_TRANSLATION JSP_FILE of the details views of GenEntityViewHandler): the groups of
+  the current folder of the entity page descriptor, drawn read-only by the layout builder over the details the
+  handler loaded, and the links to the update and delete transactions of the entity and back to its summary.
+--%><%@ page contentType="text/html; charset=UTF-8" import="mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewEntityHandler,mellano.mvcinfra.utils.JSPUtils,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%
+UserContext userContext = (UserContext) session.getAttribute("usercontext");
+ViewEntityHandler viewHandler = (ViewEntityHandler) userContext.getCurrentViewHandler();
+String entity = viewHandler.getDetailsLogicalName();
+request.setAttribute("viewType", new Short(JSPUtils.DETAIL_VIEW));
+request.setAttribute("groupViewName", viewHandler.getCurrentGroup());
+request.setAttribute("beanObject", viewHandler.getDetails());
+%><h2 id="title"><%= Translator.getViewTranslationColumn(Translator.getViewFromState(userContext.getCurrentState()), "NAME") %></h2>
+<mvcinfra:setEntityPageDescriptor/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewHandler.getEntityFieldsDescriptorName() %>"/>
+<jsp:include page="/general/include/formStart.jsp"/>
+<mvcinfra:includeCrud/>
+<p id="actions">
+<% if (userContext.isAuthorized("T_UPD" + entity)) { %><a id="update" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_UPD<%= entity %>', 'OPEN');">Update</a><% } %>
+<% if (userContext.isAuthorized("T_DEL" + entity)) { %><a id="delete" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_DEL<%= entity %>', 'OPEN');">Delete</a><% } %>
+<% if (userContext.isAuthorized("T_" + entity + "SUM")) { %><a id="summary" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'null');">Summary</a><% } %>
+</p>
+</form>

@@ -1,0 +1,80 @@
+package mellano.mvcinfra.businessrules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+
+import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.controller.handlers.ViewHandlerBase;
+import mellano.mvcinfra.controller.logger.Logger;
+import mellano.mvcinfra.model.DAO.GeneralDetailsDAO;
+import mellano.mvcinfra.model.datatypes.input.EntityTransParams;
+import mellano.mvcinfra.model.datatypes.message.SingleMessage;
+import mellano.mvcinfra.model.datatypes.output.EntityOutput;
+import mellano.mvcinfra.model.processlayerentity.DetailsManager;
+import mellano.mvcinfra.proxy.WebProxyBase;
+import mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesDetails;
+
+/**
+ * J26: the rules of WEB-INF/config/businessRules.xml (loaded by PreLoader) on the user-message details
+ * mvc.userMessages: on the application server when a message is stored (GeneralDetailsDAO, BaseDAO), when
+ * its details page opens, and when the status changes on the create page (AjaxEngine, BusinessRulesPlugin).
+ */
+public class BusinessRulesTest {
+
+    private static List texts(List messages) {
+        List texts = new ArrayList();
+        for (Object message : messages) {
+            texts.add(((SingleMessage) message).toString(Locale.US));
+        }
+        return texts;
+    }
+
+    private static UserMessagesDetails bean(LoggedInSession browser, String groupName) {
+        ViewHandlerBase viewHandler = browser.userContext().getCurrentViewHandler();
+        return (UserMessagesDetails) viewHandler.getBusinessRulesBeanWrapper(groupName).getBeanObject();
+    }
+
+    @Test
+    public void rulesRunOnServerOnLoadAndOnTrigger() throws Exception {
+        LoggedInSession browser = new LoggedInSession();
+        Logger logger = (Logger) browser.session.getAttribute("logger");
+
+        UserMessagesDetails created = (UserMessagesDetails) DetailsManager.getInstance().createDetailsInstance("mvc.userMessages");
+        created.setMessageKeyOfUserMessagesEntity("BR1");
+        created.setStatusOfUserMessagesEntity("INACTIVE");
+        created.setPriorityOfUserMessagesEntity(5);
+        EntityTransParams params = new EntityTransParams();
+        params.setEntityAttributes(created);
+        params.setTransactionName("CREmvc.userMessages");
+        logger.startRequest();
+        EntityOutput output = ((WebProxyBase) browser.session.getAttribute("webproxy"))
+                .performDetailsActivity(GeneralDetailsDAO.CREATE_IND, "mvc.userMessages", params, null);
+        logger.endRequest();
+        assertTrue(texts(output.getMessage()).contains("Message BR1 had no text: the message key is used as its text."));
+
+        browser.open("T_mvc.userMessagesDET", "messageKey=BR1$!");
+        UserMessagesDetails shown = bean(browser, "mvc.userMessagesDET");
+        assertEquals("BR1", shown.getMessageTextOfUserMessagesEntity());
+        assertEquals(0, shown.getPriorityOfUserMessagesEntity());
+        assertEquals("READ_ONLY", shown.getAttributeGroupView("priorityOfUserMessagesEntity"));
+        assertTrue(texts(logger.getInteractionMessages()).contains("Message BR1 is inactive: its priority is set to 0."));
+
+        browser.open("T_CREmvc.userMessages", "$!");
+        String response = browser.post("/AjaxEngine", "text/xml", "<AjaxMessage><Header pluginName=\"businessRules\"/><Message>"
+                + "<MsgParam><Key>TriggerField</Key><Value>statusOfUserMessagesEntity</Value></MsgParam>"
+                + "<MsgParam><Key>InputField.statusOfUserMessagesEntity</Key><Value>INACTIVE</Value></MsgParam>"
+                + "<MsgParam><Key>InputField.messageKeyOfUserMessagesEntity</Key><Value>BR2</Value></MsgParam>"
+                + "</Message></AjaxMessage>").body();
+        assertTrue(response, response.replaceAll("\\s", "").contains("<ItemChanged><FieldName>priorityOfUserMessagesEntity</FieldName>"));
+        UserMessagesDetails typed = bean(browser, "CREmvc.userMessages");
+        assertEquals("BR2", typed.getMessageKeyOfUserMessagesEntity());
+        assertEquals(0, typed.getPriorityOfUserMessagesEntity());
+        assertEquals("READ_ONLY", typed.getAttributeGroupView("priorityOfUserMessagesEntity"));
+    }
+}

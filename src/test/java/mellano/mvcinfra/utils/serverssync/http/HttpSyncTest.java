@@ -1,0 +1,58 @@
+package mellano.mvcinfra.utils.serverssync.http;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
+import org.junit.Test;
+
+import mellano.mvcinfra.WebAppFixture;
+import mellano.mvcinfra.utils.infreftables.InfReferenceTableGetter;
+import mellano.mvcinfra.utils.serverssync.services.RealoadTablesParam;
+
+/**
+ * J22 server synchronisation over HTTP: another node (an HttpSyncManager with its own identity whose SyncHosts.xml
+ * names this application) posts the RealoadTables service to /syncServlet; the application reloads its infra tables
+ * and so sees a transition added to the database after its start.
+ */
+public class HttpSyncTest {
+
+    @Test
+    public void otherNodesReloadRequestReloadsTheTablesHere() throws Exception {
+        int port = URI.create(WebAppFixture.start()).getPort();
+        // the other node's SyncHosts.xml (class path first): this application on the port the test run gave it
+        File syncHosts = new File(new File(HttpSyncTest.class.getResource("/").toURI()), "SyncHosts.xml");
+        Files.writeString(syncHosts.toPath(), "<SyncHosts><host hostName=\"127.0.0.1\" port=\"" + port + "\"/></SyncHosts>");
+        try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                PreparedStatement insert = db.prepareStatement("INSERT INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE) VALUES (?, ?)")) {
+            insert.setString(1, "T_J22_SYNC");
+            insert.setString(2, "dBLNK_vHOME_mEMPTY");
+            insert.executeUpdate();
+        }
+        assertFalse(InfReferenceTableGetter.getDefaultTransition().containsKey("T_J22_SYNC"));
+
+        HttpSyncManager otherNode = new HttpSyncManager() {
+            public String getLocalServerIdentity() {
+                return "node2:8180";
+            }
+        };
+        try {
+            otherNode.init();
+        } finally {
+            syncHosts.delete();
+        }
+        RealoadTablesParam reload = new RealoadTablesParam("RealoadTables");
+        reload.setReloadInfraTables(true);
+        otherNode.syncAll(reload);
+        for (int i = 0; i < 100 && !InfReferenceTableGetter.getDefaultTransition().containsKey("T_J22_SYNC"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(InfReferenceTableGetter.getDefaultTransition().containsKey("T_J22_SYNC"));
+    }
+}
