@@ -146,10 +146,10 @@ MERGE INTO OPPROG_DB (OPPROG_DB_JOB_NAME, OPPROG_DB_PREFIX) KEY (OPPROG_DB_JOB_N
 MERGE INTO OPPAR (OPPAR_JOB_NAME, OPPAR_JOB_REC, OPPAR_RUN_MODE, OPPAR_RUN_TIME, OPPAR_RUN_DATE, OPPAR_RUN_INTERVAL,
         OPPAR_DESTINATION, OPPAR_USER_NAME, OPPAR_INTERVAL_IND, OPPAR_CYCLE_KEY, OPPAR_ORDER, OPPAR_OPT1, OPPAR_OPT2,
         CREATION_DATE, UPDATE_DATE, OPERATOR_ID) KEY (OPPAR_JOB_NAME, OPPAR_JOB_REC)
-    VALUES ('DAILY_BILLING', 'NIGHTLY', 'B', 'N', DATE '2024-01-31', '1D', 'printer1', 'demo', 1, 'C01', '1', NULL, NULL,
-            DATE '2024-01-01', DATE '2024-01-01', 'demo'),
-           ('MONTH_CLOSE', 'MONTHEND', 'B', 'E', DATE '2024-01-31', '1M', 'printer1', 'demo', 1, NULL, '1', NULL, NULL,
-            DATE '2024-01-01', DATE '2024-01-01', 'demo');
+    VALUES ('DAILY_BILLING', 'NIGHTLY', 'B', 'N', DATE '2024-01-31', '1D', 'printer1', '1001', 1, 'C01', '1', NULL, NULL,
+            DATE '2024-01-01', DATE '2024-01-01', '1001'),
+           ('MONTH_CLOSE', 'MONTHEND', 'B', 'E', DATE '2024-01-31', '1M', 'printer1', '1001', 1, NULL, '1', NULL, NULL,
+            DATE '2024-01-01', DATE '2024-01-01', '1001');
 MERGE INTO OPPAR_DB (OPPAR_DB_JOB_NAME, OPPAR_DB_JOB_REC, OPPAR_DB_PREFIX, OPPAR_DB_REQUEST_FLAG, OPPAR_DB_LAST_DATE,
         UPDATE_DATE) KEY (OPPAR_DB_JOB_NAME, OPPAR_DB_JOB_REC, OPPAR_DB_PREFIX)
     VALUES ('DAILY_BILLING', 'NIGHTLY', 'DB1', 'Y', '2024-01-30', DATE '2024-01-30'),
@@ -181,3 +181,24 @@ MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, V
     VALUES ('vUPDmvcinfra.businessrule', 'Update Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'UPDmvcinfra.businessrule', NULL, 'http', NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vDELmvcinfra.businessrule', 'Delete Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTxWithTransition.jsp', 'DELmvcinfra.businessrule', NULL, 'http', NULL);
+
+-- J16/J17 Excel export and import of the user messages (ExportExcelServlet, ImportExcelServlet): the transaction
+-- views EXPEX / IMPEX of the generic details handler (GenEntityViewHandler gives them ExportTxBusinessBroker /
+-- ImportTxBusinessBroker), in the form RtmsLoader writes them for an entity; reached from the summary.
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vEXPEXmvc.userMessages', 'Export User Messages To Excel', 'NoDetUpdTxSrcBroker', 'NoDetUpdTxTargBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalExportToExcel.jsp', 'EXPEXmvc.userMessages', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vIMPEXmvc.userMessages', 'Import User Messages From Excel', 'NoDetUpdTxSrcBroker', 'NoDetUpdTxTargBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalImportFromExcel.jsp', 'IMPEXmvc.userMessages', NULL, 'http', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_EXPEXmvc.userMessages', 'dMVC_vEXPEXmvc.userMessages_mMVC', NULL, NULL, 'UMEXP', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_IMPEXmvc.userMessages', 'dMVC_vIMPEXmvc.userMessages_mMVC', NULL, NULL, 'UMIMP', NULL);
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('IMPEXmvc.userMessages', 'vmvc.userMessagesSUM');
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMEXP', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMIMP', 'ADMIN', NULL);
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMEXP', 'T_EXPEXmvc.userMessages', 'Export user messages to Excel');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMIMP', 'T_IMPEXmvc.userMessages', 'Import user messages from Excel');

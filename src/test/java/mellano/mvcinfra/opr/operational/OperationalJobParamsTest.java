@@ -54,7 +54,7 @@ public class OperationalJobParamsTest {
         view.setSession(session);
         view.setViewPK(pk);
         TransactionBusinessBroker create = view.getTransactionBB("CREOPR");
-        create.getParams().populate(form("jobRecordOfOperationalEntity", "TESTREC",
+        create.getParams().populate(form("jobRecordOfOperationalEntity", "TESTREC", "opparRunModeOfOperationalEntity", "B",
                 "opparDestinationOfOperationalEntity", "printer7", "opparDbRequestFlagOfOpparDBEntity_1", "Y"));
         create.validateParams();
         create.executeTransaction();
@@ -65,7 +65,7 @@ public class OperationalJobParamsTest {
         view.loadDetails();
         OpparDetails shown = (OpparDetails) view.getDetails().getEntityAttributes();
         assertEquals("printer7", shown.getOperationalEntity().getOpparDestination());
-        assertEquals("demo", shown.getOperationalEntity().getOperatorId());
+        assertEquals("1001", shown.getOperationalEntity().getOperatorId());
         assertEquals(2, shown.getOpparDBEntity().size());
         assertEquals("DB2", ((OpparDBEntityAttributes) shown.getOpparDBEntity().get(1)).getOpparDbPrefix());
         assertEquals("Y", ((OpparDBEntityAttributes) shown.getOpparDBEntity().get(1)).getOpparDbRequestFlag());
