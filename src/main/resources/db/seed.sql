@@ -66,7 +66,7 @@ MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
     VALUES ('mMVC', 'MVCInfra tables', '/general/include/blank.jsp');
 
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
-    VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'UpdateSummarySB', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'UPDSUMmvc.userMessages', NULL, 'http', NULL);
+    VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'mvc.userMessagesSUM', NULL, 'http', NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vmvc.userMessagesSRCH', 'User Messages Search', 'SearchSourceBroker', 'SearchTargetBroker', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSearch.jsp', 'mvc.userMessagesSRCH', NULL, 'http', NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
@@ -162,6 +162,20 @@ MERGE INTO UAMS_LOG (EVENT_TIMESTAMP, EVENT_DATE, EVENT_ID, EVENT_SEVERITY, EVEN
     VALUES (1709625600001, TIMESTAMP '2024-03-05 08:00:00', 101, 1, 2, 'login.jsp', 'uamshost', 'demo', '127.0.0.1');
 MERGE INTO UAMS_LOG (EVENT_TIMESTAMP, EVENT_DATE, EVENT_ID, EVENT_SEVERITY, EVENT_FACILITY, RESOURCE_ID, EVENT_HOST, EVENT_PRINCIPAL, CLIENT_HOST) KEY (EVENT_TIMESTAMP)
     VALUES (1709632800002, TIMESTAMP '2024-03-05 10:00:00', 205, 3, 2, 'T_HOME', 'uamshost', 'demo', '127.0.0.1');
+-- J33 UAMS: the audit-log summary screen (UamslogSummaryViewHandler, columns in
+-- /uams/pagedescriptors/uamslogSummaryPD.xml) in domain dUAMS, reached by T_UAMSLOGSUM.
+MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
+    VALUES ('dUAMS', 'dUAMS_vUAMSLOGSUM_mUAMS', '/general/include/blank.jsp', 'UAMS');
+MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
+    VALUES ('mUAMS', 'UAMS', '/general/include/blank.jsp');
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vUAMSLOGSUM', 'UAMS Audit Log', 'SummarySourceBroker', 'SummaryTargetBroker', 'UamslogSummaryViewHandler', '/general/generalJspPages/generalSummary.jsp', 'UAMSLOGSUM', NULL, 'http', '/uams/pagedescriptors/uamslogSummaryPD.xml');
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_UAMSLOGSUM', 'dUAMS_vUAMSLOGSUM_mUAMS', NULL, NULL, 'UAMSLOG', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UAMSLOG', 'ADMIN', NULL);
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UAMSLOG', 'T_UAMSLOGSUM', 'UAMS audit log');
 
 -- J27 business-rules editor: the dynamic type customer/J27 (fields status, closeDate) with one rule; the editor
 -- (BrEditorEntitySumViewHandler, EditorsViewHandler[mvcinfra.businessrule], EditorsBusinessBroker) lists, adds,
@@ -174,7 +188,7 @@ MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES
     '<business-rules xmlns="http://mellano/mvcinfra/content/BusinessRule"><bean bean-logical-name="customer.J27" bean-type="dynamic"><business-rule rule-id="R_STATUS"><tier><server>false</server><client><on-load>true</on-load><trigger-fields-list><field-name>status</field-name></trigger-fields-list></client></tier><rule-step><switch><field-name>status</field-name></switch><case><static-value>CLOSED</static-value><field-actions field-name="closeDate"><disable/></field-actions></case></rule-step></business-rule></bean></business-rules>',
     0, NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
-    VALUES ('vmvcinfra.businessruleSUM', 'Business Rules Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'BrEditorEntitySumViewHandler', '/general/generalJspPages/generalSummary.jsp', 'mvcinfra.businessruleSUM', NULL, 'http', NULL);
+    VALUES ('vmvcinfra.businessruleSUM', 'Business Rules Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'BrEditorEntitySumViewHandler', '/general/generalJspPages/generalSummary.jsp', 'mvcinfra.businessruleSUM', NULL, 'http', '/general/pagedescriptors/brEditorSumPD.xml');
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vCREmvcinfra.businessrule', 'Create Business Rule', 'NoDetUpdTxSrcBroker', 'NoDetUpdTxTargBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'CREmvcinfra.businessrule', NULL, 'http', NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
@@ -202,3 +216,49 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
     VALUES ('ONLINE', 'UMEXP', 'T_EXPEXmvc.userMessages', 'Export user messages to Excel');
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'UMIMP', 'T_IMPEXmvc.userMessages', 'Import user messages from Excel');
+
+-- J29 saved summary views and calculated figures: profile ADMIN may save shared views (USRVIEW) and calculated
+-- figures (CALCFIG) (corecrm.properties SHARED_USER_VIEW_SAVING_ACTIVITY_CODE, CALCULATED_FIGURES_ACTIVITY_CODE).
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'USRVIEW', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'CALCFIG', 'ADMIN', NULL);
+-- The user-message summary (view handler GenEntitySumViewHandler[mvc.userMessages]) takes calculated figures:
+-- InfReferenceTableLoader.getCalculateFigureViews lists the views whose handler has this preference key.
+MERGE INTO PREFERENCE_TRANSLATOR (PREF_KEY, PREF_TYPE, PREF_DOMAIN, PREF_DESC) KEY (PREF_KEY)
+    VALUES ('MVC.GenEntitySumViewHandler[mvc.userMessages].calculateFigure', 'AFTER_LOGOUT', NULL, 'Calculated figures of the user messages summary');
+-- A calculated figure of that summary for every user (DEFAULT_USER): doublePriority = the priority column times 2, as
+-- CalculateFigurePlugin.saveCalculateFigure stores it (XMLBean of a CalculateFigureBean with the domain of its
+-- column; a formula names the columns by ExpressionEvaluator.makeJavaIdentifier of their names).
+MERGE INTO USER_PREFERENCES (USER_ID, PREF_KEY, SUB_PREF_KEY, PREF_VALUE, CTRL_DATA_LAST_OPER_ID, CTRL_DATA_LAST_OPER_DATE) KEY (USER_ID, PREF_KEY, SUB_PREF_KEY)
+    VALUES ('DEFAULT_USER', 'MVC.GenEntitySumViewHandler[mvc.userMessages].calculateFigure', 'doublePriority',
+    '<SimpleXMLBean><Field name="formula" value="priorityOfmvc_JI_46_userMessagesSUM * 2"/><Field name="domainId" value="NUMBER2"/><Field name="calculateTotal" value="true"/></SimpleXMLBean>', 0, SYSDATE);
+-- J27: the editor's transitions (T_BREDITORSUM: BrEditorEntitySumViewHandler.getSummaryTransition; T_CRE<entity>:
+-- its create link) and profile ADMIN's right to run them.
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_BREDITORSUM', 'dMVC_vmvcinfra.businessruleSUM_mMVC', NULL, NULL, 'BRSUM', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_CREmvcinfra.businessrule', 'dMVC_vCREmvcinfra.businessrule_mMVC', NULL, NULL, 'BRCRE', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_UPDmvcinfra.businessrule', 'dMVC_vUPDmvcinfra.businessrule_mMVC', NULL, NULL, 'BRUPD', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_DELmvcinfra.businessrule', 'dMVC_vDELmvcinfra.businessrule_mMVC', NULL, NULL, 'BRDEL', NULL);
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('CREmvcinfra.businessrule', 'vmvcinfra.businessruleSUM');
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('UPDmvcinfra.businessrule', 'vmvcinfra.businessruleSUM');
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvcinfra.businessrule', 'vmvcinfra.businessruleSUM');
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'BRSUM', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'BRCRE', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'BRUPD', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'BRDEL', 'ADMIN', NULL);
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'BRSUM', 'T_BREDITORSUM', 'Business rules of a dynamic type');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'BRCRE', 'T_CREmvcinfra.businessrule', 'Add a business rule');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'BRUPD', 'T_UPDmvcinfra.businessrule', 'Change a business rule');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'BRDEL', 'T_DELmvcinfra.businessrule', 'Delete a business rule');

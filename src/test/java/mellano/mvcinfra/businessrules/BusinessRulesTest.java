@@ -2,6 +2,7 @@ package mellano.mvcinfra.businessrules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,12 +11,15 @@ import java.util.Locale;
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.WebAppFixture;
+import mellano.mvcinfra.businessrules.restrictions.RestrictionsChecker;
 import mellano.mvcinfra.controller.handlers.ViewHandlerBase;
 import mellano.mvcinfra.controller.logger.Logger;
 import mellano.mvcinfra.model.DAO.GeneralDetailsDAO;
 import mellano.mvcinfra.model.datatypes.input.EntityTransParams;
 import mellano.mvcinfra.model.datatypes.message.SingleMessage;
 import mellano.mvcinfra.model.datatypes.output.EntityOutput;
+import mellano.mvcinfra.model.exceptions.ChecksAndEditsException;
 import mellano.mvcinfra.model.processlayerentity.DetailsManager;
 import mellano.mvcinfra.proxy.WebProxyBase;
 import mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesDetails;
@@ -23,7 +27,8 @@ import mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesDetails;
 /**
  * J26: the rules of WEB-INF/config/businessRules.xml (loaded by PreLoader) on the user-message details
  * mvc.userMessages: on the application server when a message is stored (GeneralDetailsDAO, BaseDAO), when
- * its details page opens, and when the status changes on the create page (AjaxEngine, BusinessRulesPlugin).
+ * its details page opens, and when the status changes on the create page (AjaxEngine, BusinessRulesPlugin);
+ * and the restrictions of the GUI domains of its fields (dbDomains.xml, valid values of db/seed.sql).
  */
 public class BusinessRulesTest {
 
@@ -76,5 +81,25 @@ public class BusinessRulesTest {
         assertEquals("BR2", typed.getMessageKeyOfUserMessagesEntity());
         assertEquals(0, typed.getPriorityOfUserMessagesEntity());
         assertEquals("READ_ONLY", typed.getAttributeGroupView("priorityOfUserMessagesEntity"));
+    }
+
+    @Test
+    public void restrictionsRejectValuesOutsideTheirDomains() throws Exception {
+        WebAppFixture.start();
+        UserMessagesDetails message = (UserMessagesDetails) DetailsManager.getInstance().createDetailsInstance("mvc.userMessages");
+        message.setMessageKeyOfUserMessagesEntity("BR4");
+        message.setStatusOfUserMessagesEntity("ACTIVE");
+        message.setPriorityOfUserMessagesEntity(12);
+        RestrictionsChecker.getInstance().check(message, "CREmvc.userMessages", "mvc.userMessages", "ONLINE");
+        message.setStatusOfUserMessagesEntity("PAUSED");
+        message.setPriorityOfUserMessagesEntity(123);
+        try {
+            RestrictionsChecker.getInstance().check(message, "CREmvc.userMessages", "mvc.userMessages", "ONLINE");
+            fail();
+        } catch (ChecksAndEditsException rejected) {
+            List texts = texts(rejected.m_singleVec);
+            assertTrue(texts.toString(), texts.contains("PAUSED is not a valid value of Status Of User Messages Entity (domain MVCMSGSTS)."));
+            assertTrue(texts.toString(), texts.contains("Priority Of User Messages Entity may hold at most 2 characters."));
+        }
     }
 }

@@ -128,8 +128,8 @@ public class AcrmMetaDataLoader extends GenericBuilder implements MetaDataLoader
      */
     public HashMap getDomains() throws Exception
     {
-        //not yet implemented
-        return null;
+        // the domains resources (dbDomains.xml, XmlDomains, CustomDomains), as the other loaders read them
+        return DomainsManager.getInstance().preLoadDomains();
     }
 
     public HashMap loadDataDictionary() throws Exception

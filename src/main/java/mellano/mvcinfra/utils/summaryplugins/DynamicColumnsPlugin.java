@@ -84,6 +84,8 @@ public class DynamicColumnsPlugin extends UserViewSummaryPlugin {
 			m_columnsData.put(String.valueOf(i), column);
 			m_columnsData.put(column, new Integer(i));
 			m_columnsData.put(m_viewSummaryHandler.getLogicalColumnName(column), column);
+			// ExpressionEvaluator looks the columns of a calculated-figure formula up by column name.
+			m_columnsData.put(column.getColumnName(), column);
 		}
 		for (int i = 0; i < m_allColumns.size(); i++) {
 			Column column = (Column) m_allColumns.get(i);

@@ -146,7 +146,7 @@ public class LayoutBuilder
 	/**
 	 * Relative to the web application root. readTemplateFileToBuffer adds the leading "/".
 	 */
-	private String ms_inputRoot = "general/patterns/layoutPatterns/";
+	private String ms_inputRoot = "general/patterns/layoutPatterns";
 	
 	/**
 	 * Placeholder words located with indexOf, so only the first occurrence in a template counts.

@@ -1,15 +1,23 @@
 package mellano.mvcinfra.utils.ajax;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.controller.context.UserContext;
+import mellano.mvcinfra.controller.handlers.ViewSummaryHandler;
 
 /**
- * J21: the AJAX engine hands an AjaxMessage to the immediateSlv plugin, which answers from the SLV userMessageStatus
- * (slvList.xml) over the seeded valid values ACTIVE / INACTIVE: a type-ahead query and a decode.
+ * J21: the AJAX engine hands an AjaxMessage to the plugin it names (WEB-INF/infAjaxPlugins.xml); the businessRules
+ * plugin is run by BusinessRulesTest (J26).
  */
 public class AjaxEngineTest {
 
@@ -21,6 +29,7 @@ public class AjaxEngineTest {
                 + "<MsgParam><Key>decodeRequest</Key><Value>" + decode + "</Value></MsgParam></Message></AjaxMessage>";
     }
 
+    /** immediateSlv answers from the SLV userMessageStatus (slvList.xml) over the seeded valid values ACTIVE / INACTIVE. */
     @Test
     public void immediateSlvAnswersTypeAheadAndDecode() throws Exception {
         LoggedInSession browser = new LoggedInSession();
@@ -29,5 +38,30 @@ public class AjaxEngineTest {
         assertFalse(typeAhead, typeAhead.contains("INACTIVE"));
         String decode = browser.post("/AjaxEngine", "text/xml", slvMessage("INACTIVE", true)).body().replaceAll("\\s", "");
         assertTrue(decode, decode.contains("<SRD><C>INACTIVE</C><D>Inactive</D>"));
+    }
+
+    /**
+     * defaultUserView saves the user's default view of the current summary as a preference; the caller recorded with
+     * it is the user, whom SecurityFilter (J12, mapped on AjaxEngine) makes the caller of the request.
+     */
+    @Test
+    public void defaultUserViewIsSavedAsAPreference() throws Exception {
+        LoggedInSession browser = new LoggedInSession();
+        browser.post("/ForwardUrlSameSession", "application/x-www-form-urlencoded", "t_transition=T_mvc.userMessagesSUM");
+        String answer = browser.post("/AjaxEngine", "text/xml", "<AjaxMessage><Header pluginName=\"defaultUserView\"/><Message>"
+                + "<MsgParam><Key>viewName</Key><Value>J21 open messages</Value></MsgParam>"
+                + "<MsgParam><Key>viewType</Key><Value>CUST</Value></MsgParam>"
+                + "<MsgParam><Key>default</Key><Value>set</Value></MsgParam></Message></AjaxMessage>").body();
+        assertTrue(answer, answer.replaceAll("\\s", "").startsWith("<?xmlversion=\"1.0\"encoding=\"utf-8\"?><AjaxMessage><Header><IsError>false</IsError>"));
+        String key = ((ViewSummaryHandler) ((UserContext) browser.session.getAttribute("usercontext")).getCurrentViewHandler())
+                .getUserViewSearchDefaultKey();
+        try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                PreparedStatement query = db.prepareStatement("SELECT PREF_VALUE, CTRL_DATA_LAST_OPER_ID FROM USER_PREFERENCES WHERE PREF_KEY = ?")) {
+            query.setString(1, key);
+            ResultSet row = query.executeQuery();
+            assertTrue(key, row.next());
+            assertEquals("CUST.J21 open messages", row.getString(1));
+            assertEquals(1001, row.getInt(2));
+        }
     }
 }

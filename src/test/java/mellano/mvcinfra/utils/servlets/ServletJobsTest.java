@@ -1,25 +1,82 @@
 package mellano.mvcinfra.utils.servlets;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.OutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.Iterator;
 import java.util.ListIterator;
 
 import javax.servlet.http.HttpSession;
 
+import org.apache.commons.fileupload.FileItem;
+import org.apache.commons.fileupload.disk.DiskFileItemFactory;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.WebAppFixture;
 import mellano.mvcinfra.WebAppFixture.Browser;
 import mellano.mvcinfra.controller.context.UserContext;
+import mellano.mvcinfra.controller.handlers.ViewEntityHandler;
+import mellano.mvcinfra.controller.handlers.ViewSummaryHandler;
 import mellano.mvcinfra.controller.sessioncontrol.ActiveSessions;
+import mellano.mvcinfra.model.BusinessBrokers.TransactionBusinessBroker;
+import mellano.mvcinfra.model.BusinessBrokers.XmlGenEntityBusinessBroker;
+import mellano.mvcinfra.model.datatypes.input.PKDataType;
+import mellano.mvcinfra.model.pagedescriptors.summary.MiscReportToExcelData;
+import mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData;
+import mellano.mvcinfra.utils.Gen;
 
-/** The servlets of web.xml that work on sessions: J10 popups and deep links, J11 session time-out, J19 spell check. */
+/**
+ * The servlets of web.xml that work on sessions: J10 popups and deep links, J11 session time-out, J14-J15 the
+ * summary to Excel, J19 spell check.
+ */
 public class ServletJobsTest {
 
     private static final String FORM = "application/x-www-form-urlencoded";
+
+    /** User messages of this test (USER_MESSAGES), on top of whatever others hold. */
+    private static void insertMessages(String... keys) throws Exception {
+        try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                PreparedStatement merge = db.prepareStatement("MERGE INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, ACTIVITY_CODE, STATUS, PRIORITY)"
+                        + " KEY (MESSAGE_KEY) VALUES (?, ?, 'HOME', 'ACTIVE', 2)")) {
+            for (String key : keys) {
+                merge.setString(1, key);
+                merge.setString(2, "Message " + key);
+                merge.executeUpdate();
+            }
+        }
+    }
+
+    private static HttpResponse<byte[]> get(LoggedInSession browser, String path) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(WebAppFixture.start() + path))
+                .header("Cookie", "JSESSIONID=" + browser.session.getId()).build(), HttpResponse.BodyHandlers.ofByteArray());
+    }
+
+    /** The cells of an .xls file's first sheet as text: one line a row, the cells joined by "|". */
+    private static String cells(byte[] xls) throws Exception {
+        StringBuilder text = new StringBuilder();
+        for (Row row : new HSSFWorkbook(new ByteArrayInputStream(xls)).getSheetAt(0)) {
+            for (Cell cell : row) {
+                text.append(new DataFormatter().formatCellValue(cell)).append('|');
+            }
+            text.append('\n');
+        }
+        return text.toString();
+    }
 
     /** J10: a popup and a sales aids window open secondary sessions on the primary's ticket and land on its page. */
     @Test
@@ -65,6 +122,128 @@ public class ServletJobsTest {
             recovered |= "before the time-out".equals(((ActiveSessions.PrimarySession) it.next()).m_session.getAttribute("J11"));
         }
         assertTrue(recovered);
+    }
+
+    /**
+     * J14: the current summary goes to an .xls from SummaryTemplate.xls, and past the summary's CSV size limit to
+     * a CSV file; J15: the misc report lays each summary record out on the template's record page.
+     */
+    @Test
+    public void summaryIsExportedToExcelCsvAndMiscReport() throws Exception {
+        insertMessages("J14A", "J14B");
+        LoggedInSession browser = new LoggedInSession();
+        browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM");
+        HttpResponse<byte[]> xls = get(browser, "/ExcelServlet?ExcelTemplateFileName=SummaryTemplate.xls&activity=CURRENT");
+        assertEquals("inline; filename=User_Messages_Summary.xls", xls.headers().firstValue("Content-disposition").get());
+        assertTrue(cells(xls.body()), cells(xls.body()).contains("\nJ14A|Message J14A|HOME|ACTIVE|2|"));
+
+        SummaryPageData page = (SummaryPageData) ((ViewSummaryHandler) ((UserContext) browser.session.getAttribute("usercontext"))
+                .getCurrentViewHandler()).getSummaryPageDescriptor().getPageData();
+        page.setExportToCsvMinSize(1);
+        // the page descriptor's misc report layout, the sheets of MiscReportTemplate.xls
+        page.setMiscReportToExcelData((MiscReportToExcelData) Gen.string2xml("<MiscReportToExcelData formatTemplateSheetNum=\"0\""
+                + " printSetupTemplateSheetNum=\"3\"><ExcelCriteriaPageData templateSheetNum=\"1\" numOfRows=\"2\" numOfCells=\"2\"/>"
+                + "<ExcelSummaryPageData templateSheetNum=\"2\" numOfRows=\"5\" numOfCells=\"2\"/></MiscReportToExcelData>",
+                "mellano.mvcinfra.model.pagedescriptors.summary"));
+        try {
+            HttpResponse<byte[]> csv = get(browser, "/UnlimitedExcelServlet?activity=CURRENT");
+            assertEquals("inline; filename=User_Messages_Summary.csv", csv.headers().firstValue("Content-disposition").get());
+            assertTrue(new String(csv.body()), new String(csv.body()).contains("\nJ14B,Message J14B,HOME,ACTIVE,2,"));
+            String report = cells(get(browser, "/MiscReportToExcelServlet?criteriaParams=status=ACTIVE").body());
+            assertTrue(report, report.startsWith("User messages|\nStatus|ACTIVE|\n"));
+            assertTrue(report, report.contains("Key|J14A|\nText|Message J14A|\nStatus|ACTIVE|\nPriority|2|\n"));
+        } finally {
+            page.unsetExportToCsvMinSize();
+            page.unsetMiscReportToExcelData();
+        }
+    }
+
+    /** The bean of an entity page with a binary field and its file name, and an uploaded attachment. */
+    public static class Document {
+        public static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10};
+
+        public byte[] getContent() {
+            return PNG;
+        }
+
+        public String getFileName() {
+            return "scan.png";
+        }
+
+        public Attachment getAttachment() {
+            return new Attachment();
+        }
+    }
+
+    public static class Attachment {
+        public String getFileName() {
+            return "notes.txt";
+        }
+
+        public String getMimeType() {
+            return "text/plain";
+        }
+    }
+
+    /** Stands in for the entity page of an application with upload fields (issue 13 ships none). */
+    public static class UploadViewHandler extends ViewEntityHandler {
+        final XmlGenEntityBusinessBroker broker = new XmlGenEntityBusinessBroker();
+
+        public String getCurrentGroup() {
+            return "J20";
+        }
+
+        public Object getBeanObject(String group) {
+            return new Document();
+        }
+
+        public TransactionBusinessBroker getCurrentBusinessBroker() {
+            return broker;
+        }
+
+        public void initTransactions() {
+        }
+
+        public void loadDetails() {
+        }
+
+        public void setViewPK(PKDataType pk) {
+        }
+
+        public void loadView() {
+        }
+
+        public PKDataType getViewPK() {
+            return null;
+        }
+
+        public void PKChanged() {
+        }
+
+        public void resetViewPK() {
+        }
+    }
+
+    /** J20: the binary field of the page's bean and the file uploaded into its broker come back with their types. */
+    @Test
+    public void uploadedObjectsComeBackWithTheirType() throws Exception {
+        LoggedInSession browser = new LoggedInSession();
+        UploadViewHandler page = new UploadViewHandler();
+        FileItem upload = new DiskFileItemFactory().createItem("attachment", "text/plain", false, "C:\\docs\\notes.txt");
+        try (OutputStream out = upload.getOutputStream()) {
+            out.write("J20 notes".getBytes("UTF-8"));
+        }
+        page.broker.getFieldItemMap().put("attachment", upload);
+        ((UserContext) browser.session.getAttribute("usercontext")).setCurrentViewHandler(page);
+
+        HttpResponse<byte[]> blob = get(browser, "/ViewBinaryObject?fieldName=content&fileNameField=fileName");
+        assertEquals("image/png", blob.headers().firstValue("Content-Type").get());
+        assertEquals("inline;filename=\"scan.png\"", blob.headers().firstValue("Content-Disposition").get());
+        assertArrayEquals(Document.PNG, blob.body());
+        HttpResponse<byte[]> file = get(browser, "/ShowFileObject?fullPathFieldName=attachment");
+        assertTrue(file.headers().firstValue("Content-Type").get().startsWith("text/plain"));
+        assertEquals("inline;filename=\"notes.txt\"", file.headers().firstValue("Content-Disposition").get());
+        assertEquals("J20 notes", new String(file.body(), "UTF-8"));
     }
 
     /** J19: no licence key is installed (the engine stand-in takes none), so the servlet answers its no-licence form. */

@@ -10,8 +10,8 @@ public class ReportLayout implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	protected String m_reportName = null;
-	protected String m_reportDesc = null;
+	protected String reportName = null;
+	protected String reportDesc = null;
 
 	public ReportLayout()
 	{
@@ -19,18 +19,18 @@ public class ReportLayout implements Serializable
 	}
 
 	public String getReportName() {
-		return m_reportName;
+		return reportName;
 	}
 
 	public void setReportName(String i_reportName) {
-		m_reportName = i_reportName;
+		reportName = i_reportName;
 	}
 
 	public String getReportDesc() {
-		return m_reportDesc;
+		return reportDesc;
 	}
 
 	public void setReportDesc(String i_reportDesc) {
-		m_reportDesc = i_reportDesc;
+		reportDesc = i_reportDesc;
 	}
 }

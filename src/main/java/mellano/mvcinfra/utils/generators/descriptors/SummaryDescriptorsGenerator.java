@@ -133,9 +133,7 @@ public class SummaryDescriptorsGenerator {
                     // pageData is an instance field. When the template is absent or unmarshalling
                     // fails, it keeps the object from the previous row, or null on the first row.
                     if (xmlFile.exists()) {
-                        ServletContext sevletContext = PreLoader.getDocumentServletContext();
-                        // Resolved from the bare file name only; the JSP's directory is not used.
-                        String xmlFullFile = sevletContext.getRealPath(fileName);
+                        String xmlFullFile = xmlFile.getPath();
                         try {
                             pageData = (SummaryPageData) ResourceLoader.unmarshalLogicalResource(xmlFullFile,
                                                             "mellano.mvcinfra.model.pagedescriptors.summary");

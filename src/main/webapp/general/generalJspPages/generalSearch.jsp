@@ -1,0 +1,32 @@
+<%--
+  The generic search page (VIEW_TRANSLATION JSP_FILE of the search views of GenEntitySumViewHandler): one line per
+  element of the summary's GenSummaryCriteria - its label, its operator (criteriaElementList[i].operator) and its
+  value drawn by the criteria field tag (criteriaElementList[i].value). Search saves the criteria (source
+  activity SAVE) and reopens the summary with them (REOPEN).
+--%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.List,mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewSummaryHandler,mellano.mvcinfra.model.datatypes.input.GenSummaryCriteria,mellano.mvcinfra.utils.JSPUtils,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%@ taglib uri="/WEB-INF/i18n.tld" prefix="i18n" %><%
+UserContext userContext = (UserContext) session.getAttribute("usercontext");
+ViewSummaryHandler viewSum = (ViewSummaryHandler) userContext.getCurrentViewHandler();
+String entity = viewSum.getEntityLogicalName();
+GenSummaryCriteria criteria = (GenSummaryCriteria) viewSum.getCriteria();
+List elements = criteria.getCriteriaElementList();
+request.setAttribute("viewType", new Short(JSPUtils.SEARCH_VIEW));
+request.setAttribute("groupViewName", JSPUtils.getCurrentGroup(userContext));
+request.setAttribute("beanObject", criteria);
+String[] operators = {"EQUAL", "NOT_EQUAL", "LIKE", "GREATER", "LESS"};
+%><h2 id="title"><%= Translator.getViewTranslationColumn(Translator.getViewFromState(userContext.getCurrentState()), "NAME") %></h2>
+<i18n:bundle baseName="InfLabelTemplates"/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewSum.getEntityFieldsDescriptorName() %>"/>
+<jsp:include page="/general/include/formStart.jsp"/>
+<table id="criteria"><%
+for (int i = 0; i < elements.size(); i++) {
+	GenSummaryCriteria.CriteriaElement element = (GenSummaryCriteria.CriteriaElement) elements.get(i);
+	pageContext.setAttribute("CRITERIA_ELEMENT_KEY", element);
+	String operator = element.getOperator() == null ? GenSummaryCriteria.DEFAULT_OPERATOR : element.getOperator(); %>
+<tr><td><mvcinfra:label key='<%= element.getPropertyName() + "Of" + entity + "SUM" %>' displayToolTip="false" hideMandatory="true"/></td>
+<td><select name="criteriaElementList[<%= i %>].operator"><% for (int o = 0; o < operators.length; o++) { %><option<%= operators[o].equals(operator) ? " selected" : "" %>><%= operators[o] %></option><% } %></select></td>
+<td><mvcinfra:criteriaField name='<%= "criteriaElementList[" + i + "].value" %>' valueFieldName='<%= "criteriaElementList[" + i + "].value" %>'/></td></tr><%
+} %>
+</table>
+<p id="actions">
+<a id="search" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'REOPEN', 'SAVE');">Search</a>
+</p>
+</form>
