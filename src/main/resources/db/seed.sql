@@ -56,8 +56,8 @@ MERGE INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) KEY (DMID, VVNAME)
 -- issue 13 (web pages): the screens of the framework's table USER_MESSAGES (entity and details mvc.userMessages,
 -- MVCEntityGen.xml / MVCDetailsInfo.xml) through the generic entity handlers: summary, search, details, create,
 -- update, delete, updatable summary and mass delete, in domain dMVC and menu mMVC. The generic handlers name the
--- transitions T_<entity>SUM/SRCH/DET and T_CRE/UPD/DEL<entity>; the summary and search views share the handler
--- GenEntitySumViewHandler[mvc.userMessages], the details and transaction views GenEntityViewHandler[mvc.userMessages]
+-- transitions T_<entity>SUM/SRCH/DET and T_CRE/UPD/DEL/MASSDEL<entity> (mass delete: the rows of the current search); the summary, search and
+-- updatable summary (UPDSUM: rows edited in place) views share the handler GenEntitySumViewHandler[mvc.userMessages], the details and transaction views GenEntityViewHandler[mvc.userMessages]
 -- and its page descriptor. After a transaction, T_SUBMIT (ImplicitSubmit) goes back to the state it came from and
 -- the REFRESH_MANAGER rows reload the summary.
 MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
@@ -66,7 +66,11 @@ MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
     VALUES ('mMVC', 'MVCInfra tables', '/general/include/blank.jsp');
 
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
-    VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'mvc.userMessagesSUM', NULL, 'http', NULL);
+    VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'SummarySourceBroker', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'mvc.userMessagesSUM', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vUPDSUMmvc.userMessages', 'Edit User Messages', 'UpdateSummarySB', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'UPDSUMmvc.userMessages', NULL, 'http', NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vMASSDELmvc.userMessages', 'Delete User Messages', 'TxSourceBroker', 'TxTargetBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalTx.jsp', 'MASSDELmvc.userMessages', NULL, 'http', '/general/pagedescriptors/userMessagesPD.xml');
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vmvc.userMessagesSRCH', 'User Messages Search', 'SearchSourceBroker', 'SearchTargetBroker', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSearch.jsp', 'mvc.userMessagesSRCH', NULL, 'http', NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
@@ -91,6 +95,10 @@ MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ER
 MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
     VALUES ('T_DELmvc.userMessages', 'dMVC_vDELmvc.userMessages_mMVC', NULL, NULL, 'UMDEL', NULL);
 MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_UPDSUMmvc.userMessages', 'dMVC_vUPDSUMmvc.userMessages_mMVC', NULL, NULL, 'UMUPDSUM', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_MASSDELmvc.userMessages', 'dMVC_vMASSDELmvc.userMessages_mMVC', NULL, NULL, 'UMMASSDEL', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
     VALUES ('T_SUBMIT', NULL, 'ImplicitSubmit', NULL, 'SUBMIT', NULL);
 MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
     VALUES ('T_CANCEL', NULL, 'ImplicitCancel', NULL, 'CANCEL', NULL);
@@ -99,6 +107,7 @@ MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) V
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('UPDmvc.userMessages', 'vmvc.userMessagesSUM');
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvc.userMessages', 'vmvc.userMessagesSUM');
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('UPDmvc.userMessages', 'vmvc.userMessagesDET');
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('MASSDELmvc.userMessages', 'vmvc.userMessagesSUM');
 
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
     VALUES ('ONLINE', 'UMSUM', 'ADMIN', NULL);
@@ -112,6 +121,10 @@ MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_M
     VALUES ('ONLINE', 'UMUPD', 'ADMIN', NULL);
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
     VALUES ('ONLINE', 'UMDEL', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMUPDSUM', 'ADMIN', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'UMMASSDEL', 'ADMIN', NULL);
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
     VALUES ('ONLINE', 'SUBMIT', 'ADMIN', NULL);
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
@@ -129,6 +142,10 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
     VALUES ('ONLINE', 'UMUPD', 'T_UPDmvc.userMessages', 'Update a user message');
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'UMDEL', 'T_DELmvc.userMessages', 'Delete a user message');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMUPDSUM', 'T_UPDSUMmvc.userMessages', 'Edit user messages in the summary');
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'UMMASSDEL', 'T_MASSDELmvc.userMessages', 'Delete the selected user messages');
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'SUBMIT', 'T_SUBMIT', 'Back from a submitted transaction');
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
@@ -262,3 +279,11 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
     VALUES ('ONLINE', 'BRUPD', 'T_UPDmvcinfra.businessrule', 'Change a business rule');
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'BRDEL', 'T_DELmvcinfra.businessrule', 'Delete a business rule');
+
+-- J30 dynamic entities: the dynamic type userMessage/J30, two extra fields a user message may carry (reviewer,
+-- reviewScore); DynamicEntityManager reads it, DynaBeansManager (DYNAMIC_FIELDS_CREATOR) makes its beans
+-- (dyna class key userMessage_J30).
+MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES, CTRL_DATA_LOP_ID, CTRL_DATA_LOP_DT) KEY (TYPE, ENTITY_NAME)
+    VALUES ('J30', 'userMessage',
+    '<DynamicFields><Field fieldName="reviewer" domainId="TEXT50"/><Field fieldName="reviewScore" domainId="NUMBER2"/></DynamicFields>',
+    '<OrderGroupsLayout><LayoutGroup name="J30"/></OrderGroupsLayout>', NULL, NULL, 0, NULL);

@@ -1,7 +1,8 @@
 <%--
-  The generic transaction page (create, update, delete of an entity; VIEW_TRANSLATION JSP_FILE of the transaction
-  views of GenEntityViewHandler): the page of the current folder of the entity page descriptor (includeCrud), e.g. its groups drawn by the
-  layout builder over the bean of the transaction (its fields travel as source parameters), and the buttons:
+  The generic transaction page (create, update, delete, mass delete of an entity; VIEW_TRANSLATION JSP_FILE of the
+  transaction views of GenEntityViewHandler): the page of the current folder of the entity page descriptor
+  (includeCrud), e.g. its groups drawn by the layout builder over the bean of the transaction (its fields travel as
+  source parameters; a transaction without a bean, the mass delete, shows only its messages), and the buttons:
   submit runs the transaction (source activity SUBMIT) and goes on by the handler's transition for the group,
   cancel leaves it (CANCEL, T_CANCEL).
 --%><%@ page contentType="text/html; charset=UTF-8" import="mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewEntityHandler,mellano.mvcinfra.utils.JSPUtils,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%
@@ -14,7 +15,7 @@ request.setAttribute("beanObject", viewHandler.getBeanObject(group));
 %><h2 id="title"><%= Translator.getViewTranslationColumn(Translator.getViewFromState(userContext.getCurrentState()), "NAME") %></h2>
 <mvcinfra:setEntityPageDescriptor/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewHandler.getEntityFieldsDescriptorName() %>"/>
 <jsp:include page="/general/include/formStart.jsp"/>
-<mvcinfra:includeCrud/>
+<% if (request.getAttribute("beanObject") != null) { %><mvcinfra:includeCrud/><% } %>
 <p id="actions">
 <a id="submit" href="#" onclick="return mvcSubmit(document.mvcForm, '<%= viewHandler.getTransitionForTxButton(group) %>', 'null', 'SUBMIT');">Submit</a>
 <a id="cancel" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_CANCEL', 'null', 'CANCEL');">Cancel</a>

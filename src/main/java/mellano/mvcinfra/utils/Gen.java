@@ -337,11 +337,12 @@ public final class Gen {
 	}
 
 	/**
-	 * A name with an underscore is a DB name: "ORDER_ID" gives "orderId" (SQL2JavaConverter). A name
-	 * without one is a Java name already and comes back as it is: "custId", "UserMessagesPK".
+	 * A name with an underscore, or in capitals, is a DB name: "ORDER_ID" gives "orderId", "STATUS"
+	 * gives "status" (SQL2JavaConverter). Any other name is a Java name already and comes back as it
+	 * is: "custId", "UserMessagesPK".
 	 */
 	public static String convertDbNameToJavaName(String s) {
-		return isEmpty(s) || s.indexOf('_') < 0 ? s : SQL2JavaConverter.sqlNameToJavaName(s);
+		return isEmpty(s) || (s.indexOf('_') < 0 && !s.equals(s.toUpperCase())) ? s : SQL2JavaConverter.sqlNameToJavaName(s);
 	}
 
 	/**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -13,8 +15,11 @@ import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.ListIterator;
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
@@ -24,6 +29,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
@@ -41,8 +47,8 @@ import mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData;
 import mellano.mvcinfra.utils.Gen;
 
 /**
- * The servlets of web.xml that work on sessions: J10 popups and deep links, J11 session time-out, J14-J15 the
- * summary to Excel, J19 spell check.
+ * The servlets of web.xml that work on sessions: J10 popups and deep links, J11 session time-out, J14-J17 Excel
+ * export and import, J19 spell check, J20 uploaded objects.
  */
 public class ServletJobsTest {
 
@@ -156,6 +162,50 @@ public class ServletJobsTest {
             page.unsetExportToCsvMinSize();
             page.unsetMiscReportToExcelData();
         }
+    }
+
+    /**
+     * J16: the export state writes the details of the summary's records to an .xls under target/ExportToExcel; J17:
+     * that sheet, changed, comes back as an upload of the import state and is stored through ImportTxBusinessBroker.
+     */
+    @Test
+    public void detailsAreExportedAndImportedBack() throws Exception {
+        insertMessages("J16A");
+        LoggedInSession browser = new LoggedInSession();
+        UserContext user = (UserContext) browser.session.getAttribute("usercontext");
+        browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM");
+        browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_EXPEXmvc.userMessages");
+        browser.post("/ExportExcelServlet", FORM, "");
+        Map export = ((ViewEntityHandler) user.getCurrentViewHandler()).getTransactionBB("EXPEXmvc.userMessages").getTxAdditionalParams();
+        assertEquals(Integer.valueOf(ExportExcelServlet.SERVICE_COMPLETED_SUCCESSFULLY), export.get(ExportExcelServlet.EXPORT_STATUS));
+        String exported = (String) ((List) export.get(ExportExcelServlet.EXPORT_FILES_LIST)).get(0);
+        assertTrue(exported, exported.startsWith("target/ExportToExcel/ExportExcel_") && exported.endsWith("_mvc.userMessages_1.xls"));
+
+        HSSFWorkbook sheets = new HSSFWorkbook(new FileInputStream(exported));
+        Sheet messages = sheets.getSheet("mvc.userMessages");
+        for (Row row : messages) {
+            if (row.getCell(0).getStringCellValue().equals("J16A")) {
+                row.getCell(1).setCellValue("Imported J16A");
+            }
+        }
+        Row added = messages.createRow(messages.getLastRowNum() + 1);
+        added.createCell(0).setCellValue("J17A");
+        added.createCell(1).setCellValue("Added by import");
+        FileItem upload = new DiskFileItemFactory().createItem("file", "application/vnd.ms-excel", false, "messages.xls");
+        try (OutputStream out = upload.getOutputStream()) {
+            sheets.write(out);
+        }
+        browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_IMPEXmvc.userMessages");
+        // what the import page puts in the broker; the log goes under target (no configuration names its place)
+        Map files = new HashMap();
+        files.put("messages.xls", upload);
+        ((ViewEntityHandler) user.getCurrentViewHandler()).getTransactionBB("IMPEXmvc.userMessages").getTxAdditionalParams()
+                .put(ImportExcelServlet.IMPORT_FILES_MAP, files);
+        ImportExcelServlet.IMPORT_EXCEL_LOG_OUTPUT_PATH = "target/ImportFromExcel/";
+        String result = browser.post("/ImportExcelServlet", FORM, "").body();
+        assertTrue(result, result.contains("Completed successfully."));
+        String summary = browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_SUBMIT&s_activity=SUBMIT").body();
+        assertTrue(summary, summary.contains(">Imported J16A<") && summary.contains(">Added by import<"));
     }
 
     /** The bean of an entity page with a binary field and its file name, and an uploaded attachment. */

@@ -130,8 +130,8 @@ public class BrEditorDbProxy extends EditorProxy
 
 	public boolean store(EditorBaseDataType editorDataType,HttpSession session) throws Exception,ApplicationException, DataBaseException
     {
-    	// Failures are reported through the return value, not an exception, so callers must check
-    	// it to know the write happened.
+    	// handleException rethrows (with the session's logger), so a failed write reaches the caller
+    	// as an exception.
     	boolean returnValue = true;
 		String labelActivity = "store " + getClass().getName();
 	    Logger logger = (Logger)session.getAttribute("logger");
@@ -144,7 +144,7 @@ public class BrEditorDbProxy extends EditorProxy
 	    }
         catch (Exception e)
         {
-            handleException( e, labelActivity );
+            handleException( e, labelActivity, session );
             returnValue = false;
         }
         finally 

@@ -1,0 +1,45 @@
+package mellano.mvcinfra;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A browser on the pages of the application: keeps the last page and posts its form to main.jsp the way the
+ * page's script (general/include/mvcinfra.js) does - the request number and source state of the page, the
+ * source activity and parameters ("name=value" joined by "$!") and the target transition, activity and parameters.
+ */
+public final class MainPage {
+
+    private final WebAppFixture.Browser browser = new WebAppFixture.Browser();
+    public String body;
+
+    public String post(String path, String... nameValues) throws Exception {
+        body = browser.post(path, nameValues).body();
+        return body;
+    }
+
+    public String get(String path) throws Exception {
+        body = browser.get(path).body();
+        return body;
+    }
+
+    /** Posts the form of the current page. */
+    public String submit(String transition, String targetActivity, String sourceActivity, String sourceParams) throws Exception {
+        return post("/general/servlets/main.jsp", "requestnum", find("name=\"requestnum\" value=\"(\\d+)\""), "s_state",
+                find("name=\"s_state\" value=\"([^\"]*)\""), "s_activity", sourceActivity, "s_params", sourceParams,
+                "t_transition", transition, "t_activity", targetActivity, "t_params", "null");
+    }
+
+    /** Follows the link of the current page with the given id or class. */
+    public String follow(String idOrClass) throws Exception {
+        return get(find("(?:id|class)=\"" + idOrClass + "\" href=\"([^\"]*)\"").replace("&amp;", "&"));
+    }
+
+    public String find(String regex) {
+        Matcher matcher = Pattern.compile(regex).matcher(body);
+        if (!matcher.find()) {
+            throw new AssertionError("Not on the page: " + regex + "\n" + body);
+        }
+        return matcher.group(1);
+    }
+}

@@ -1,0 +1,136 @@
+package mellano.mvcinfra.controller.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+import mellano.mvcinfra.MainPage;
+
+/**
+ * J06-J09, J13: the screens of USER_MESSAGES through main.jsp, Interaction, the page state machine, the brokers and
+ * the generic entity handlers (GenEntitySumViewHandler / GenEntityViewHandler[mvc.userMessages]) and the pages
+ * under /general/generalJspPages with the mvcinfra tags; every change is read back from the database.
+ */
+public class GenEntityScreensTest {
+
+    private static final String ENTITY = "mvc.userMessages";
+
+    private static MainPage summary() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo");
+        page.follow("userMessages");
+        return page;
+    }
+
+    private static void search(MainPage page, String operator, String value) throws Exception {
+        page.submit("T_" + ENTITY + "SRCH", "OPEN", "null", "null");
+        page.submit("T_" + ENTITY + "SUM", "REOPEN", "SAVE",
+                "$!criteriaElementList[0].operator=" + operator + "$!criteriaElementList[0].value=" + value + "$!");
+    }
+
+    private static Connection db() throws Exception {
+        return DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+    }
+
+    private static void insert(String key, String text) throws Exception {
+        try (Connection connection = db(); PreparedStatement insert = connection.prepareStatement(
+                "INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES (?, ?, 'ACTIVE', 1)")) {
+            insert.setString(1, key);
+            insert.setString(2, text);
+            insert.executeUpdate();
+        }
+    }
+
+    /** The text of the row, or null when there is none. */
+    private static String text(String key) throws Exception {
+        try (Connection connection = db();
+                PreparedStatement select = connection.prepareStatement("SELECT MESSAGE_TEXT FROM USER_MESSAGES WHERE MESSAGE_KEY = ?")) {
+            select.setString(1, key);
+            try (ResultSet rows = select.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    @Test
+    public void pageRequestRunsTheTransitionOrRefusesIt() throws Exception {
+        MainPage page = summary();
+        assertEquals("dMVC_vmvc.userMessagesSUM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
+        assertTrue(page.body, page.body.contains("<h2 id=\"title\">User Messages Summary</h2>"));
+        page.submit("T_NOSUCHTRANSITION", "OPEN", "null", "null");
+        assertTrue(page.body, page.body.contains("You are not authorized to perform this action."));
+        assertEquals("dMVC_vmvc.userMessagesSUM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
+    }
+
+    @Test
+    public void summarySearchesWithACriterion() throws Exception {
+        insert("T07A", "first");
+        insert("T07B", "second");
+        MainPage page = summary();
+        search(page, "EQUAL", "T07B");
+        assertTrue(page.body, page.body.contains(">T07B</a>"));
+        assertTrue(page.body, page.body.contains(">second</td>"));
+        assertFalse(page.body, page.body.contains(">T07A</a>"));
+    }
+
+    @Test
+    public void detailsCreateUpdateDelete() throws Exception {
+        MainPage page = summary();
+        page.submit("T_CRE" + ENTITY, "OPEN", "null", "null");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageKeyOfUserMessagesEntity=T08$!messageTextOfUserMessagesEntity=created$!"
+                + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=2$!");
+        assertEquals("created", text("T08"));
+
+        search(page, "EQUAL", "T08");
+        page.follow("detailLink");
+        assertTrue(page.body, page.body.contains("<h2 id=\"title\">User Message Details</h2>"));
+        assertTrue(page.body, page.body.contains(">created<"));
+
+        page.submit("T_UPD" + ENTITY, "OPEN", "null", "null");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageTextOfUserMessagesEntity=updated$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=2$!");
+        assertEquals("updated", text("T08"));
+        assertTrue(page.body, page.body.contains(">updated<"));
+
+        page.submit("T_DEL" + ENTITY, "OPEN", "null", "null");
+        page.submit("T_" + ENTITY + "SUM", "null", "SUBMIT", "null");
+        assertEquals(null, text("T08"));
+        assertTrue(page.body, page.body.contains("<h2 id=\"title\">User Messages Summary</h2>"));
+    }
+
+    @Test
+    public void updatableSummaryAndMassDelete() throws Exception {
+        insert("T09A", "a");
+        insert("T09B", "b");
+        MainPage page = summary();
+        search(page, "LIKE", "T09%");
+        page.submit("T_UPDSUM" + ENTITY, "FORCE_REOPEN_FOR_UPDATE", "null", "null");
+        String row = page.find("name=\"messageText_(\\d+)\" value=\"a\"");
+        page.submit("T_" + ENTITY + "SUM", "FORCE_REOPEN_NO_UPDATE", "SUBMIT", "$!messageText_" + row + "=a edited$!");
+        assertEquals("a edited", text("T09A"));
+
+        page.submit("T_MASSDEL" + ENTITY, "OPEN", "null", "null");
+        assertTrue(page.body, page.body.contains("USER_MESSAGES: 2 rows"));
+        page.submit("T_SUBMIT", "null", "SUBMIT", "null");
+        assertEquals(null, text("T09A"));
+        assertEquals(null, text("T09B"));
+    }
+
+    @Test
+    public void tagsRenderLabelsFieldsAndColumns() throws Exception {
+        MainPage page = summary();
+        assertTrue(page.body, page.body.contains("<th>Key"));
+        page.submit("T_" + ENTITY + "SRCH", "OPEN", "null", "null");
+        assertTrue(page.body, page.body.contains("<input type=\"text\" name=\"criteriaElementList[0].value\""));
+        page.submit("T_CRE" + ENTITY, "OPEN", "null", "null");
+        assertTrue(page.body, page.body.contains("<span class='mandatoryFieldsLable'>Key</span><span class=\"mandatorySign\">*</span>"));
+        assertTrue(page.body, page.body.contains("<input type=\"text\" name=\"messageKeyOfUserMessagesEntity\""));
+        assertTrue(page.body, page.body.contains("<option value=\"ACTIVE\">Active</option>"));
+    }
+}

@@ -1,0 +1,46 @@
+package mellano.mvcinfra.model.dynamictypes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.model.datatypes.dynabean.DynaBeansManager;
+import mellano.mvcinfra.model.datatypes.dynabean.MVCDynaBean;
+import mellano.mvcinfra.model.datatypes.dynabean.dynamicfields.DynamicFields;
+import mellano.mvcinfra.model.datatypes.dynabean.dynamicfields.InfDynamicFieldsMetaDataGetter;
+import mellano.mvcinfra.proxy.WebProxyBase;
+
+/**
+ * J30: the dynamic type userMessage/J30 of db/seed.sql (DYNAMIC_TYPES) read by DynamicEntityManager, a bean of
+ * it made by DynaBeansManager, and the same dyna class served through the offline DynaBeanBusinessAPI EJB that
+ * the web proxy calls.
+ */
+public class DynamicEntitiesTest {
+
+    @Test
+    public void dynamicTypesGiveBeansThroughTheManagerAndTheApi() throws Exception {
+        LoggedInSession browser = new LoggedInSession();
+        DynamicEntityManager types = DynamicEntityManager.getInstance();
+        assertTrue(types.getDynamicTypesForEntityName("userMessage").containsKey("userMessage.J30"));
+        assertEquals(Arrays.asList("reviewer", "reviewScore"),
+                new ArrayList(types.getDynamicFieldsMetadata("userMessage", "J30").getAttributesMetaDataMap().keySet()));
+
+        DynamicFields fields = (DynamicFields) DynaBeansManager.getInstance().getDynaBean("userMessage_J30",
+                DynaBeansManager.DYNAMIC_FIELDS_CREATOR, InfDynamicFieldsMetaDataGetter.getInstance());
+        fields.set("reviewer", "ann");
+        assertEquals("ann", fields.get("reviewer"));
+        assertEquals("userMessage.J30", fields.getDynamicLogicalName());
+
+        MVCDynaBean served = ((WebProxyBase) browser.session.getAttribute("webproxy")).getMVCDynaBean("userMessage_J30",
+                DynaBeansManager.DYNAMIC_FIELDS_CREATOR);
+        assertEquals(Long.class, served.getDynaClass().getDynaProperty("reviewScore").getType());
+        assertNull(served.get("reviewer"));
+        assertTrue(DynaBeansManager.getInstance().isValid(served));
+    }
+}
