@@ -8,11 +8,11 @@ ViewEntityHandler viewHandler = (ViewEntityHandler) userContext.getCurrentViewHa
 String entity = viewHandler.getDetailsLogicalName();
 request.setAttribute("viewType", new Short(JSPUtils.DETAIL_VIEW));
 request.setAttribute("groupViewName", viewHandler.getCurrentGroup());
-request.setAttribute("beanObject", viewHandler.getDetails() == null ? null : viewHandler.getDetails().getEntityAttributes());
+request.setAttribute("beanObject", viewHandler.getDetails().getEntityAttributes());
 %><h2 id="title"><%= Translator.getViewTranslationColumn(Translator.getViewFromState(userContext.getCurrentState()), "NAME") %></h2>
 <mvcinfra:setEntityPageDescriptor/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewHandler.getEntityFieldsDescriptorName() %>"/>
 <jsp:include page="/general/include/formStart.jsp"/>
-<% if (request.getAttribute("beanObject") != null) { %><mvcinfra:includeCrud/><% } %>
+<mvcinfra:includeCrud/>
 <p id="actions">
 <% if (userContext.isAuthorized("T_UPD" + entity)) { %><a id="update" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_UPD<%= entity %>', 'OPEN');">Update</a><% } %>
 <% if (userContext.isAuthorized("T_DEL" + entity)) { %><a id="delete" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_DEL<%= entity %>', 'OPEN');">Delete</a><% } %>

@@ -31,14 +31,15 @@ public final class CliRun {
 
     /** The same, with class path entries (e.g. compiled sample schema types) before the test class path. */
     public static String runWithClassPath(String classPath, String main, String[] props, String... args) throws Exception {
-        Process process = start(main, props, args, classPath);
+        File log = log(main);
+        Process process = command(main, props, args, classPath).redirectOutput(log).start();
         process.getOutputStream().close();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (!process.waitFor(60, TimeUnit.SECONDS)) {
-            process.destroyForcibly();
+        boolean ended = process.waitFor(60, TimeUnit.SECONDS);
+        process.destroyForcibly();
+        String out = read(log.getPath());
+        if (!ended) {
             fail(main + " did not end:\n" + out);
         }
-        keep(main, out);
         assertEquals(main + " ended abnormally:\n" + out, 0, process.exitValue());
         return out;
     }
@@ -48,16 +49,25 @@ public final class CliRun {
      * time as at a terminal; the program is stopped once its output holds the given text.
      */
     public static String converse(String main, String[] props, String[] answers, String until) throws Exception {
-        Process process = start(main, props, new String[0], null);
+        Process process = command(main, props, new String[0], null).start();
         InputStream in = process.getInputStream();
         OutputStream keyboard = process.getOutputStream();
         StringBuilder out = new StringBuilder();
         StringBuilder line = new StringBuilder();
         int next = 0;
-        long end = System.currentTimeMillis() + 60000;
+        Thread watchdog = new Thread(() -> {
+            try {
+                process.waitFor(60, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                // the test ended first
+            }
+            process.destroyForcibly();
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
         try {
             int c;
-            while (out.indexOf(until) < 0 && System.currentTimeMillis() < end && (c = in.read()) >= 0) {
+            while (out.indexOf(until) < 0 && (c = in.read()) >= 0) {
                 out.append((char) c);
                 line.append((char) c);
                 if (c == '\n') {
@@ -70,7 +80,7 @@ public final class CliRun {
             }
         } finally {
             process.destroyForcibly();
-            keep(main, out.toString());
+            Files.write(log(main).toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
         }
         if (out.indexOf(until) < 0) {
             fail(main + " never wrote '" + until + "':\n" + out);
@@ -86,11 +96,8 @@ public final class CliRun {
         File classes = new File("target/cli/xmlbeans/classes");
         if (!new File(classes, "mellano/crm/content/customer/ROOTDocument.class").exists()) {
             clean("target/cli/xmlbeans");
-            Process compiler = start("org.apache.xmlbeans.impl.tool.SchemaCompiler", new String[0], new String[] {"-srconly",
-                    "-d", classes.getPath(), "-src", "target/cli/xmlbeans/src", "samples/xmldetails/schemas/Customer.xsd"}, null);
-            compiler.getOutputStream().close();
-            compiler.getInputStream().readAllBytes();
-            assertEquals(0, compiler.waitFor());
+            run("org.apache.xmlbeans.impl.tool.SchemaCompiler", new String[0], "-srconly", "-d", classes.getPath(),
+                    "-src", "target/cli/xmlbeans/src", "samples/xmldetails/schemas/Customer.xsd");
             List<String> javac = new ArrayList<String>(Arrays.asList("-nowarn", "-d", classes.getPath(), "-cp",
                     System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"))));
             try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(new File("target/cli/xmlbeans/src").toPath())) {
@@ -127,7 +134,7 @@ public final class CliRun {
         return new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
     }
 
-    private static Process start(String main, String[] props, String[] args, String classPath) throws Exception {
+    private static ProcessBuilder command(String main, String[] props, String[] args, String classPath) {
         List<String> command = new ArrayList<String>();
         command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
         command.add("-cp");
@@ -137,12 +144,12 @@ public final class CliRun {
         command.addAll(Arrays.asList(props));
         command.add(main);
         command.addAll(Arrays.asList(args));
-        return new ProcessBuilder(command).redirectErrorStream(true).start();
+        return new ProcessBuilder(command).redirectErrorStream(true);
     }
 
-    private static void keep(String main, String out) throws Exception {
+    private static File log(String main) {
         File log = new File("target/cli/" + main + ".log");
         log.getParentFile().mkdirs();
-        Files.write(log.toPath(), out.getBytes(StandardCharsets.UTF_8));
+        return log;
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import mellano.mvcinfra.config.MvcConfigManager;
 import mellano.mvcinfra.utils.PreLoader;
+import mellano.mvcinfra.utils.Translator;
 
 /** J01: the web application starts and PreLoader loads the configuration and the start-up activities. */
 public class StartTest {
@@ -22,5 +23,7 @@ public class StartTest {
         assertTrue(PreLoader.isLoaded());
         assertEquals("mellano.mvcinfra.controller.requestprocess.RDBMSLoginRequestHandler", MvcConfigManager.getInstance()
                 .getPropertyValue("ApplicationBehaviorConfig.Controller.LoginLogout.LoginServletFullClassName"));
+        // the reference tables came from the seeded database
+        assertEquals("/general/include/home.jsp", Translator.getViewTranslationColumn("vHOME", "JSP_FILE"));
     }
 }
