@@ -1,11 +1,12 @@
+/*
+ * Stand-in for the application's title manager: InfTitleManager is abstract and the application that runs on
+ * the framework supplies the concrete one; this one defines no titles. main.jsp makes it the session bean
+ * "titlemanager".
+ */
 package mellano.mvcinfra.utils;
 
 import java.util.HashMap;
 
-/**
- * The title manager of an installation that defines no titles of its own: main.jsp makes it the session
- * bean "titlemanager" that brokers, view handlers and tags look up.
- */
 public class DefaultTitleManager extends InfTitleManager {
 
 	private static final long serialVersionUID = 1L;
