@@ -207,11 +207,11 @@ MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vmvcinfra.businessruleSUM', 'Business Rules Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'BrEditorEntitySumViewHandler', '/general/generalJspPages/generalSummary.jsp', 'mvcinfra.businessruleSUM', NULL, 'http', '/general/pagedescriptors/brEditorSumPD.xml');
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
-    VALUES ('vCREmvcinfra.businessrule', 'Create Business Rule', 'NoDetUpdTxSrcBroker', 'NoDetUpdTxTargBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'CREmvcinfra.businessrule', NULL, 'http', NULL);
+    VALUES ('vCREmvcinfra.businessrule', 'Create Business Rule', 'NoDetUpdTxSrcBroker', 'NoDetUpdTxTargBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'CREmvcinfra.businessrule', NULL, 'http', '/general/pagedescriptors/businessRulePD.xml');
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
-    VALUES ('vUPDmvcinfra.businessrule', 'Update Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'UPDmvcinfra.businessrule', NULL, 'http', NULL);
+    VALUES ('vUPDmvcinfra.businessrule', 'Update Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTx.jsp', 'UPDmvcinfra.businessrule', NULL, 'http', '/general/pagedescriptors/businessRulePD.xml');
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
-    VALUES ('vDELmvcinfra.businessrule', 'Delete Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTxWithTransition.jsp', 'DELmvcinfra.businessrule', NULL, 'http', NULL);
+    VALUES ('vDELmvcinfra.businessrule', 'Delete Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTxWithTransition.jsp', 'DELmvcinfra.businessrule', NULL, 'http', '/general/pagedescriptors/businessRulePD.xml');
 
 -- J16/J17 Excel export and import of the user messages (ExportExcelServlet, ImportExcelServlet): the transaction
 -- views EXPEX / IMPEX of the generic details handler (GenEntityViewHandler gives them ExportTxBusinessBroker /
@@ -287,3 +287,65 @@ MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES
     VALUES ('J30', 'userMessage',
     '<DynamicFields><Field fieldName="reviewer" domainId="TEXT50"/><Field fieldName="reviewScore" domainId="NUMBER2"/></DynamicFields>',
     '<OrderGroupsLayout><LayoutGroup name="J30"/></OrderGroupsLayout>', NULL, NULL, 0, NULL);
+
+-- J24 OPR screens: the operational topic Billing (opr/operational/views/Topics.xml) with the rows CreTopicBroker and
+-- CreJobBroker write for a topic and its jobs DAILY_BILLING and MONTH_CLOSE. T_DOMBILLING (ImplicitDomain) enters
+-- domain dBILLING at dBILLING_vOPREMPTY_mBILLINGDEF, the topic page: the job summaries T_<job>SUM of the default
+-- menu mBILLINGDEF (each opened with MENU_REOPEN and the parameter jobName). A job's transitions T_<job>SUM/DET and
+-- T_CRE/UPD/COP/DEL<job> lead to the views vOPRSUM/vOPRDET/vCREOPR/vUPDOPR/vCOPOPR/vDELOPR on menu mBILLING; their
+-- group views are the transaction keys of OperationalViewHandler. T_OPRLOGSUM and T_OPREPORTSUM (ImplicitChangeView)
+-- show the log and report files of the record shown (parameters jobName, jobRecord) in the topic of the current state.
+-- After a transaction the REFRESH_MANAGER rows (transaction ids CRE/UPD/COP/DEL<job>) reload the summary and details.
+MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
+    VALUES ('dBILLING', 'dBILLING_vOPREMPTY_mBILLINGDEF', '/general/include/blank.jsp', 'Billing jobs');
+MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
+    VALUES ('mBILLINGDEF', 'Billing Management', '/general/include/blank.jsp'),
+           ('mBILLING', 'Billing Management', '/general/include/blank.jsp');
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vOPREMPTY', 'Operational Jobs', 'BaseSourceBroker', 'EmptyTargetBroker', NULL, '/opr/operational/views/opTopic.jsp', NULL, NULL, 'http', NULL),
+           ('vOPRSUM', 'Job Parameters', 'SummarySourceBroker', 'OpSumTargetBroker', 'OperationalSummaryViewHandler', '/opr/operational/views/opSummary.jsp', 'OPRSUM', NULL, 'http', '/opr/operational/pagedescriptors/operationalSumPD.xml'),
+           ('vOPRDET', 'Job Parameters Record', 'DetailsSourceBroker', 'OpDetTargetBroker', 'OperationalViewHandler', '/opr/operational/views/opDetails.jsp', 'OPRDET', NULL, 'http', '/opr/operational/pagedescriptors/operationalPD.xml'),
+           ('vCREOPR', 'Create Job Parameters', 'NoDetUpdTxSrcBroker', 'OpTxTargetBroker', 'OperationalViewHandler', '/general/generalJspPages/generalTx.jsp', 'CREOPR', NULL, 'http', '/opr/operational/pagedescriptors/operationalPD.xml'),
+           ('vUPDOPR', 'Update Job Parameters', 'TxSourceBroker', 'OpTxTargetBroker', 'OperationalViewHandler', '/general/generalJspPages/generalTx.jsp', 'UPDOPR', NULL, 'http', '/opr/operational/pagedescriptors/operationalPD.xml'),
+           ('vCOPOPR', 'Copy Job Parameters', 'TxSourceBroker', 'OpTxTargetBroker', 'OperationalViewHandler', '/general/generalJspPages/generalTx.jsp', 'COPOPR', NULL, 'http', '/opr/operational/pagedescriptors/operationalPD.xml'),
+           ('vDELOPR', 'Delete Job Parameters', 'TxSourceBroker', 'OpTxTargetBroker', 'OperationalViewHandler', '/general/generalJspPages/generalTxWithTransition.jsp', 'DELOPR', NULL, 'http', '/opr/operational/pagedescriptors/operationalPD.xml'),
+           ('vOPRLOGSUM', 'Job Logs', 'SummarySourceBroker', 'SummaryTargetBroker', 'OPLogSummaryViewHandler', '/opr/operational/views/opFiles.jsp', 'OPRLOGSUM', NULL, 'http', '/opr/operational/pagedescriptors/opLogSumPD.xml'),
+           ('vOPREPORTSUM', 'Job Reports', 'SummarySourceBroker', 'SummaryTargetBroker', 'OPReportSummaryViewHandler', '/opr/operational/views/opFiles.jsp', 'OPREPORTSUM', NULL, 'http', '/opr/operational/pagedescriptors/opReportSumPD.xml');
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_DOMBILLING', 'dBILLING', 'ImplicitDomain', NULL, 'OPRBILL', NULL),
+           ('T_DAILY_BILLINGSUM', 'dBILLING_vOPRSUM_mBILLING', NULL, NULL, 'OPRDAILY', NULL),
+           ('T_DAILY_BILLINGDET', 'dBILLING_vOPRDET_mBILLING', NULL, NULL, 'OPRDAILY', NULL),
+           ('T_CREDAILY_BILLING', 'dBILLING_vCREOPR_mBILLING', NULL, NULL, 'OPRDAILY', NULL),
+           ('T_UPDDAILY_BILLING', 'dBILLING_vUPDOPR_mBILLING', NULL, NULL, 'OPRDAILY', NULL),
+           ('T_COPDAILY_BILLING', 'dBILLING_vCOPOPR_mBILLING', NULL, NULL, 'OPRDAILY', NULL),
+           ('T_DELDAILY_BILLING', 'dBILLING_vDELOPR_mBILLING', NULL, NULL, 'OPRDAILY', NULL),
+           ('T_MONTH_CLOSESUM', 'dBILLING_vOPRSUM_mBILLING', NULL, NULL, 'OPRMONTH', NULL),
+           ('T_MONTH_CLOSEDET', 'dBILLING_vOPRDET_mBILLING', NULL, NULL, 'OPRMONTH', NULL),
+           ('T_CREMONTH_CLOSE', 'dBILLING_vCREOPR_mBILLING', NULL, NULL, 'OPRMONTH', NULL),
+           ('T_UPDMONTH_CLOSE', 'dBILLING_vUPDOPR_mBILLING', NULL, NULL, 'OPRMONTH', NULL),
+           ('T_COPMONTH_CLOSE', 'dBILLING_vCOPOPR_mBILLING', NULL, NULL, 'OPRMONTH', NULL),
+           ('T_DELMONTH_CLOSE', 'dBILLING_vDELOPR_mBILLING', NULL, NULL, 'OPRMONTH', NULL),
+           ('T_OPRLOGSUM', 'vOPRLOGSUM', 'ImplicitChangeView', NULL, 'OPRLOG', NULL),
+           ('T_OPREPORTSUM', 'vOPREPORTSUM', 'ImplicitChangeView', NULL, 'OPRREP', NULL);
+MERGE INTO MENU_TRANSITION (MENU, TRANSITION, TRANSITION_ORDER, ACCELERATOR, INDENTATION_LEVEL) KEY (MENU, TRANSITION)
+    VALUES ('mBILLINGDEF', 'T_DAILY_BILLINGSUM', 1, NULL, NULL), ('mBILLINGDEF', 'T_MONTH_CLOSESUM', 2, NULL, NULL),
+           ('mBILLING', 'T_DAILY_BILLINGSUM', 1, NULL, NULL), ('mBILLING', 'T_MONTH_CLOSESUM', 2, NULL, NULL),
+           ('mBILLING', 'T_CREOPR', 3, 'c', NULL), ('mBILLING', 'T_UPDOPR', 4, 'u', NULL),
+           ('mBILLING', 'T_COPOPR', 5, 'o', NULL), ('mBILLING', 'T_DELOPR', 6, 'd', NULL);
+MERGE INTO MENU_TRANSITION_TRANSLATOR (LOGICAL_NAME, TYPE, "VALUE", DESCRIPTION) KEY (LOGICAL_NAME)
+    VALUES ('T_DAILY_BILLINGSUM', 'RetrieveOPR', 'Daily billing', 'Daily billing F'),
+           ('T_MONTH_CLOSESUM', 'RetrieveOPR', 'Month close', 'Month close F');
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME)
+    VALUES ('CREDAILY_BILLING', 'vOPRSUM'), ('UPDDAILY_BILLING', 'vOPRSUM'), ('UPDDAILY_BILLING', 'vOPRDET'),
+           ('COPDAILY_BILLING', 'vOPRSUM'), ('DELDAILY_BILLING', 'vOPRSUM'),
+           ('CREMONTH_CLOSE', 'vOPRSUM'), ('UPDMONTH_CLOSE', 'vOPRSUM'), ('UPDMONTH_CLOSE', 'vOPRDET'),
+           ('COPMONTH_CLOSE', 'vOPRSUM'), ('DELMONTH_CLOSE', 'vOPRSUM');
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'OPRBILL', 'ADMIN', NULL), ('ONLINE', 'OPRDAILY', 'ADMIN', NULL), ('ONLINE', 'OPRMONTH', 'ADMIN', NULL),
+           ('ONLINE', 'OPRLOG', 'ADMIN', NULL), ('ONLINE', 'OPRREP', 'ADMIN', NULL);
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'OPRBILL', 'T_DOMBILLING', 'Billing jobs'),
+           ('ONLINE', 'OPRDAILY', 'T_DAILY_BILLINGSUM', 'Daily billing job parameters'),
+           ('ONLINE', 'OPRMONTH', 'T_MONTH_CLOSESUM', 'Month close job parameters'),
+           ('ONLINE', 'OPRLOG', 'T_OPRLOGSUM', 'Log files of a job record'),
+           ('ONLINE', 'OPRREP', 'T_OPREPORTSUM', 'Reports of a job record');

@@ -48,6 +48,19 @@ for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 <% if (userContext.isAuthorized("T_CRE" + entity)) { %><a id="create" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_CRE<%= entity %>', 'OPEN');">Create</a><% } %>
 <% if (userContext.isAuthorized("T_UPDSUM" + entity)) { %><a id="edit" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_UPDSUM<%= entity %>', 'FORCE_REOPEN_FOR_UPDATE');">Edit rows</a><% } %>
 <% if (userContext.isAuthorized("T_MASSDEL" + entity)) { %><a id="massDelete" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_MASSDEL<%= entity %>', 'OPEN');">Delete all</a><% } %>
+<%-- J14-J17: the summary to Excel, the misc report of its records with the criteria of the search (criteriaParams
+  "name=value$!...") when its page descriptor lays one out (MiscReportToExcelData), and the export and import of the entity's details --%><%
+StringBuffer criteriaParams = new StringBuffer();
+if (viewSum.getCriteria() instanceof mellano.mvcinfra.model.datatypes.input.GenSummaryCriteria) {
+	for (Iterator it = ((mellano.mvcinfra.model.datatypes.input.GenSummaryCriteria) viewSum.getCriteria()).getCriteriaElementList().iterator(); it.hasNext();) {
+		mellano.mvcinfra.model.datatypes.input.GenSummaryCriteria.CriteriaElement element = (mellano.mvcinfra.model.datatypes.input.GenSummaryCriteria.CriteriaElement) it.next();
+		if (element.getValue() != null && element.getValue().length() > 0) { criteriaParams.append(element.getPropertyName()).append('=').append(element.getValue()).append("$!"); }
+	}
+} %>
+<a id="excel" href="<%= request.getContextPath() %>/ExcelServlet?ExcelTemplateFileName=SummaryTemplate.xls&activity=CURRENT">Excel</a>
+<% if (((mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData) viewSum.getSummaryPageDescriptor().getPageData()).isSetMiscReportToExcelData()) { %><a id="miscReport" href="<%= request.getContextPath() %>/MiscReportToExcelServlet?criteriaParams=<%= java.net.URLEncoder.encode(criteriaParams.toString(), "UTF-8") %>">Report</a><% } %>
+<% if (userContext.isAuthorized("T_EXPEX" + entity)) { %><a id="export" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_EXPEX<%= entity %>', 'OPEN');">Export</a><% } %>
+<% if (userContext.isAuthorized("T_IMPEX" + entity)) { %><a id="import" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_IMPEX<%= entity %>', 'OPEN');">Import</a><% } %>
 <% } else { %><a id="submit" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'FORCE_REOPEN_NO_UPDATE', 'SUBMIT');">Submit</a><% } %>
 </p>
 </form>

@@ -39,7 +39,7 @@ public class EditorsBusinessBrokerTest {
         browser = new LoggedInSession();
         assertTrue(browser.open("T_BREDITORSUM", TYPE).body().contains(">R_STATUS</a>"));
 
-        browser.open("T_CREmvcinfra.businessrule", "$!");
+        assertTrue(browser.open("T_CREmvcinfra.businessrule", "$!").body().contains("name=\"" + RULE + "ruleId\" value=\"\""));
         String summary = submit(RULE + "ruleId=R_J27_OPEN$!" + RULE + "tier.server=false$!" + RULE + "tier.client.onLoad=false$!"
                 + RULE + "ruleStepArray[0].switch.fieldName.stringValue=status$!" + RULE + "ruleStepArray[0].caseArray[0].staticValue=OPEN$!"
                 + RULE + "ruleStepArray[0].caseArray[0].fieldActionsArray[0].fieldName=closeDate$!"

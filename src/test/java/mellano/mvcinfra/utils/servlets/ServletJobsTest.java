@@ -15,7 +15,6 @@ import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -143,10 +142,11 @@ public class ServletJobsTest {
         assertEquals("inline; filename=User_Messages_Summary.xls", xls.headers().firstValue("Content-disposition").get());
         assertTrue(cells(xls.body()), cells(xls.body()).contains("\nJ14A|Message J14A|HOME|ACTIVE|2|"));
 
-        SummaryPageData page = (SummaryPageData) ((ViewSummaryHandler) ((UserContext) browser.session.getAttribute("usercontext"))
-                .getCurrentViewHandler()).getSummaryPageDescriptor().getPageData();
+        ViewSummaryHandler summary = (ViewSummaryHandler) ((UserContext) browser.session.getAttribute("usercontext")).getCurrentViewHandler();
+        SummaryPageData page = (SummaryPageData) summary.getSummaryPageDescriptor().getPageData();
         page.setExportToCsvMinSize(1);
-        // the page descriptor's misc report layout, the sheets of MiscReportTemplate.xls
+        // the page descriptor's misc report layout, the sheets of MiscReportTemplate.xls (the generic summaries'
+        // descriptor creator drops it from its template, so no shipped descriptor of theirs carries one)
         page.setMiscReportToExcelData((MiscReportToExcelData) Gen.string2xml("<MiscReportToExcelData formatTemplateSheetNum=\"0\""
                 + " printSetupTemplateSheetNum=\"3\"><ExcelCriteriaPageData templateSheetNum=\"1\" numOfRows=\"2\" numOfCells=\"2\"/>"
                 + "<ExcelSummaryPageData templateSheetNum=\"2\" numOfRows=\"5\" numOfCells=\"2\"/></MiscReportToExcelData>",
@@ -155,6 +155,10 @@ public class ServletJobsTest {
             HttpResponse<byte[]> csv = get(browser, "/UnlimitedExcelServlet?activity=CURRENT");
             assertEquals("inline; filename=User_Messages_Summary.csv", csv.headers().firstValue("Content-disposition").get());
             assertTrue(new String(csv.body()), new String(csv.body()).contains("\nJ14B,Message J14B,HOME,ACTIVE,2,"));
+            // the summary offers the report once its descriptor lays one out (the user messages search has no criteria
+            // elements to pass on, so the criteria come as a link of an application page would give them)
+            String summaryPage = browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM").body();
+            assertTrue(summaryPage, summaryPage.contains("id=\"miscReport\" href=\"/MiscReportToExcelServlet?criteriaParams="));
             String report = cells(get(browser, "/MiscReportToExcelServlet?criteriaParams=status=ACTIVE").body());
             assertTrue(report, report.startsWith("User messages|\nStatus|ACTIVE|\n"));
             assertTrue(report, report.contains("Key|J14A|\nText|Message J14A|\nStatus|ACTIVE|\nPriority|2|\n"));
@@ -165,8 +169,9 @@ public class ServletJobsTest {
     }
 
     /**
-     * J16: the export state writes the details of the summary's records to an .xls under target/ExportToExcel; J17:
-     * that sheet, changed, comes back as an upload of the import state and is stored through ImportTxBusinessBroker.
+     * J16: the export page's link runs the export of the details of the summary's records to an .xls under
+     * target/ExportToExcel; J17: that sheet, changed, is uploaded to the import page, which runs the import, and its
+     * submit stores it through ImportTxBusinessBroker.
      */
     @Test
     public void detailsAreExportedAndImportedBack() throws Exception {
@@ -174,8 +179,9 @@ public class ServletJobsTest {
         LoggedInSession browser = new LoggedInSession();
         UserContext user = (UserContext) browser.session.getAttribute("usercontext");
         browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM");
-        browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_EXPEXmvc.userMessages");
-        browser.post("/ExportExcelServlet", FORM, "");
+        browser.open("T_EXPEXmvc.userMessages", "null");
+        String progress = new String(get(browser, "/ExportExcelServlet?addHeaderAndFooter=true").body(), "UTF-8");
+        assertTrue(progress, progress.contains("updateExportExcelFilesDiv") && progress.trim().endsWith("</html>"));
         Map export = ((ViewEntityHandler) user.getCurrentViewHandler()).getTransactionBB("EXPEXmvc.userMessages").getTxAdditionalParams();
         assertEquals(Integer.valueOf(ExportExcelServlet.SERVICE_COMPLETED_SUCCESSFULLY), export.get(ExportExcelServlet.EXPORT_STATUS));
         String exported = (String) ((List) export.get(ExportExcelServlet.EXPORT_FILES_LIST)).get(0);
@@ -191,18 +197,22 @@ public class ServletJobsTest {
         Row added = messages.createRow(messages.getLastRowNum() + 1);
         added.createCell(0).setCellValue("J17A");
         added.createCell(1).setCellValue("Added by import");
-        FileItem upload = new DiskFileItemFactory().createItem("file", "application/vnd.ms-excel", false, "messages.xls");
-        try (OutputStream out = upload.getOutputStream()) {
-            sheets.write(out);
-        }
-        browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_IMPEXmvc.userMessages");
-        // what the import page puts in the broker; the log goes under target (no configuration names its place)
-        Map files = new HashMap();
-        files.put("messages.xls", upload);
-        ((ViewEntityHandler) user.getCurrentViewHandler()).getTransactionBB("IMPEXmvc.userMessages").getTxAdditionalParams()
-                .put(ImportExcelServlet.IMPORT_FILES_MAP, files);
+        ByteArrayOutputStream xls = new ByteArrayOutputStream();
+        sheets.write(xls);
+        browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM");
+        browser.open("T_IMPEXmvc.userMessages", "null");
+        // the upload form of the import page posts the file to the page itself; the log goes under target (no
+        // configuration names its place)
         ImportExcelServlet.IMPORT_EXCEL_LOG_OUTPUT_PATH = "target/ImportFromExcel/";
-        String result = browser.post("/ImportExcelServlet", FORM, "").body();
+        ByteArrayOutputStream upload = new ByteArrayOutputStream();
+        upload.write(("--J17\r\nContent-Disposition: form-data; name=\"file\"; filename=\"messages.xls\"\r\n"
+                + "Content-Type: application/vnd.ms-excel\r\n\r\n").getBytes("UTF-8"));
+        upload.write(xls.toByteArray());
+        upload.write("\r\n--J17--\r\n".getBytes("UTF-8"));
+        String result = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(WebAppFixture.start()
+                + "/general/generalJspPages/generalImportFromExcel.jsp")).header("Cookie", "JSESSIONID=" + browser.session.getId())
+                .header("Content-Type", "multipart/form-data; boundary=J17").POST(HttpRequest.BodyPublishers.ofByteArray(upload.toByteArray()))
+                .build(), HttpResponse.BodyHandlers.ofString()).body();
         assertTrue(result, result.contains("Completed successfully."));
         String summary = browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_SUBMIT&s_activity=SUBMIT").body();
         assertTrue(summary, summary.contains(">Imported J16A<") && summary.contains(">Added by import<"));

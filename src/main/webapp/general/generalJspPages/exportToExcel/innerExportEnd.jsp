@@ -1,0 +1,2 @@
+<%-- The tail of the page of ExportExcelServlet (addHeaderAndFooter). --%></body>
+</html>

@@ -1,0 +1,2 @@
+<%-- The tail of the page of ImportExcelServlet (addHeaderAndFooter). --%></body>
+</html>
