@@ -295,7 +295,7 @@ MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES
 -- T_CRE/UPD/COP/DEL<job> lead to the views vOPRSUM/vOPRDET/vCREOPR/vUPDOPR/vCOPOPR/vDELOPR on menu mBILLING; their
 -- group views are the transaction keys of OperationalViewHandler. T_OPRLOGSUM and T_OPREPORTSUM (ImplicitChangeView)
 -- show the log and report files of the record shown (parameters jobName, jobRecord) in the topic of the current state.
--- After a transaction the REFRESH_MANAGER rows (transaction ids CRE/UPD/COP/DEL<job>) reload the summary and details.
+-- After a transaction (its group view) the REFRESH_MANAGER rows reload the summary and the details.
 MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
     VALUES ('dBILLING', 'dBILLING_vOPREMPTY_mBILLINGDEF', '/general/include/blank.jsp', 'Billing jobs');
 MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
@@ -336,10 +336,7 @@ MERGE INTO MENU_TRANSITION_TRANSLATOR (LOGICAL_NAME, TYPE, "VALUE", DESCRIPTION)
     VALUES ('T_DAILY_BILLINGSUM', 'RetrieveOPR', 'Daily billing', 'Daily billing F'),
            ('T_MONTH_CLOSESUM', 'RetrieveOPR', 'Month close', 'Month close F');
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME)
-    VALUES ('CREDAILY_BILLING', 'vOPRSUM'), ('UPDDAILY_BILLING', 'vOPRSUM'), ('UPDDAILY_BILLING', 'vOPRDET'),
-           ('COPDAILY_BILLING', 'vOPRSUM'), ('DELDAILY_BILLING', 'vOPRSUM'),
-           ('CREMONTH_CLOSE', 'vOPRSUM'), ('UPDMONTH_CLOSE', 'vOPRSUM'), ('UPDMONTH_CLOSE', 'vOPRDET'),
-           ('COPMONTH_CLOSE', 'vOPRSUM'), ('DELMONTH_CLOSE', 'vOPRSUM');
+    VALUES ('CREOPR', 'vOPRSUM'), ('UPDOPR', 'vOPRSUM'), ('UPDOPR', 'vOPRDET'), ('COPOPR', 'vOPRSUM'), ('DELOPR', 'vOPRSUM');
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
     VALUES ('ONLINE', 'OPRBILL', 'ADMIN', NULL), ('ONLINE', 'OPRDAILY', 'ADMIN', NULL), ('ONLINE', 'OPRMONTH', 'ADMIN', NULL),
            ('ONLINE', 'OPRLOG', 'ADMIN', NULL), ('ONLINE', 'OPRREP', 'ADMIN', NULL);

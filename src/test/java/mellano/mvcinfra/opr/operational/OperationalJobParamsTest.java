@@ -4,104 +4,67 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.Hashtable;
-import java.util.Iterator;
-import java.util.List;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
-import javax.servlet.http.HttpSession;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import mellano.acrm.model.entity.opr.datatypes.OperationalPK;
-import mellano.acrm.model.entity.opr.datatypes.OpparDBEntityAttributes;
-import mellano.acrm.model.session.opr.datatypes.OpparDetails;
-import mellano.mvcinfra.LoggedInSession;
-import mellano.mvcinfra.WebAppFixture;
-import mellano.mvcinfra.model.BusinessBrokers.TransactionBusinessBroker;
-import mellano.mvcinfra.model.datatypes.output.SingleRecord;
-import mellano.mvcinfra.opr.operational.datatypes.OperationalSummaryCriteria;
-import mellano.mvcinfra.opr.operational.handlers.OperationalSummaryViewHandler;
-import mellano.mvcinfra.opr.operational.handlers.OperationalViewHandler;
+import mellano.mvcinfra.MainPage;
 
 /**
- * J24: a job's parameter records (OPPAR with its per-DB rows OPPAR_DB) listed, created, changed and deleted
- * through the OPR summary and entity view handlers and their brokers, the way the controller drives them
- * (defaults, request params, validation, transaction) in a logged-in session.
+ * J24: a job's parameter records (OPPAR with its per-DB rows OPPAR_DB) listed, created, changed and deleted from the
+ * OPR pages: the topic page (T_DOMBILLING), the job's summary (T_DAILY_BILLINGSUM, OperationalSummaryViewHandler),
+ * its record (T_DAILY_BILLINGDET) and the transactions T_CRE/UPD/DELDAILY_BILLING (OperationalViewHandler and its
+ * brokers, page crud_Operational_General.jsp).
  */
 public class OperationalJobParamsTest {
 
-    private static HttpSession session;
+    /** Posts the form of the current page with target parameters, as the page's links do. */
+    public static String go(MainPage page, String transition, String activity, String sourceActivity, String sourceParams,
+            String targetParams) throws Exception {
+        return page.post("/general/servlets/main.jsp", "requestnum", page.find("name=\"requestnum\" value=\"(\\d+)\""), "s_state",
+                page.find("name=\"s_state\" value=\"([^\"]*)\""), "s_activity", sourceActivity, "s_params", sourceParams,
+                "t_transition", transition, "t_activity", activity, "t_params", targetParams);
+    }
 
-    @BeforeClass
-    public static void logIn() throws Exception {
-        WebAppFixture.start();
-        session = new LoggedInSession().session;
+    /** Logs in to the Billing topic and opens the summary of DAILY_BILLING from it. */
+    public static MainPage dailyBillingSummary() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMBILLING");
+        assertTrue(page.body, page.body.contains("id=\"T_DAILY_BILLINGSUM\""));
+        go(page, "T_DAILY_BILLINGSUM", "MENU_REOPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
+        return page;
     }
 
     @Test
     public void listsCreatesChangesAndDeletesJobParameters() throws Exception {
-        OperationalSummaryViewHandler summary = new OperationalSummaryViewHandler();
-        summary.setSession(session);
-        session.setAttribute("operationalsummaryviewhandler", summary);
-        ((OperationalSummaryCriteria) summary.getCriteria()).setJobName("DAILY_BILLING");
-        assertTrue(records(summary).contains("NIGHTLY"));
+        MainPage page = dailyBillingSummary();
+        assertTrue(page.body, page.body.contains(">NIGHTLY</a>"));
 
-        OperationalPK pk = new OperationalPK();
-        pk.setJobName("DAILY_BILLING");
-        OperationalViewHandler view = new OperationalViewHandler();
-        view.setSession(session);
-        view.setViewPK(pk);
-        TransactionBusinessBroker create = view.getTransactionBB("CREOPR");
-        create.getParams().populate(form("jobRecordOfOperationalEntity", "TESTREC", "opparRunModeOfOperationalEntity", "B",
-                "opparDestinationOfOperationalEntity", "printer7", "opparDbRequestFlagOfOpparDBEntity_1", "Y"));
-        create.validateParams();
-        create.executeTransaction();
-        assertTrue(records(summary).contains("TESTREC"));
+        go(page, "T_CREDAILY_BILLING", "OPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobRecordOfOperationalEntity=TESTREC$!opparRunModeOfOperationalEntity=B$!"
+                + "opparDestinationOfOperationalEntity=printer7$!opparDbRequestFlagOfOpparDBEntity_1=Y$!");
+        assertTrue(page.body, page.body.contains(">TESTREC</a>"));
 
-        pk.setJobRecord("TESTREC");
-        view.setViewPK(pk);
-        view.loadDetails();
-        OpparDetails shown = (OpparDetails) view.getDetails().getEntityAttributes();
-        assertEquals("printer7", shown.getOperationalEntity().getOpparDestination());
-        assertEquals("1001", shown.getOperationalEntity().getOperatorId());
-        assertEquals(2, shown.getOpparDBEntity().size());
-        assertEquals("DB2", ((OpparDBEntityAttributes) shown.getOpparDBEntity().get(1)).getOpparDbPrefix());
-        assertEquals("Y", ((OpparDBEntityAttributes) shown.getOpparDBEntity().get(1)).getOpparDbRequestFlag());
-
-        TransactionBusinessBroker update = view.getTransactionBB("UPDOPR");
-        update.getParams().populate(form("opparDestinationOfOperationalEntity", "printer8"));
-        update.validateParams();
-        update.executeTransaction();
-        view.loadDetails();
-        assertEquals("printer8", ((OpparDetails) view.getDetails().getEntityAttributes()).getOperationalEntity().getOpparDestination());
-
-        TransactionBusinessBroker delete = view.getTransactionBB("DELOPR");
-        delete.getParams();
-        delete.validateParams();
-        delete.executeTransaction();
-        List left = records(summary);
-        assertFalse(left.contains("TESTREC"));
-        assertTrue(left.contains("NIGHTLY"));
-    }
-
-    /** The job records the summary handler loads. */
-    private static List records(OperationalSummaryViewHandler i_summary) throws Exception {
-        i_summary.loadSummary();
-        List records = new ArrayList();
-        for (Iterator iter = i_summary.getSummaryOutputDataType().getSummaryData().iterator(); iter.hasNext();) {
-            records.add(OperationalManager.getOperationalJobRecord(((SingleRecord) iter.next()).getRecordPK()));
+        page.get(page.find("class=\"detailLink\" href=\"([^\"]*jobRecord%3DTESTREC[^\"]*)\"").replace("&amp;", "&"));
+        assertTrue(page.body, page.body.contains("<span id=\"opparDestinationOfOperationalEntity\">printer7</span>"));
+        assertTrue(page.body, page.body.contains("<tr><td>DB2</td><td>Y</td>"));
+        try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                Statement select = connection.createStatement();
+                ResultSet row = select.executeQuery("SELECT OPERATOR_ID FROM OPPAR WHERE OPPAR_JOB_REC = 'TESTREC'")) {
+            assertTrue(row.next());
+            assertEquals("1001", row.getString(1));
         }
-        return records;
-    }
 
-    /** Request params as the page posts them. */
-    private static Hashtable form(String... i_nameValues) {
-        Hashtable params = new Hashtable();
-        for (int i = 0; i + 1 < i_nameValues.length; i += 2) {
-            params.put(i_nameValues[i], i_nameValues[i + 1]);
-        }
-        return params;
+        page.submit("T_UPDDAILY_BILLING", "OPEN", "null", "null");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "$!opparRunModeOfOperationalEntity=B$!opparDestinationOfOperationalEntity=printer8$!");
+        assertTrue(page.body, page.body.contains("<span id=\"opparDestinationOfOperationalEntity\">printer8</span>"));
+
+        page.submit("T_DELDAILY_BILLING", "OPEN", "null", "null");
+        page.submit("T_DAILY_BILLINGSUM", "null", "SUBMIT", "null");
+        assertFalse(page.body, page.body.contains(">TESTREC</a>"));
+        assertTrue(page.body, page.body.contains(">NIGHTLY</a>"));
     }
 }

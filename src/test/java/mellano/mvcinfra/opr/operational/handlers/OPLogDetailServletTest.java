@@ -1,6 +1,5 @@
 package mellano.mvcinfra.opr.operational.handlers;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -8,9 +7,6 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.util.Vector;
-
-import javax.servlet.http.HttpSession;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -20,33 +16,27 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.WebAppFixture;
-import mellano.mvcinfra.model.datatypes.output.SingleRecord;
+import mellano.mvcinfra.opr.operational.OperationalJobParamsTest;
 import mellano.mvcinfra.opr.operational.OperationalManager;
-import mellano.mvcinfra.opr.operational.datatypes.OpLogPK;
-import mellano.mvcinfra.opr.operational.datatypes.OpLogRecordAttributes;
 import mellano.mvcinfra.utils.loader.LoadersManager;
 
 /**
- * J24: a job's log and report files listed by their summary handlers and shown through /opLogDetails,
- * fetched over FTP from the batch host (an Apache FtpServer on a free loopback port, named by the job's
- * OPHOST row as host:port; the operational activity is reloaded to read it).
+ * J24: a job record's log files and reports listed from its page (T_OPRLOGSUM, T_OPREPORTSUM: OPLogSummaryViewHandler,
+ * OPReportSummaryViewHandler) and a file opened by the link of the list through /opLogDetails, fetched over FTP from
+ * the batch host (an Apache FtpServer on a free loopback port, named by the job's OPHOST row as host:port; the
+ * operational activity is reloaded to read it).
  */
 public class OPLogDetailServletTest {
 
     private static final String LOG_FILE = "DAILY_BILLING_NIGHTLY_DB1_20240130_220000.log";
 
     private static FtpServer ftp;
-    private static LoggedInSession browser;
-    private static HttpSession session;
 
     @BeforeClass
     public static void startBatchHost() throws Exception {
         WebAppFixture.start();
-        browser = new LoggedInSession();
-        session = browser.session;
-
         File home = Files.createTempDirectory("oprftp").toFile();
         new File(home, OPLogSummaryViewHandler.LOG_DIR).mkdir();
         Files.writeString(new File(home, OPLogSummaryViewHandler.LOG_DIR + "/" + LOG_FILE).toPath(), "run  started\nrun ended\n");
@@ -82,40 +72,25 @@ public class OPLogDetailServletTest {
 
     @Test
     public void listsAndShowsALogFile() throws Exception {
-        OPLogSummaryViewHandler logs = new OPLogSummaryViewHandler();
-        open(logs, "oplogsummaryviewhandler");
-        logs.loadSummary();
-        Vector records = logs.getSummaryOutputDataType().getSummaryData();
-        assertEquals(1, records.size());
-        SingleRecord record = (SingleRecord) records.get(0);
-        assertEquals(LOG_FILE, ((OpLogPK) record.getRecordPK()).getLogFileName());
-        assertEquals("20240130220000", ((OpLogRecordAttributes) record.getRecordAttributes()).getDateTime());
-
-        String page = browser.post("/opLogDetails", "application/x-www-form-urlencoded",
-                "filename=" + LOG_FILE + "&dbPrefix=DB1&fileType=log").body();
-        assertTrue(page, page.contains("run&nbsp;&nbsp;started<br>run&nbsp;ended<br>"));
+        MainPage page = nightlyFiles("T_OPRLOGSUM");
+        assertTrue(page.body, page.body.contains(">20240130220000</td>"));
+        page.get(page.find("encodeURL\\('(/opLogDetails\\?filename=" + LOG_FILE + "&dbPrefix=DB1&fileType=log)'\\)"));
+        assertTrue(page.body, page.body.contains("run&nbsp;&nbsp;started<br>run&nbsp;ended<br>"));
     }
 
     @Test
     public void listsAndShowsAReport() throws Exception {
-        OPReportSummaryViewHandler reports = new OPReportSummaryViewHandler();
-        open(reports, "opreportsummaryviewhandler");
-        reports.loadSummary();
-        Vector records = reports.getSummaryOutputDataType().getSummaryData();
-        assertEquals(1, records.size());
-        String file = ((OpLogPK) ((SingleRecord) records.get(0)).getRecordPK()).getLogFileName();
-        assertEquals("DAILY_BILLING_NIGHTLY_DB1.rpt", file);
-
-        String page = browser.post("/opLogDetails", "application/x-www-form-urlencoded",
-                "filename=" + file + "&dbPrefix=DB1&fileType=report").body();
-        assertTrue(page, page.contains("total&nbsp;42<br>"));
+        MainPage page = nightlyFiles("T_OPREPORTSUM");
+        page.get(page.find("encodeURL\\('(/opLogDetails\\?filename=DAILY_BILLING_NIGHTLY_DB1.rpt&dbPrefix=DB1&fileType=report)'\\)"));
+        assertTrue(page.body, page.body.contains("total&nbsp;42<br>"));
     }
 
-    /** The summary handler in the session under its name, for the NIGHTLY record of DAILY_BILLING. */
-    private static void open(OPLogsAndReportsBaseSumHandler i_handler, String i_name) {
-        i_handler.setSession(session);
-        session.setAttribute(i_name, i_handler);
-        OperationalManager.setOperationalJobName(i_handler.getCriteria().getPK(), "DAILY_BILLING");
-        OperationalManager.setOperationalJobRecord(i_handler.getCriteria().getPK(), "NIGHTLY");
+    /** The log files or reports of the record NIGHTLY of DAILY_BILLING, opened from the record's page. */
+    private static MainPage nightlyFiles(String i_transition) throws Exception {
+        MainPage page = OperationalJobParamsTest.dailyBillingSummary();
+        page.get(page.find("class=\"detailLink\" href=\"([^\"]*jobRecord%3DNIGHTLY[^\"]*)\"").replace("&amp;", "&"));
+        String record = page.find("document.mvcForm.t_params.value='([^']*)'; return mvcSubmit\\(document.mvcForm, '" + i_transition + "'");
+        OperationalJobParamsTest.go(page, i_transition, "OPEN", "null", "null", record);
+        return page;
     }
 }
