@@ -65,8 +65,9 @@ MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY 
 MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
     VALUES ('mMVC', 'MVCInfra tables', '/general/include/blank.jsp');
 
+-- J15: the summary's descriptor comes from its file (it carries the misc report layout); the other views build theirs.
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
-    VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'SummarySourceBroker', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'mvc.userMessagesSUM', NULL, 'http', NULL);
+    VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'SummarySourceBroker', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'mvc.userMessagesSUM', NULL, 'http', '/general/pagedescriptors/userMessagesSumPD.xml');
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vUPDSUMmvc.userMessages', 'Edit User Messages', 'UpdateSummarySB', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'UPDSUMmvc.userMessages', NULL, 'http', NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpSession;
 
@@ -41,9 +43,7 @@ import mellano.mvcinfra.controller.sessioncontrol.ActiveSessions;
 import mellano.mvcinfra.model.BusinessBrokers.TransactionBusinessBroker;
 import mellano.mvcinfra.model.BusinessBrokers.XmlGenEntityBusinessBroker;
 import mellano.mvcinfra.model.datatypes.input.PKDataType;
-import mellano.mvcinfra.model.pagedescriptors.summary.MiscReportToExcelData;
 import mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData;
-import mellano.mvcinfra.utils.Gen;
 
 /**
  * The servlets of web.xml that work on sessions: J10 popups and deep links, J11 session time-out, J14-J17 Excel
@@ -145,26 +145,23 @@ public class ServletJobsTest {
         ViewSummaryHandler summary = (ViewSummaryHandler) ((UserContext) browser.session.getAttribute("usercontext")).getCurrentViewHandler();
         SummaryPageData page = (SummaryPageData) summary.getSummaryPageDescriptor().getPageData();
         page.setExportToCsvMinSize(1);
-        // the page descriptor's misc report layout, the sheets of MiscReportTemplate.xls (the generic summaries'
-        // descriptor creator drops it from its template, so no shipped descriptor of theirs carries one)
-        page.setMiscReportToExcelData((MiscReportToExcelData) Gen.string2xml("<MiscReportToExcelData formatTemplateSheetNum=\"0\""
-                + " printSetupTemplateSheetNum=\"3\"><ExcelCriteriaPageData templateSheetNum=\"1\" numOfRows=\"2\" numOfCells=\"2\"/>"
-                + "<ExcelSummaryPageData templateSheetNum=\"2\" numOfRows=\"5\" numOfCells=\"2\"/></MiscReportToExcelData>",
-                "mellano.mvcinfra.model.pagedescriptors.summary"));
         try {
             HttpResponse<byte[]> csv = get(browser, "/UnlimitedExcelServlet?activity=CURRENT");
             assertEquals("inline; filename=User_Messages_Summary.csv", csv.headers().firstValue("Content-disposition").get());
             assertTrue(new String(csv.body()), new String(csv.body()).contains("\nJ14B,Message J14B,HOME,ACTIVE,2,"));
-            // the summary offers the report once its descriptor lays one out (the user messages search has no criteria
-            // elements to pass on, so the criteria come as a link of an application page would give them)
+            // the summary's descriptor file (userMessagesSumPD.xml) lays the report out, so the summary offers it and
+            // its link gives the .xls; the criteria sheet shows the criteria a link of an application page passes on
+            // (the user messages search has none to fill the summary's link with)
             String summaryPage = browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM").body();
-            assertTrue(summaryPage, summaryPage.contains("id=\"miscReport\" href=\"/MiscReportToExcelServlet?criteriaParams="));
+            Matcher link = Pattern.compile("id=\"miscReport\" href=\"(/MiscReportToExcelServlet\\?criteriaParams=[^\"]*)\"").matcher(summaryPage);
+            assertTrue(summaryPage, link.find());
+            HttpResponse<byte[]> linked = get(browser, link.group(1));
+            assertEquals("inline; filename=User_Messages_Summary.xls", linked.headers().firstValue("Content-disposition").get());
+            assertTrue(cells(linked.body()), cells(linked.body()).contains("Key|J14A|\nText|Message J14A|\nStatus|ACTIVE|\nPriority|2|\n"));
             String report = cells(get(browser, "/MiscReportToExcelServlet?criteriaParams=status=ACTIVE").body());
             assertTrue(report, report.startsWith("User messages|\nStatus|ACTIVE|\n"));
-            assertTrue(report, report.contains("Key|J14A|\nText|Message J14A|\nStatus|ACTIVE|\nPriority|2|\n"));
         } finally {
             page.unsetExportToCsvMinSize();
-            page.unsetMiscReportToExcelData();
         }
     }
 
