@@ -223,7 +223,7 @@ public class MultilingualResourcesGenerator
 		JAXBContext jc = JAXBContext.newInstance( "mellano.mvcinfra.utils.generators.multilingual" );
 		Unmarshaller u = jc.createUnmarshaller();
 		
-		// Unmarshall and validate the instance document
+		// Unmarshall the instance document
 		u.setValidating(false); // no grammar (bgm.ser) is shipped
 		m_multilingualResourcesGenInfo = (MultilingualResourcesGenInfo) u.unmarshal(fIn);
 		

@@ -174,9 +174,8 @@ public class MvcInfraTablesResourcesGenerator {
 
         JAXBContext jc = JAXBContext.newInstance("mellano.mvcinfra.utils.infreftables.schema");
         Unmarshaller u = jc.createUnmarshaller();
-        // Validation is switched on so input is checked against the generated schema classes while
-        // unmarshalling.
-        u.setValidating(false); // no grammar (bgm.ser) is shipped
+        // Validation is off: the grammar (bgm.ser) of the generated schema classes is not shipped.
+        u.setValidating(false);
 
         m_mvcInfraTables = (MVCInfraTables) u.unmarshal(fIn);
 
@@ -343,15 +342,20 @@ public class MvcInfraTablesResourcesGenerator {
 				handleRefreshManagerLoad();
             if (m_mvcInfraTables.isSetMenuTransition()) {
                 handleLoad("MenuTransition");
-            } if (m_mvcInfraTables.isSetMenuTransitionTranslator()) {
+            }
+            if (m_mvcInfraTables.isSetMenuTransitionTranslator()) {
                 handleLoad("MenuTransitionTranslator");
-            } if (m_mvcInfraTables.isSetMenuTranslation()) {
+            }
+            if (m_mvcInfraTables.isSetMenuTranslation()) {
                 handleLoad("MenuTranslation");
-            } if (m_mvcInfraTables.isSetDomainTranslation()) {
+            }
+            if (m_mvcInfraTables.isSetDomainTranslation()) {
                 handleLoad("DomainTranslation");
-            } if (m_mvcInfraTables.isSetViewTranslation()) {
+            }
+            if (m_mvcInfraTables.isSetViewTranslation()) {
                 handleLoad("ViewTranslation");
-            } if (m_mvcInfraTables.isSetDefaultTransition()) {
+            }
+            if (m_mvcInfraTables.isSetDefaultTransition()) {
                 handleLoad("DefaultTransition");
             }
 		}
