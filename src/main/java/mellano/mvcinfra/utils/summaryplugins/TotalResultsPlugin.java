@@ -249,8 +249,7 @@ public class TotalResultsPlugin extends SummaryPlugin {
 					}
 
 					if (shouldCalculateInTotal) {						
-						// totalCalculationType must be non-null for totalled columns, because it
-						// is upper-cased here.
+						// totalCalculationType defaults to SUM when the column does not name one.
 						String columnTotalCalculationType = column.getTotalCalculationType().toUpperCase();
 						//check for valid validation type GDATE
 						if (isGdate) {

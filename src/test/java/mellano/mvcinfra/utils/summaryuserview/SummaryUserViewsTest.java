@@ -101,6 +101,8 @@ public class SummaryUserViewsTest {
         }
         assertEquals(Long.valueOf(6), values.get("J29A"));
         assertEquals(Long.valueOf(8), values.get("J29B"));
+        summary.getTotalResultsPlugin().calculateTotals();
+        assertEquals("14", String.valueOf(summary.getTotalResultsPlugin().getColumnTotal(figure)));
         assertTrue(figures.saveCalculateFigure("J29triple", new CalculateFigureBean("priorityOfmvc_JI_46_userMessagesSUM * 3", "NUMBER2", false, true)));
         try {
             figures.saveCalculateFigure("J29wrong", new CalculateFigureBean("noSuchColumn * 3", "NUMBER2", false, true));

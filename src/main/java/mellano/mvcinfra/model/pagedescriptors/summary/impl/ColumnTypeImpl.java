@@ -668,7 +668,11 @@ public class ColumnTypeImpl
     }
 
     public String getTotalCalculationType() {
-        return _TotalCalculationType;
+        if (_TotalCalculationType == null) {
+            return "SUM";
+        } else {
+            return _TotalCalculationType;
+        }
     }
 
     public void setTotalCalculationType(String value) {
