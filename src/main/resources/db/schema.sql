@@ -470,3 +470,12 @@ CREATE TABLE IF NOT EXISTS RTMS_RELATED_TABLES (
     R_FLD5  VARCHAR2(30), R_FLD6  VARCHAR2(30), R_FLD7  VARCHAR2(30),
     PRIMARY KEY (MAIN_TBL, RELATED_TBL, RELATED_IND)
 );
+
+-- J30 dynamic criteria summary: a table of the application's own, read through its DD_TABLE_COLUMNS rows (seed.sql)
+-- by DynamicCriteriaSummaryViewHandler / DynamicCriteriaDAO.
+CREATE TABLE IF NOT EXISTS J30_ORDERS (
+    ORDER_ID  VARCHAR2(15) NOT NULL PRIMARY KEY,
+    REGION    VARCHAR2(15),
+    STATUS    VARCHAR2(15),
+    QUANTITY  NUMBER(2)
+);

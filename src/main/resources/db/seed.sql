@@ -347,3 +347,51 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
            ('ONLINE', 'OPRMONTH', 'T_MONTH_CLOSESUM', 'Month close job parameters'),
            ('ONLINE', 'OPRLOG', 'T_OPRLOGSUM', 'Log files of a job record'),
            ('ONLINE', 'OPRREP', 'T_OPREPORTSUM', 'Reports of a job record');
+
+-- J30 dynamic criteria summary: the rows of the table J30_ORDERS and its columns in the data dictionary
+-- (DD_TABLE_COLUMNS, read through MetaDataLoaderFactory for the criteria and the record of the summary; existing
+-- domains of dbDomains.xml). DynamicCriteriaSummaryViewHandler serves three views in domain dMVC: the table search
+-- (T_DYNTABLESRCH, SearchTableTB: the table name), the criteria search of the table (T_DYNCRITSRCH, entered with
+-- SELECT_DYNA_CRITERIA: a CriteriaDynaBean of the table) and the summary (T_DYNCRITSUM, REOPEN); its page descriptor
+-- is the template /general/pagedescriptors/dynamicCriteriaSumPD.xml.
+MERGE INTO J30_ORDERS (ORDER_ID, REGION, STATUS, QUANTITY) KEY (ORDER_ID)
+    VALUES ('J30-1', 'NORTH', 'ACTIVE', 5), ('J30-2', 'NORTH', 'INACTIVE', 7), ('J30-3', 'SOUTH', 'ACTIVE', 3), ('J30-4', 'NORTH', 'ACTIVE', 4);
+MERGE INTO DD_TABLE_COLUMNS (TABLE_NAME, COLUMN_NAME, DOMAIN_ID, POSITION, ENTRY_LEVEL, STRUCT_PREFIX) KEY (TABLE_NAME, COLUMN_NAME)
+    VALUES ('J30_ORDERS', 'ORDER_ID', 'TEXT15', 1, 0, NULL), ('J30_ORDERS', 'REGION', 'TEXT15', 2, 0, NULL),
+           ('J30_ORDERS', 'STATUS', 'MVCMSGSTS', 3, 0, NULL), ('J30_ORDERS', 'QUANTITY', 'NUMBER2', 4, 0, NULL);
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vDYNCRITSUM', 'Dynamic Criteria Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'DynamicCriteriaSummaryViewHandler', '/dynamicsummary/dynamicSummary.jsp', 'DYNCRITSUM', NULL, 'http', '/general/pagedescriptors/dynamicCriteriaSumPD.xml'),
+           ('vDYNTABLESRCH', 'Dynamic Summary Table', 'SearchSourceBroker', 'SearchTableTB', 'DynamicCriteriaSummaryViewHandler', '/dynamicsummary/dynamicSearch.jsp', 'DYNTABLESRCH', NULL, 'http', NULL),
+           ('vDYNCRITSRCH', 'Dynamic Summary Criteria', 'SearchSourceBroker', 'SearchTargetBroker', 'DynamicCriteriaSummaryViewHandler', '/dynamicsummary/dynamicSearch.jsp', 'DYNCRITSRCH', NULL, 'http', NULL);
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_DYNCRITSUM', 'dMVC_vDYNCRITSUM_mMVC', NULL, NULL, 'DYNCRIT', NULL),
+           ('T_DYNTABLESRCH', 'dMVC_vDYNTABLESRCH_mMVC', NULL, NULL, 'DYNCRIT', NULL),
+           ('T_DYNCRITSRCH', 'dMVC_vDYNCRITSRCH_mMVC', NULL, NULL, 'DYNCRIT', NULL);
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'DYNCRIT', 'ADMIN', NULL);
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'DYNCRIT', 'T_DYNTABLESRCH', 'Dynamic criteria summary of a table');
+
+-- J31 dynamic forms: the form transactions of formsConfiguration.xml (groups NEWFORM, UPDFORM, FORMDET, EXEFORM;
+-- handler UserMessageFormsViewHandler, the forms brokers, /general/pagedescriptors/formPD.xml) and the dynamic
+-- transaction of form type J31, the update of a user message (FRMmvc.userMessages; userMessageFormPD.xml). Each
+-- is opened on one message (t_params messageKey=<key>); at start FormsConfigurationManager adds the dynamic views
+-- vDYN<group> and their transitions T_<group>_DYN (activity of T_NEWFORM). Executing a form updates the message.
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vNEWFORM', 'New Form', 'NewUpdFormSrcBroker', 'NewFormTargetBroker', 'UserMessageFormsViewHandler', '/general/generalJspPages/generalTx.jsp', 'NEWFORM', NULL, 'http', '/general/pagedescriptors/formPD.xml'),
+           ('vUPDFORM', 'Update Form', 'NewUpdFormSrcBroker', 'UpdExeFormTgtBroker', 'UserMessageFormsViewHandler', '/general/generalJspPages/generalTx.jsp', 'UPDFORM', NULL, 'http', '/general/pagedescriptors/formPD.xml'),
+           ('vFORMDET', 'Form Details', 'DetailsSourceBroker', 'FormsDetTargetBroker', 'UserMessageFormsViewHandler', '/general/generalJspPages/generalDetails.jsp', 'FORMDET', NULL, 'http', '/general/pagedescriptors/formPD.xml'),
+           ('vEXEFORM', 'Execute Form', 'ExecFormSrcBroker', 'UpdExeFormTgtBroker', 'UserMessageFormsViewHandler', '/general/generalJspPages/generalTx.jsp', 'EXEFORM', NULL, 'http', '/general/pagedescriptors/formPD.xml'),
+           ('vFRMmvc.userMessages', 'Change User Message', 'TxSourceBroker', 'TxTargetBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalTx.jsp', 'FRMmvc.userMessages', NULL, 'http', '/general/pagedescriptors/userMessageFormPD.xml');
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_NEWFORM', 'dMVC_vNEWFORM_mMVC', NULL, NULL, 'J31FORM', NULL),
+           ('T_UPDFORM', 'dMVC_vUPDFORM_mMVC', NULL, NULL, 'J31FORM', NULL),
+           ('T_FORMDET', 'dMVC_vFORMDET_mMVC', NULL, NULL, 'J31FORM', NULL),
+           ('T_EXEFORM', 'dMVC_vEXEFORM_mMVC', NULL, NULL, 'J31FORM', NULL),
+           ('T_FRMmvc.userMessages', 'dMVC_vFRMmvc.userMessages_mMVC', NULL, NULL, 'J31FORM', NULL);
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME)
+    VALUES ('EXEFORM', 'vmvc.userMessagesSUM'), ('EXEFORM', 'vmvc.userMessagesDET');
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'J31FORM', 'ADMIN', NULL);
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'J31FORM', 'T_NEWFORM', 'Dynamic forms on a user message');

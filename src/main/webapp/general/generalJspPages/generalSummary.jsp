@@ -21,7 +21,8 @@ request.setAttribute("titlePK", "");
 <table id="summary" border="1">
 <tr><%
 for (Iterator it = columns.iterator(); it.hasNext();) {
-	Column column = (Column) it.next(); %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><%
+	Column column = (Column) it.next();
+	if (viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
 } %></tr><%
 for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 	SingleRecord record = (SingleRecord) list.elementAt(row);

@@ -1277,7 +1277,7 @@ public final class Gen {
 	}
 
 	/**
-	 * The Java class of a domain's DB type (SQL2JavaConverter; numbers as Long or Double).
+	 * The Java class of a domain's DB type (SQL2JavaConverter; numbers as long or double).
 	 */
 	public static Class getClassType(String domainId) {
 		Domain domain = DomainsGetter.getDomain(domainId, null);
@@ -1298,8 +1298,8 @@ public final class Gen {
 
 	private static Class javaClassFor(String domainType, int decimalLength) {
 		String javaType = SQL2JavaConverter.sqlType2JavaType(domainType == null ? "" : domainType, decimalLength);
-		if ("long".equals(javaType)) return Long.class;
-		if ("double".equals(javaType)) return Double.class;
+		if ("long".equals(javaType)) return long.class;
+		if ("double".equals(javaType)) return double.class;
 		if ("byte[]".equals(javaType)) return byte[].class;
 		if (SQL2JavaConverter.DEFAULT_DATE_CLASS.equals(javaType)) return SQL2JavaConverter.DEFAULT_DATE_CLASS_OBJECT;
 		return String.class;

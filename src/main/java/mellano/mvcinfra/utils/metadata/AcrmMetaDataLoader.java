@@ -27,7 +27,8 @@ public class AcrmMetaDataLoader extends GenericBuilder implements MetaDataLoader
 
     public ListOrderedMap getFieldsMetaData(Connection i_con, String i_sourceName) throws Exception
     {
-		throw new UnsupportedOperationException("the method is not implemented yet");
+        // the columns of the table from the GDD table DD_TABLE_COLUMNS, as the GDD loader reads them
+        return new GddMetaDataLoader().getFieldsMetaData(i_con, i_sourceName);
     }
 
     /** returns a HashMap containing the data dictionary, keyed by domain.

@@ -39,7 +39,7 @@ public class DynamicEntitiesTest {
 
         MVCDynaBean served = ((WebProxyBase) browser.session.getAttribute("webproxy")).getMVCDynaBean("userMessage_J30",
                 DynaBeansManager.DYNAMIC_FIELDS_CREATOR);
-        assertEquals(Long.class, served.getDynaClass().getDynaProperty("reviewScore").getType());
+        assertEquals(long.class, served.getDynaClass().getDynaProperty("reviewScore").getType());
         assertNull(served.get("reviewer"));
         assertTrue(DynaBeansManager.getInstance().isValid(served));
     }

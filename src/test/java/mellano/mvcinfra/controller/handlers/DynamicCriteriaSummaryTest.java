@@ -1,0 +1,37 @@
+package mellano.mvcinfra.controller.handlers;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import mellano.mvcinfra.MainPage;
+
+/**
+ * J30: the dynamic criteria summary of the seeded table J30_ORDERS through the pages of DynamicCriteriaSummaryViewHandler:
+ * the table name (SearchTableTB), the criteria of its columns (SELECT_DYNA_CRITERIA: workWithDynamicCriteria, the
+ * CriteriaDynaBean of the DYNAMIC_CRITERIA creator over DD_TABLE_COLUMNS), then the summary (REOPEN: DynaBeanBusinessAPI
+ * offline -> DynamicCriteriaDAO) with a criterion, and with a break level that sums the quantities.
+ */
+public class DynamicCriteriaSummaryTest {
+
+    @Test
+    public void summaryOfATableFilteredByItsDynamicCriteria() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo");
+        page.post("/general/servlets/main.jsp", "requestnum", page.find("requestnum=(\\d+)"), "s_state", page.find("s_state=([^&]*)"),
+                "s_activity", "null", "s_params", "null", "t_transition", "T_DYNTABLESRCH", "t_activity", "OPEN", "t_params", "null");
+        page.submit("T_DYNCRITSRCH", "SELECT_DYNA_CRITERIA", "SAVE", "$!tableName=J30_ORDERS$!");
+        assertTrue(page.body, page.body.contains("<input type=\"text\" name=\"region\" value=\"\"/>"));
+
+        page.submit("T_DYNCRITSUM", "REOPEN", "SAVE", "$!region=NORTH$!level1=$!");
+        assertTrue(page.body, page.body.contains(">J30-2</td>"));
+        assertTrue(page.body, page.body.contains(">J30-4</td>"));
+        assertFalse(page.body, page.body.contains(">SOUTH</td>"));
+
+        page.submit("T_DYNCRITSRCH", "OPEN", "null", "null");
+        page.submit("T_DYNCRITSUM", "REOPEN", "SAVE", "$!region=NORTH$!level1=Status$!");
+        assertTrue(page.body, page.body.contains(">ACTIVE</td>\n<td class=\"row1\"  align=\"left\" >9</td>"));
+        assertTrue(page.body, page.body.contains(">INACTIVE</td>\n<td class=\"row2\"  align=\"left\" >7</td>"));
+    }
+}

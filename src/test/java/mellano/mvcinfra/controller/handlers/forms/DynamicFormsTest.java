@@ -1,0 +1,79 @@
+package mellano.mvcinfra.controller.handlers.forms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+import mellano.mvcinfra.MainPage;
+
+/**
+ * J31: a dynamic form of type J31 (WEB-INF/formsConfiguration.xml) on a user message through main.jsp, opened from
+ * the messages summary: the forms brokers and UserMessageFormsViewHandler open the static view, then the dynamic
+ * view (the message's update transaction of GenEntityViewHandler[mvc.userMessages]); saving keeps the changed
+ * fields in FORM_DISTRIBUTION (InfFormXmlGetterImpl) in work, reopening the form merges them back, executing it
+ * runs the update on USER_MESSAGES and marks the form executed.
+ */
+public class DynamicFormsTest {
+
+    private static Connection db() throws Exception {
+        return DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+    }
+
+    private static String[] row(String sql, String key) throws Exception {
+        try (Connection connection = db(); PreparedStatement select = connection.prepareStatement(sql)) {
+            select.setString(1, key);
+            try (ResultSet rows = select.executeQuery()) {
+                return rows.next() ? new String[] { rows.getString(1), rows.getString(2) } : null;
+            }
+        }
+    }
+
+    private static void step(MainPage page, String transition, String targetActivity, String sourceActivity, String sourceParams,
+            String targetParams) throws Exception {
+        page.post("/general/servlets/main.jsp", "requestnum", page.find("name=\"requestnum\" value=\"(\\d+)\""), "s_state",
+                page.find("name=\"s_state\" value=\"([^\"]*)\""), "s_activity", sourceActivity, "s_params", sourceParams,
+                "t_transition", transition, "t_activity", targetActivity, "t_params", targetParams);
+    }
+
+    @Test
+    public void formIsSavedInWorkReopenedAndExecuted() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo");
+        try (Connection connection = db(); PreparedStatement insert = connection.prepareStatement(
+                "INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES ('J31T', 'before', 'ACTIVE', 1)")) {
+            insert.executeUpdate();
+        }
+        String form = "SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?";
+        String message = "SELECT MESSAGE_TEXT, PRIORITY FROM USER_MESSAGES WHERE MESSAGE_KEY = ?";
+        page.follow("userMessages");
+
+        step(page, "T_NEWFORM", "OPEN", "null", "null", "messageKey=J31T$!");
+        step(page, "T_NEWFORM_DYN", "OPEN_DYN", "SAVE", "$!", "null");
+        assertEquals("dMVC_vDYNNEWFORM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
+        step(page, "T_SUBMIT", "null", "SAVE_FORM",
+                "$!messageTextOfUserMessagesEntity=by form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=3$!", "null");
+        String[] saved = row(form, "J31-J31T");
+        assertEquals("IN_WORK", saved[0]);
+        assertTrue(saved[1], saved[1].contains("<Field name=\"messageTextOfUserMessagesEntity\" value=\"by form\"/>"));
+        assertEquals("before", row(message, "J31T")[0]);
+
+        step(page, "T_UPDFORM", "OPEN", "null", "null", "messageKey=J31T$!");
+        step(page, "T_UPDFORM_DYN", "null", "SAVE", "$!", "null");
+        assertEquals("by form", page.find("name=\"messageTextOfUserMessagesEntity\" value=\"([^\"]*)\""));
+        step(page, "T_SUBMIT", "null", "SAVE_FORM",
+                "$!messageTextOfUserMessagesEntity=by updated form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=4$!", "null");
+        assertTrue(row(form, "J31-J31T")[1].contains("value=\"by updated form\""));
+
+        step(page, "T_EXEFORM", "OPEN", "null", "null", "messageKey=J31T$!");
+        step(page, "T_SUBMIT", "null", "SUBMIT", "null", "null");
+        assertEquals("EXECUTED", row(form, "J31-J31T")[0]);
+        assertEquals("by updated form", row(message, "J31T")[0]);
+        assertEquals("4", row(message, "J31T")[1]);
+    }
+}
