@@ -59,8 +59,8 @@ public class InfFormXmlGetterImpl implements InfFormXmlGetter
   @Override
   public void rollbackExecuteForm(String i_id) throws Exception
   {
-    throw new UnsupportedOperationException(
-        "rollbackExecuteForm() is not implemented in mellano.mvcinfra.utils.forms.InfFormXmlGetterImpl");
+    // the form that failed to execute is back in work
+    InfReferenceTableGetter.getReferenceTable().updateForm(i_id, FormsConfigurationManager.IN_WORK);
   }
  
 }

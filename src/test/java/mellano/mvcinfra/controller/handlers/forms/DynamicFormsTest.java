@@ -76,4 +76,26 @@ public class DynamicFormsTest {
         assertEquals("by updated form", row(message, "J31T")[0]);
         assertEquals("4", row(message, "J31T")[1]);
     }
+
+    @Test
+    public void formWhoseExecutionFailsStaysInWork() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo");
+        try (Connection connection = db(); PreparedStatement insert = connection.prepareStatement(
+                "INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES ('J31F', 'before', 'ACTIVE', 1)")) {
+            insert.executeUpdate();
+        }
+        page.follow("userMessages");
+        step(page, "T_NEWFORM", "OPEN", "null", "null", "messageKey=J31F$!");
+        step(page, "T_NEWFORM_DYN", "OPEN_DYN", "SAVE", "$!", "null");
+        step(page, "T_SUBMIT", "null", "SAVE_FORM",
+                "$!messageTextOfUserMessagesEntity=by form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=3$!", "null");
+        step(page, "T_EXEFORM", "OPEN", "null", "null", "messageKey=J31F$!");
+        try (Connection connection = db(); PreparedStatement delete = connection.prepareStatement(
+                "DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = 'J31F'")) {
+            delete.executeUpdate();
+        }
+        step(page, "T_SUBMIT", "null", "SUBMIT", "null", "null");
+        assertEquals("IN_WORK", row("SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?", "J31-J31F")[0]);
+    }
 }
