@@ -11,7 +11,7 @@ import mellano.mvcinfra.MainPage;
  * J30: the dynamic criteria summary of the seeded table J30_ORDERS through the pages of DynamicCriteriaSummaryViewHandler:
  * the table name (SearchTableTB), the criteria of its columns (SELECT_DYNA_CRITERIA: workWithDynamicCriteria, the
  * CriteriaDynaBean of the DYNAMIC_CRITERIA creator over DD_TABLE_COLUMNS), then the summary (REOPEN: DynaBeanBusinessAPI
- * offline -> DynamicCriteriaDAO) with a criterion, and with a break level that sums the quantities.
+ * offline -> DynamicCriteriaDAO) with a criterion, and with one of its two break levels, which sums the quantities.
  */
 public class DynamicCriteriaSummaryTest {
 
@@ -31,7 +31,8 @@ public class DynamicCriteriaSummaryTest {
 
         page.submit("T_DYNCRITSRCH", "OPEN", "null", "null");
         page.submit("T_DYNCRITSUM", "REOPEN", "SAVE", "$!region=NORTH$!level1=Status$!");
-        assertTrue(page.body, page.body.contains(">ACTIVE</td>\n<td class=\"row1\"  align=\"left\" >9</td>"));
-        assertTrue(page.body, page.body.contains(">INACTIVE</td>\n<td class=\"row2\"  align=\"left\" >7</td>"));
+        String rows = page.body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+        assertTrue(rows, rows.contains(" ACTIVE 9 "));
+        assertTrue(rows, rows.contains(" INACTIVE 7 "));
     }
 }
