@@ -31,9 +31,15 @@ public class AcmsProxyTest {
             + "</rule-step></business-rule></bean></business-rules>";
 
     /** The app, and the content service stand-in where the setting Products.Acms.ContentUALPortAddress points. */
+    private static boolean started;
+
     @BeforeClass
-    public static void start() throws Exception {
+    public static synchronized void start() throws Exception {
         WebAppFixture.start();
+        if (started) {
+            return;
+        }
+        started = true;
         URL address = new URL(MvcConfigManager.getInstance().getPropertyValue("Products.Acms.ContentUALPortAddress"));
         ContentUALServer.start(address.getPort(), new String[] {"BusinessRule=bean-logical-name"});
     }
