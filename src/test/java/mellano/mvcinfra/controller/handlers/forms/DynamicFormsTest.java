@@ -41,23 +41,32 @@ public class DynamicFormsTest {
                 "t_transition", transition, "t_activity", targetActivity, "t_params", targetParams);
     }
 
-    @Test
-    public void formIsSavedInWorkReopenedAndExecuted() throws Exception {
+    private static void execute(String sql, String key) throws Exception {
+        try (Connection connection = db(); PreparedStatement statement = connection.prepareStatement(sql)) {
+            statement.setString(1, key);
+            statement.executeUpdate();
+        }
+    }
+
+    /** A new message with the given key, and a new form on it saved in work with other text and priority 3. */
+    private static MainPage formSavedInWork(String key) throws Exception {
         MainPage page = new MainPage();
         page.post("/login", "inf_user", "demo", "inf_password", "demo");
-        try (Connection connection = db(); PreparedStatement insert = connection.prepareStatement(
-                "INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES ('J31T', 'before', 'ACTIVE', 1)")) {
-            insert.executeUpdate();
-        }
-        String form = "SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?";
-        String message = "SELECT MESSAGE_TEXT, PRIORITY FROM USER_MESSAGES WHERE MESSAGE_KEY = ?";
+        execute("INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES (?, 'before', 'ACTIVE', 1)", key);
         page.follow("userMessages");
-
-        step(page, "T_NEWFORM", "OPEN", "null", "null", "messageKey=J31T$!");
+        step(page, "T_NEWFORM", "OPEN", "null", "null", "messageKey=" + key + "$!");
         step(page, "T_NEWFORM_DYN", "OPEN_DYN", "SAVE", "$!", "null");
         assertEquals("dMVC_vDYNNEWFORM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
         step(page, "T_SUBMIT", "null", "SAVE_FORM",
                 "$!messageTextOfUserMessagesEntity=by form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=3$!", "null");
+        return page;
+    }
+
+    @Test
+    public void formIsSavedInWorkReopenedAndExecuted() throws Exception {
+        MainPage page = formSavedInWork("J31T");
+        String form = "SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?";
+        String message = "SELECT MESSAGE_TEXT, PRIORITY FROM USER_MESSAGES WHERE MESSAGE_KEY = ?";
         String[] saved = row(form, "J31-J31T");
         assertEquals("IN_WORK", saved[0]);
         assertTrue(saved[1], saved[1].contains("<Field name=\"messageTextOfUserMessagesEntity\" value=\"by form\"/>"));
@@ -79,22 +88,9 @@ public class DynamicFormsTest {
 
     @Test
     public void formWhoseExecutionFailsStaysInWork() throws Exception {
-        MainPage page = new MainPage();
-        page.post("/login", "inf_user", "demo", "inf_password", "demo");
-        try (Connection connection = db(); PreparedStatement insert = connection.prepareStatement(
-                "INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES ('J31F', 'before', 'ACTIVE', 1)")) {
-            insert.executeUpdate();
-        }
-        page.follow("userMessages");
-        step(page, "T_NEWFORM", "OPEN", "null", "null", "messageKey=J31F$!");
-        step(page, "T_NEWFORM_DYN", "OPEN_DYN", "SAVE", "$!", "null");
-        step(page, "T_SUBMIT", "null", "SAVE_FORM",
-                "$!messageTextOfUserMessagesEntity=by form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=3$!", "null");
+        MainPage page = formSavedInWork("J31F");
         step(page, "T_EXEFORM", "OPEN", "null", "null", "messageKey=J31F$!");
-        try (Connection connection = db(); PreparedStatement delete = connection.prepareStatement(
-                "DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = 'J31F'")) {
-            delete.executeUpdate();
-        }
+        execute("DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = ?", "J31F");
         step(page, "T_SUBMIT", "null", "SUBMIT", "null", "null");
         assertEquals("IN_WORK", row("SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?", "J31-J31F")[0]);
     }
