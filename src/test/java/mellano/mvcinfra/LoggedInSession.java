@@ -45,9 +45,19 @@ public final class LoggedInSession {
 
     /** Runs a transition from the current state through main.jsp, as a link of the current page does. */
     public HttpResponse<String> open(String transition, String params) throws Exception {
+        return run(transition, "OPEN", "null", "$!", params);
+    }
+
+    /** Submits the fields of the open transaction page; the answer is the page T_SUBMIT leads to. */
+    public String submit(String fields) throws Exception {
+        return run("T_SUBMIT", "null", "SUBMIT", fields, "$!").body();
+    }
+
+    private HttpResponse<String> run(String transition, String targetActivity, String sourceActivity, String sourceParams,
+            String targetParams) throws Exception {
         return post("/general/servlets/main.jsp", FORM, "requestnum=" + session.getAttribute("requestnum") + "&s_state="
-                + encode(userContext().getCurrentState()) + "&s_activity=null&s_params=" + encode("$!") + "&t_transition="
-                + encode(transition) + "&t_activity=OPEN&t_params=" + encode(params));
+                + encode(userContext().getCurrentState()) + "&s_activity=" + sourceActivity + "&s_params=" + encode(sourceParams)
+                + "&t_transition=" + encode(transition) + "&t_activity=" + targetActivity + "&t_params=" + encode(targetParams));
     }
 
     public HttpResponse<String> post(String path, String contentType, String body) throws Exception {

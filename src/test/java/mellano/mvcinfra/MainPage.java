@@ -25,9 +25,14 @@ public final class MainPage {
 
     /** Posts the form of the current page. */
     public String submit(String transition, String targetActivity, String sourceActivity, String sourceParams) throws Exception {
+        return submit(transition, targetActivity, sourceActivity, sourceParams, "null");
+    }
+
+    public String submit(String transition, String targetActivity, String sourceActivity, String sourceParams, String targetParams)
+            throws Exception {
         return post("/general/servlets/main.jsp", "requestnum", find("name=\"requestnum\" value=\"(\\d+)\""), "s_state",
                 find("name=\"s_state\" value=\"([^\"]*)\""), "s_activity", sourceActivity, "s_params", sourceParams,
-                "t_transition", transition, "t_activity", targetActivity, "t_params", "null");
+                "t_transition", transition, "t_activity", targetActivity, "t_params", targetParams);
     }
 
     /** Follows the link of the current page with the given id or class. */

@@ -2,9 +2,6 @@ package mellano.mvcinfra.acms;
 
 import static org.junit.Assert.assertTrue;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -35,25 +32,13 @@ public class AcmsContentScreensTest {
                 + "businessRuleArray[0].ruleStepArray[0].switch.fieldName.stringValue=status$!" + BEAN
                 + "businessRuleArray[0].ruleStepArray[0].caseArray[0].staticValue=OPEN$!";
         assertTrue(browser.open("T_CREacms.businessrule", "$!").body().contains("name=\"" + BEAN + "beanLogicalName\" value=\"\""));
-        submit(fields);
+        browser.submit(fields);
 
         String details = browser.open("T_acms.businessruleDET", "beanLogicalName=j34.page$!").body();
         assertTrue(details, details.contains("ruleId\">R_PAGE<") && details.contains("staticValue\">OPEN<"));
 
         browser.open("T_CREacms.businessrule", "$!");
-        String again = submit(fields);
+        String again = browser.submit(fields);
         assertTrue(again, again.contains("Content {bean-logical-name=j34.page} of type BusinessRule exists"));
-    }
-
-    /** Submits the fields of the open create page; the answer is the page T_SUBMIT leads to. */
-    private String submit(String fields) throws Exception {
-        return browser.post("/general/servlets/main.jsp", "application/x-www-form-urlencoded", "requestnum="
-                + browser.session.getAttribute("requestnum") + "&s_state=" + encode(browser.userContext().getCurrentState())
-                + "&s_activity=SUBMIT&s_params=" + encode(fields) + "&t_transition=T_SUBMIT&t_activity=null&t_params=" + encode("$!"))
-                .body();
-    }
-
-    private static String encode(String text) {
-        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 }

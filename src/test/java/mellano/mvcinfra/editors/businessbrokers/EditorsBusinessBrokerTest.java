@@ -3,8 +3,6 @@ package mellano.mvcinfra.editors.businessbrokers;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Properties;
@@ -40,7 +38,7 @@ public class EditorsBusinessBrokerTest {
         assertTrue(browser.open("T_BREDITORSUM", TYPE).body().contains(">R_STATUS</a>"));
 
         assertTrue(browser.open("T_CREmvcinfra.businessrule", "$!").body().contains("name=\"" + RULE + "ruleId\" value=\"\""));
-        String summary = submit(RULE + "ruleId=R_J27_OPEN$!" + RULE + "tier.server=false$!" + RULE + "tier.client.onLoad=false$!"
+        String summary = browser.submit(RULE + "ruleId=R_J27_OPEN$!" + RULE + "tier.server=false$!" + RULE + "tier.client.onLoad=false$!"
                 + RULE + "ruleStepArray[0].switch.fieldName.stringValue=status$!" + RULE + "ruleStepArray[0].caseArray[0].staticValue=OPEN$!"
                 + RULE + "ruleStepArray[0].caseArray[0].fieldActionsArray[0].fieldName=closeDate$!"
                 + RULE + "ruleStepArray[0].caseArray[0].fieldActionsArray[0].setValue=none$!");
@@ -48,21 +46,13 @@ public class EditorsBusinessBrokerTest {
         assertTrue(storedRules().contains("<business-rule rule-id=\"R_J27_OPEN\"><tier><server>false<"));
 
         browser.open("T_UPDmvcinfra.businessrule", "ruleId=R_J27_OPEN$!" + TYPE);
-        submit(RULE + "tier.server=true$!");
+        browser.submit(RULE + "tier.server=true$!");
         assertTrue(storedRules().contains("<business-rule rule-id=\"R_J27_OPEN\"><tier><server>true<"));
 
         browser.open("T_DELmvcinfra.businessrule", "ruleId=R_J27_OPEN$!" + TYPE);
-        assertFalse(submit("$!").contains("R_J27_OPEN"));
+        assertFalse(browser.submit("$!").contains("R_J27_OPEN"));
         assertFalse(storedRules().contains("R_J27_OPEN"));
         assertTrue(storedRules().contains("rule-id=\"R_STATUS\""));
-    }
-
-    /** Submits the fields of the open transaction page; the answer is the page T_SUBMIT goes back to. */
-    private String submit(String fields) throws Exception {
-        return browser.post("/general/servlets/main.jsp", "application/x-www-form-urlencoded", "requestnum="
-                + browser.session.getAttribute("requestnum") + "&s_state=" + encode(browser.userContext().getCurrentState())
-                + "&s_activity=SUBMIT&s_params=" + encode(fields) + "&t_transition=T_SUBMIT&t_activity=null&t_params=" + encode("$!"))
-                .body();
     }
 
     private static String storedRules() throws Exception {
@@ -72,9 +62,5 @@ public class EditorsBusinessBrokerTest {
             row.next();
             return row.getString(1);
         }
-    }
-
-    private static String encode(String text) {
-        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 }

@@ -34,13 +34,6 @@ public class DynamicFormsTest {
         }
     }
 
-    private static void step(MainPage page, String transition, String targetActivity, String sourceActivity, String sourceParams,
-            String targetParams) throws Exception {
-        page.post("/general/servlets/main.jsp", "requestnum", page.find("name=\"requestnum\" value=\"(\\d+)\""), "s_state",
-                page.find("name=\"s_state\" value=\"([^\"]*)\""), "s_activity", sourceActivity, "s_params", sourceParams,
-                "t_transition", transition, "t_activity", targetActivity, "t_params", targetParams);
-    }
-
     private static void execute(String sql, String key) throws Exception {
         try (Connection connection = db(); PreparedStatement statement = connection.prepareStatement(sql)) {
             statement.setString(1, key);
@@ -54,10 +47,10 @@ public class DynamicFormsTest {
         page.post("/login", "inf_user", "demo", "inf_password", "demo");
         execute("INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES (?, 'before', 'ACTIVE', 1)", key);
         page.follow("userMessages");
-        step(page, "T_NEWFORM", "OPEN", "null", "null", "messageKey=" + key + "$!");
-        step(page, "T_NEWFORM_DYN", "OPEN_DYN", "SAVE", "$!", "null");
+        page.submit("T_NEWFORM", "OPEN", "null", "null", "messageKey=" + key + "$!");
+        page.submit("T_NEWFORM_DYN", "OPEN_DYN", "SAVE", "$!", "null");
         assertEquals("dMVC_vDYNNEWFORM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
-        step(page, "T_SUBMIT", "null", "SAVE_FORM",
+        page.submit("T_SUBMIT", "null", "SAVE_FORM",
                 "$!messageTextOfUserMessagesEntity=by form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=3$!", "null");
         return page;
     }
@@ -72,15 +65,15 @@ public class DynamicFormsTest {
         assertTrue(saved[1], saved[1].contains("<Field name=\"messageTextOfUserMessagesEntity\" value=\"by form\"/>"));
         assertEquals("before", row(message, "J31T")[0]);
 
-        step(page, "T_UPDFORM", "OPEN", "null", "null", "messageKey=J31T$!");
-        step(page, "T_UPDFORM_DYN", "null", "SAVE", "$!", "null");
+        page.submit("T_UPDFORM", "OPEN", "null", "null", "messageKey=J31T$!");
+        page.submit("T_UPDFORM_DYN", "null", "SAVE", "$!", "null");
         assertEquals("by form", page.find("name=\"messageTextOfUserMessagesEntity\" value=\"([^\"]*)\""));
-        step(page, "T_SUBMIT", "null", "SAVE_FORM",
+        page.submit("T_SUBMIT", "null", "SAVE_FORM",
                 "$!messageTextOfUserMessagesEntity=by updated form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=4$!", "null");
         assertTrue(row(form, "J31-J31T")[1].contains("value=\"by updated form\""));
 
-        step(page, "T_EXEFORM", "OPEN", "null", "null", "messageKey=J31T$!");
-        step(page, "T_SUBMIT", "null", "SUBMIT", "null", "null");
+        page.submit("T_EXEFORM", "OPEN", "null", "null", "messageKey=J31T$!");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
         assertEquals("EXECUTED", row(form, "J31-J31T")[0]);
         assertEquals("by updated form", row(message, "J31T")[0]);
         assertEquals("4", row(message, "J31T")[1]);
@@ -89,9 +82,9 @@ public class DynamicFormsTest {
     @Test
     public void formWhoseExecutionFailsStaysInWork() throws Exception {
         MainPage page = formSavedInWork("J31F");
-        step(page, "T_EXEFORM", "OPEN", "null", "null", "messageKey=J31F$!");
+        page.submit("T_EXEFORM", "OPEN", "null", "null", "messageKey=J31F$!");
         execute("DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = ?", "J31F");
-        step(page, "T_SUBMIT", "null", "SUBMIT", "null", "null");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
         assertEquals("IN_WORK", row("SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?", "J31-J31F")[0]);
     }
 }
