@@ -30,9 +30,9 @@ public class AcmsProxyTest {
             + "<rule-step><switch><field-name>status</field-name></switch><case><static-value>OPEN</static-value></case>"
             + "</rule-step></business-rule></bean></business-rules>";
 
-    /** The app, and the content service stand-in where the setting Products.Acms.ContentUALPortAddress points. */
     private static boolean started;
 
+    /** The app, and once per JVM the content service stand-in where Products.Acms.ContentUALPortAddress points. */
     @BeforeClass
     public static synchronized void start() throws Exception {
         WebAppFixture.start();
