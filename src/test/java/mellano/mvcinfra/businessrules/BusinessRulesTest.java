@@ -1,6 +1,7 @@
 package mellano.mvcinfra.businessrules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -77,6 +78,9 @@ public class BusinessRulesTest {
                 + "<MsgParam><Key>InputField.messageKeyOfUserMessagesEntity</Key><Value>BR2</Value></MsgParam>"
                 + "</Message></AjaxMessage>").body();
         assertTrue(response, response.replaceAll("\\s", "").contains("<ItemChanged><FieldName>priorityOfUserMessagesEntity</FieldName>"));
+        assertTrue(response, response.contains("<span id='priorityOfUserMessagesEntity_label' name='priorityOfUserMessagesEntity_label'>Priority</span>"));
+        assertTrue(response, response.replaceAll("\\s", "").contains("<FieldHtml><![CDATA[<spanid='priorityOfUserMessagesEntity_field'"));
+        assertFalse(response, response.contains("type = \"exception\""));
         UserMessagesDetails typed = bean(browser, "CREmvc.userMessages");
         assertEquals("BR2", typed.getMessageKeyOfUserMessagesEntity());
         assertEquals(0, typed.getPriorityOfUserMessagesEntity());
