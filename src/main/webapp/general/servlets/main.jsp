@@ -1,7 +1,9 @@
 <%--
   Every page request (LoginRequestHandler.MAIN_SERVLET): runs the request through Interaction (source broker,
   page state machine, target broker) and shows the page of the state it leads to. The session beans
-  interaction, logger and titlemanager and the request numbers are made on the first request after login.
+  interaction, logger and titlemanager and the request numbers are made on the first request after login. The
+  request is finished (JSPUtils.finishInteractionRequest: the privacy log of the fields the page showed) after the
+  page is drawn, here or, after a redirect, by acrm.jsp.
 --%><%@ page contentType="text/html; charset=UTF-8" import="mellano.mvcinfra.controller.requestprocess.Interaction,mellano.mvcinfra.utils.JSPUtils" %><%
 if (session.getAttribute("usercontext") == null) {
 	response.sendRedirect(request.getContextPath() + "/login.jsp");
@@ -16,6 +18,7 @@ if (session.getAttribute(Interaction.REQUEST_NUM_PARAM_NAME) == null) {
 	session.setAttribute(Interaction.HTTP_PORT_KEY, String.valueOf(request.getServerPort()));
 }
 String viewPage;
+boolean drawnByAcrm = false;
 try {
 	if ("true".equals(request.getParameter(Interaction.PROCESS_TARGET_REQUEST))) {
 		try {
@@ -28,10 +31,14 @@ try {
 	}
 	if (interaction.redirectAfterPost(viewPage, request)) {
 		response.sendRedirect(interaction.getDynamicTopUrl(request, response));
+		drawnByAcrm = true;
 		return;
 	}
+	request.setAttribute("viewPage", viewPage);
+%><jsp:include page="/general/include/viewFrame.jsp"/><%
 } finally {
-	JSPUtils.finishInteractionRequest(request);
+	if (!drawnByAcrm) {
+		JSPUtils.finishInteractionRequest(request);
+	}
 }
-request.setAttribute("viewPage", viewPage);
-%><jsp:include page="/general/include/viewFrame.jsp"/>
+%>
