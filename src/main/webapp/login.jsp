@@ -1,7 +1,9 @@
 <%--
   The login page (LoginRequestHandler: UAMS_CURRENT_PAGE, default login.jsp; LOGOUT_PAGE). The form posts the
   login fields of LoginRequestHandler to the login servlet. After a failed login the servlet forwards here with
-  the request attribute failed-login and the reason (a label key) and details in the session.
+  the request attribute failed-login and the reason (a label key) and details in the session. Reached with
+  recoversession (the session-ended page after SessionTimeoutServlet dumped a session), the form posts it on, and
+  the login brings the dumped session back.
 --%><%@ page contentType="text/html; charset=UTF-8" import="org.apache.commons.lang.StringEscapeUtils,mellano.mvcinfra.utils.Gen" %><%
 String reason = null;
 String details = null;
@@ -19,6 +21,7 @@ if ("true".equals(request.getAttribute("failed-login"))) {
 <tr><td>User</td><td><input type="text" name="inf_user"/></td></tr>
 <tr><td>Password</td><td><input type="password" name="inf_password"/></td></tr>
 </table>
+<% if (request.getParameter("recoversession") != null) { %><input type="hidden" name="recoversession" value="<%= StringEscapeUtils.escapeHtml(request.getParameter("recoversession")) %>"/><% } %>
 <input type="submit" value="Login"/>
 </form>
 </body>

@@ -6,6 +6,7 @@ Logger logger = (Logger) session.getAttribute("logger");
 Vector messages = logger == null || logger.getInteractionMessages() == null ? null : logger.getLastFatalMessage(Gen.getLocale(session));
 %><html>
 <head><title>MVCInfra</title><script type="text/javascript" src="<%= request.getContextPath() %>/general/include/mvcinfra.js"></script></head>
+<jsp:include page="/general/include/sessionTimeout.jsp"/>
 <body>
 <div id="header"><a id="logout" href="<%= request.getContextPath() %>/logout">Logout</a></div>
 <% if (messages != null && !messages.isEmpty()) { %><ul id="messages"><%
