@@ -15,7 +15,6 @@ import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
@@ -34,6 +33,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.WebAppFixture;
 import mellano.mvcinfra.WebAppFixture.Browser;
 import mellano.mvcinfra.controller.context.UserContext;
@@ -112,21 +112,32 @@ public class ServletJobsTest {
                 new Browser().get("/ForwardUrlSameSession?t_transition=T_HOME").body().trim());
     }
 
-    /** J11: the time-out dumps the session to a file; the next login with recoversession restores its content. */
+    /**
+     * J11: the page's timer calls the time-out servlet, which dumps the session with its open popup; the session-ended
+     * page leads to the login that recovers it, and the recovering page opens the popup again on its own page.
+     */
     @Test
     public void timedOutSessionIsRecoveredAtTheNextLogin() throws Exception {
         LoggedInSession first = new LoggedInSession();
-        first.session.setAttribute("J11", "before the time-out");
-        HttpResponse<String> timedOut = first.post("/SessionTimeoutServlet", FORM, "");
+        String id = first.session.getId();
+        new Browser().get("/Popup?WindowType=PopupTx&PopupWindowNumber=1&t_transition=T_CREmvc.userMessages&t_activity=OPEN"
+                + "&t_params=%24%21&primarysessionid=" + id + "&openersessionid=" + id);
+        Matcher timer = Pattern.compile("window.location = '([^']*)'; \\}, (\\d+)\\);")
+                .matcher(first.open("T_mvc.userMessagesSRCH", "$!").body());
+        assertTrue(timer.find());
+        assertEquals("/SessionTimeoutServlet?listOfOpenPopupTxWindows=1,&listOfOpenSalesAidsWindows=", timer.group(1));
+        assertEquals(first.session.getMaxInactiveInterval() * 1000L - 300000, Long.parseLong(timer.group(2)));
+        HttpResponse<String> timedOut = first.post(timer.group(1), FORM, "");
         assertTrue(timedOut.uri().toString(), timedOut.uri().toString().endsWith("/general/include/authorizationError.jsp?recoversession=Y"));
 
-        String page = new Browser().post("/login", "inf_user", "demo", "inf_password", "demo", "recoversession", "Y").body();
-        assertTrue(page, page.contains("<h2 id=\"home\">"));
-        boolean recovered = false;
-        for (Iterator it = ActiveSessions.getInstance().getPrimarySessions().values().iterator(); it.hasNext();) {
-            recovered |= "before the time-out".equals(((ActiveSessions.PrimarySession) it.next()).m_session.getAttribute("J11"));
-        }
-        assertTrue(recovered);
+        MainPage user = new MainPage();
+        user.get(timedOut.uri().getPath() + "?" + timedOut.uri().getQuery());
+        user.follow("login");
+        user.post("/login", "inf_user", "demo", "inf_password", "demo", "recoversession", user.find("name=\"recoversession\" value=\"([^\"]*)\""));
+        String popup = new Browser().get(user.find("class=\"recoveredWindow\" href=\"([^\"]*)\"").replace("&amp;", "&")).body();
+        assertTrue(popup, popup.contains("Create User Message"));
+        user.get(user.find("id=\"next\" href=\"([^\"]*)\"").replace("&amp;", "&").replace("&lt;", "%3C").replace("&gt;", "%3E"));
+        assertTrue(user.body, user.body.contains("s_state\" value=\"dMVC_vmvc.userMessagesSRCH"));
     }
 
     /**
