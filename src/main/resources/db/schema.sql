@@ -216,10 +216,10 @@ CREATE TABLE IF NOT EXISTS EMPLOYEE_SECPROF (
 -- Monitoring and audit logs
 -- ---------------------------------------------------------------------------------------------
 -- JMSDBWriter: table from jms.properties MONITORING_TABLE_NAME, timestamp column from
--- MONITORING_TIMESTAMP_COLUMN (written as text "yyyy-MM-dd HH:mm:ss:S"); MonitoringSummary reads the same.
-CREATE TABLE IF NOT EXISTS APP_MONITORING (
+-- MONITORING_TIMESTAMP_COLUMN (written as text "yyyy-MM-dd HH:mm:ss:S"); MonitoringSummary reads MONITORING.TIMESTAMP.
+CREATE TABLE IF NOT EXISTS MONITORING (
     SERVER_IP                VARCHAR2(15),
-    REQUEST_TIMESTAMP        VARCHAR2(30),
+    TIMESTAMP                VARCHAR2(30),
     USER_ID                  VARCHAR2(15),
     APPL_SERVER_NAME         VARCHAR2(20),
     MESSAGE_TYPE             VARCHAR2(1),

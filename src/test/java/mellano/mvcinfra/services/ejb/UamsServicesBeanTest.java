@@ -55,4 +55,18 @@ public class UamsServicesBeanTest {
         assertEquals("T_HOME", event.getResourceId());
         assertEquals("20240305100000", event.getEventDate());
     }
+
+    /** No event id in the request leaves the criteria's unset -1, on which the query skips the event-id filter. */
+    @Test
+    public void summaryWithoutEventIdListsEveryEventOfTheDay() throws Exception {
+        GetUamslogSummaryRequest request = new GetUamslogSummaryRequest();
+        request.setFromEventDate("20240305");
+        request.setToEventDate("20240305");
+        request.setEventPrincipal("demo");
+        GetUamslogSummaryOperation operation = new GetUamslogSummaryOperation(new Header("ticket-2"), request);
+
+        new Controller().execute(operation);
+
+        assertEquals(2, operation.result.getRecords().length);
+    }
 }

@@ -104,7 +104,7 @@ public class MonitoringSummary implements Comparator
     String query = new String();
 
     query = "SELECT NVL(TRANSACTION_DESCRIPTION,'Unknown Transaction Description'), count(*), (sum(TOTAL_TIME)/count(*))";
-    query += "FROM " + JMSPreLoader.getProperty("MONITORING_TABLE_NAME", "APP_MONITORING") + " ";
+    query += "FROM MONITORING ";
     query += "GROUP BY TRANSACTION_DESCRIPTION ";
     query += "ORDER BY 3 DESC";
 
@@ -162,7 +162,7 @@ public class MonitoringSummary implements Comparator
     String query = new String();
 
     query = "SELECT NVL(TRANSACTION_DESCRIPTION,'Unknown Transaction Description'), count(*), (sum(TOTAL_TIME)/count(*))";
-    query += "FROM " + JMSPreLoader.getProperty("MONITORING_TABLE_NAME", "APP_MONITORING") + " WHERE SUBSTR(" + JMSPreLoader.getProperty("MONITORING_TIMESTAMP_COLUMN", "REQUEST_TIMESTAMP") + ", 1, 10) = TO_CHAR (SYSDATE, 'YYYY-MM-DD')";
+    query += "FROM MONITORING WHERE SUBSTR(TIMESTAMP, 1, 10) = TO_CHAR (SYSDATE, 'YYYY-MM-DD')";
     query += "GROUP BY TRANSACTION_DESCRIPTION ";
 
     m_lastTime = new java.util.Date(System.currentTimeMillis());

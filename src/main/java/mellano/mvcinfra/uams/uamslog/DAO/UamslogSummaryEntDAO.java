@@ -207,12 +207,12 @@ public class UamslogSummaryEntDAO extends SummaryEntDAO{
      types.add(typesMap.get("event_principal"));
      types.add(typesMap.get("client_host"));
      types.add(typesMap.get("client_host"));
-        // The sentinels are ' ' to skip a text filter and 0 (unset in the criteria) to skip event_id, severity
+        // The sentinels are ' ' to skip a text filter, -1 to skip event_id, and 0 to skip severity
         // and facility. Dates compare as 'YYYYMMDD' text, which sorts the same as the dates, so
         // both bounds are inclusive whole days. The from bound has no skip test: a blank from
         // becomes ' ', which sorts before any digit string, so no row is excluded. Columns 1 and 2
         // both read event_timestamp, one for the PK and one for the attributes.
-        i_sb.append("SELECT UAMS_LOG.event_timestamp, UAMS_LOG.event_timestamp, TO_CHAR (UAMS_LOG.event_date, 'YYYYMMDDHH24MISS'), UAMS_LOG.event_id, UAMS_LOG.event_severity, UAMS_LOG.event_facility, UAMS_LOG.resource_id, UAMS_LOG.event_host, UAMS_LOG.event_principal, UAMS_LOG.client_host FROM UAMS_LOG WHERE TO_CHAR(UAMS_LOG.event_date,'YYYYMMDD') >= ? AND ( ? = ' ' OR TO_CHAR(UAMS_LOG.event_date,'YYYYMMDD') <= ?) AND ( ? = 0 OR UAMS_LOG.event_id = ?) AND ( ? = 0 OR UAMS_LOG.event_severity = ?) AND ( ? = 0 OR UAMS_LOG.event_facility = ?) AND ( ? = ' ' OR UAMS_LOG.event_host = ?) AND ( ? = ' ' OR UAMS_LOG.event_principal = ?) AND ( ? = ' ' OR UAMS_LOG.client_host = ?)  ");
+        i_sb.append("SELECT UAMS_LOG.event_timestamp, UAMS_LOG.event_timestamp, TO_CHAR (UAMS_LOG.event_date, 'YYYYMMDDHH24MISS'), UAMS_LOG.event_id, UAMS_LOG.event_severity, UAMS_LOG.event_facility, UAMS_LOG.resource_id, UAMS_LOG.event_host, UAMS_LOG.event_principal, UAMS_LOG.client_host FROM UAMS_LOG WHERE TO_CHAR(UAMS_LOG.event_date,'YYYYMMDD') >= ? AND ( ? = ' ' OR TO_CHAR(UAMS_LOG.event_date,'YYYYMMDD') <= ?) AND ( ? = -1 OR UAMS_LOG.event_id = ?) AND ( ? = 0 OR UAMS_LOG.event_severity = ?) AND ( ? = 0 OR UAMS_LOG.event_facility = ?) AND ( ? = ' ' OR UAMS_LOG.event_host = ?) AND ( ? = ' ' OR UAMS_LOG.event_principal = ?) AND ( ? = ' ' OR UAMS_LOG.client_host = ?)  ");
     
     // Runs on the complete query text and has to come before prepareStatement, which fixes the
     // SQL.

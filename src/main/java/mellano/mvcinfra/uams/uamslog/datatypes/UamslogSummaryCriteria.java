@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.Hashtable;
 
 /**
- * Search criteria for the Uamslog summary. An empty string or a zero means the field is not set,
- * and getPopulatedFields skips it.
+ * Search criteria for the Uamslog summary. An empty string, a zero or an event id of -1 (the value
+ * the summary query skips the event id on) means the field is not set, and getPopulatedFields skips it.
  */
 public class UamslogSummaryCriteria extends SummaryCriteriaDataType implements DomainsMap{
     private String m_fromEventDate = ""; 
     private String m_toEventDate = ""; 
-    private long m_eventId = 0; 
+    private long m_eventId = -1; 
     private long m_eventSeverity = 0; 
     private long m_eventFacility = 0; 
     private String m_eventHost = ""; 
@@ -241,13 +241,13 @@ public class UamslogSummaryCriteria extends SummaryCriteriaDataType implements D
             m_toEventDate = (String)obj;
         }
 
-        // Numeric params arrive as Strings. A blank value resets the field to 0. Otherwise
+        // Numeric params arrive as Strings. A blank value resets the field to 0 (the event id to -1). Otherwise
         // Long.parseLong is used, which throws NumberFormatException for input such as "12a" or "
         // 12", since it does not trim. A non-String value throws ClassCastException.
         obj = i_params.get("eventId");
         if (obj != null) {
             if (((String)obj).trim().length() == 0) {
-                m_eventId = 0;
+                m_eventId = -1;
             }
             else {
                 m_eventId = Long.parseLong((String)obj);
@@ -299,14 +299,14 @@ public class UamslogSummaryCriteria extends SummaryCriteriaDataType implements D
     public ArrayList getPopulatedFields() {
         // Returns the m_ field names, not the domain-map keys, of the non-blank strings and
         // non-zero numbers. Example: fromEventDate set and eventId 5 give ["m_fromEventDate",
-        // "m_eventId"]. An id of 0 is never listed.
+        // "m_eventId"]. An id of -1 is never listed.
         ArrayList list = new ArrayList();
 
         if (getFromEventDate() != null && !getFromEventDate().trim().equals(""))
              list.add("m_fromEventDate");
         if (getToEventDate() != null && !getToEventDate().trim().equals(""))
              list.add("m_toEventDate");
-        if (getEventId() != 0)
+        if (getEventId() != -1)
              list.add("m_eventId");
         if (getEventSeverity() != 0)
              list.add("m_eventSeverity");

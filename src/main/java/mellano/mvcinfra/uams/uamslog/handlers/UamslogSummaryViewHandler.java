@@ -38,7 +38,7 @@ public class UamslogSummaryViewHandler extends ViewSummaryHandler{
         UamslogSummaryCriteria criteria = (UamslogSummaryCriteria)getCriteria();
 
         // The from date becomes today's date as formatted by GDate. The other fields are cleared
-        // to "" or 0, the values getPopulatedFields treats as unset, so only the from date remains
+        // to "", 0 or -1, the values getPopulatedFields treats as unset, so only the from date remains
         // as a filter.
         Calendar today = Calendar.getInstance();
         GDate gDate = new GDate();
@@ -47,7 +47,7 @@ public class UamslogSummaryViewHandler extends ViewSummaryHandler{
 
         criteria.setFromEventDate(gDate.toString());
         criteria.setToEventDate("");
-        criteria.setEventId(0);
+        criteria.setEventId(-1);
         criteria.setEventSeverity(0);
         criteria.setEventFacility(0);
         criteria.setEventHost("");

@@ -16,7 +16,7 @@ import mellano.mvcinfra.utils.GeneralFactory;
 
 /**
  * J23 monitoring: the LogMessage of a page request goes through the configured dispatcher (log4j,
- * MVCJMSAppender) to the JMS topic of the embedded broker, JMSDBWriter writes it to APP_MONITORING, and
+ * MVCJMSAppender) to the JMS topic of the embedded broker, JMSDBWriter writes it to MONITORING, and
  * MonitoringSummary reads the rows back.
  */
 public class MonitoringTest {
@@ -31,12 +31,12 @@ public class MonitoringTest {
     }
 
     @Test
-    public void pageRequestIsWrittenToAppMonitoring() throws Exception {
+    public void pageRequestIsWrittenToMonitoring() throws Exception {
         WebAppFixture.Browser browser = new WebAppFixture.Browser();
         // the login runs the entrance transition T_HOME through main.jsp; the logout reports that request
         browser.post("/login", "inf_user", "jmsmon", "inf_password", "jmsmon");
         browser.get("/logout");
-        assertEquals("Entering Home", waitFor("SELECT MAX(TRANSACTION_DESCRIPTION) FROM APP_MONITORING"
+        assertEquals("Entering Home", waitFor("SELECT MAX(TRANSACTION_DESCRIPTION) FROM MONITORING"
                 + " WHERE USER_ID = ? AND TRANSACTION_TYPE = 'D'", USER_ID, "Entering Home"));
     }
 
@@ -45,7 +45,7 @@ public class MonitoringTest {
         String description = "JMS summary test";
         sendMessage(description, 100);
         sendMessage(description, 300);
-        waitFor("SELECT COUNT(*) FROM APP_MONITORING WHERE TRANSACTION_DESCRIPTION = ?", description, "2");
+        waitFor("SELECT COUNT(*) FROM MONITORING WHERE TRANSACTION_DESCRIPTION = ?", description, "2");
         TreeMap today = new MonitoringSummary().calcToday();
         Double[] countAndAverage = (Double[]) today.get(description);
         assertEquals(2.0, countAndAverage[0].doubleValue(), 0);
