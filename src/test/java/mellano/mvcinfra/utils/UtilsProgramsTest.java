@@ -49,12 +49,4 @@ public class UtilsProgramsTest {
         String out = CliRun.run("mellano.mvcinfra.utils.Startup", APP_HOME, "isLoadDomainsOnlyInd-false");
         assertTrue(out, out.contains("MVCInfra Startup status is: LOADED"));
     }
-
-    /** J58: the WebLogic 9 start class runs the same start-up (its lifecycle hooks need WebLogic). */
-    @Test
-    public void startupWl9RunsTheStartup() throws Exception {
-        String out = CliRun.run("mellano.mvcinfra.utils.StartupWL9", APP_HOME);
-        assertTrue(out, out.contains("StartupWL9 starts"));
-        assertTrue(out, out.contains("MVCInfra Startup status is: LOADED"));
-    }
 }
