@@ -997,7 +997,8 @@ public final class Gen {
 	/**
 	 * The empty mandatory fields (JSPUtils.MandatoryFieldAttributes, sorted) of the beans. Each
 	 * bean is mapped to the names of the EFDs that describe it; with automaticCheck the bean's own
-	 * mandatory metadata is added. Fields of arrays ("items[].price") are checked per element. The
+	 * mandatory metadata is added, less the fields the handler's filter exempts from that automatic
+	 * check (OperationalViewHandler: the job record and per-DB fields). Fields of arrays ("items[].price") are checked per element. The
 	 * label keys of dynamic fields are put in dynMapping under the full field name.
 	 */
 	public static Set getCompleteEmptyMandatoryFieldsNames(Map beansToEfd, String groupView, MandatoryFieldsFilter f,
@@ -1019,9 +1020,10 @@ public final class Gen {
 			}
 			if (automaticCheck && bean instanceof AttributesMetaDataMap
 					&& ((AttributesMetaDataMap) bean).getMandatoryFieldsSet() != null) {
-				mandatory.addAll(((AttributesMetaDataMap) bean).getMandatoryFieldsSet());
+				Set automatic = new HashSet(((AttributesMetaDataMap) bean).getMandatoryFieldsSet());
+				if (f != null) f.filterMandatoryAttributes(automatic);
+				mandatory.addAll(automatic);
 			}
-			if (f != null) f.filterMandatoryAttributes(mandatory);
 			Iterator fields = mandatory.iterator();
 			while (fields.hasNext()) {
 				String fieldName = (String) fields.next();
