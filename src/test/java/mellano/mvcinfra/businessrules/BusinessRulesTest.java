@@ -1,6 +1,7 @@
 package mellano.mvcinfra.businessrules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -15,19 +16,16 @@ import mellano.mvcinfra.WebAppFixture;
 import mellano.mvcinfra.businessrules.restrictions.RestrictionsChecker;
 import mellano.mvcinfra.controller.handlers.ViewHandlerBase;
 import mellano.mvcinfra.controller.logger.Logger;
-import mellano.mvcinfra.model.DAO.GeneralDetailsDAO;
-import mellano.mvcinfra.model.datatypes.input.EntityTransParams;
 import mellano.mvcinfra.model.datatypes.message.SingleMessage;
-import mellano.mvcinfra.model.datatypes.output.EntityOutput;
 import mellano.mvcinfra.model.exceptions.ChecksAndEditsException;
 import mellano.mvcinfra.model.processlayerentity.DetailsManager;
-import mellano.mvcinfra.proxy.WebProxyBase;
 import mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesDetails;
 
 /**
  * J26: the rules of WEB-INF/config/businessRules.xml (loaded by PreLoader) on the user-message details
- * mvc.userMessages: on the application server when a message is stored (GeneralDetailsDAO, BaseDAO), when
- * its details page opens, and when the status changes on the create page (AjaxEngine, BusinessRulesPlugin);
+ * mvc.userMessages: on the application server when a message is created without text from the create page
+ * (GeneralDetailsDAO, BaseDAO), when its details page opens (its update page then shows the priority read-only,
+ * userMessages.efd.xml), and when the status changes on the create page (AjaxEngine, BusinessRulesPlugin);
  * and the restrictions of the GUI domains of its fields (dbDomains.xml, valid values of db/seed.sql).
  */
 public class BusinessRulesTest {
@@ -50,18 +48,11 @@ public class BusinessRulesTest {
         LoggedInSession browser = new LoggedInSession();
         Logger logger = (Logger) browser.session.getAttribute("logger");
 
-        UserMessagesDetails created = (UserMessagesDetails) DetailsManager.getInstance().createDetailsInstance("mvc.userMessages");
-        created.setMessageKeyOfUserMessagesEntity("BR1");
-        created.setStatusOfUserMessagesEntity("INACTIVE");
-        created.setPriorityOfUserMessagesEntity(5);
-        EntityTransParams params = new EntityTransParams();
-        params.setEntityAttributes(created);
-        params.setTransactionName("CREmvc.userMessages");
-        logger.startRequest();
-        EntityOutput output = ((WebProxyBase) browser.session.getAttribute("webproxy"))
-                .performDetailsActivity(GeneralDetailsDAO.CREATE_IND, "mvc.userMessages", params, null);
-        logger.endRequest();
-        assertTrue(texts(output.getMessage()).contains("Message BR1 had no text: the message key is used as its text."));
+        browser.open("T_CREmvc.userMessages", "$!");
+        browser.submit("$!messageKeyOfUserMessagesEntity=BR1$!messageTextOfUserMessagesEntity=$!statusOfUserMessagesEntity=INACTIVE$!"
+                + "priorityOfUserMessagesEntity=5$!");
+        assertTrue(texts(logger.getInteractionMessages()).toString(),
+                texts(logger.getInteractionMessages()).contains("Message BR1 had no text: the message key is used as its text."));
 
         browser.open("T_mvc.userMessagesDET", "messageKey=BR1$!");
         UserMessagesDetails shown = bean(browser, "mvc.userMessagesDET");
@@ -69,6 +60,9 @@ public class BusinessRulesTest {
         assertEquals(0, shown.getPriorityOfUserMessagesEntity());
         assertEquals("READ_ONLY", shown.getAttributeGroupView("priorityOfUserMessagesEntity"));
         assertTrue(texts(logger.getInteractionMessages()).contains("Message BR1 is inactive: its priority is set to 0."));
+        String update = browser.open("T_UPDmvc.userMessages", "$!").body();
+        assertTrue(update, update.contains("<span id=\"priorityOfUserMessagesEntity\">0"));
+        assertFalse(update, update.contains("name=\"priorityOfUserMessagesEntity\""));
 
         browser.open("T_CREmvc.userMessages", "$!");
         String response = browser.post("/AjaxEngine", "text/xml", "<AjaxMessage><Header pluginName=\"businessRules\"/><Message>"

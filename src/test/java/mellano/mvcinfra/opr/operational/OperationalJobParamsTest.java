@@ -44,6 +44,8 @@ public class OperationalJobParamsTest {
         assertTrue(page.body, page.body.contains(">NIGHTLY</a>"));
 
         go(page, "T_CREDAILY_BILLING", "OPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobRecordOfOperationalEntity=$!opparRunModeOfOperationalEntity=B$!");
+        assertTrue(page.body, page.body.contains("Please fill in Job Record Of Operational Entity."));
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobRecordOfOperationalEntity=TESTREC$!opparRunModeOfOperationalEntity=B$!"
                 + "opparDestinationOfOperationalEntity=printer7$!opparDbRequestFlagOfOpparDBEntity_1=Y$!");
         assertTrue(page.body, page.body.contains(">TESTREC</a>"));

@@ -29,7 +29,10 @@ public class AjaxEngineTest {
                 + "<MsgParam><Key>decodeRequest</Key><Value>" + decode + "</Value></MsgParam></Message></AjaxMessage>";
     }
 
-    /** immediateSlv answers from the SLV userMessageStatus (slvList.xml) over the seeded valid values ACTIVE / INACTIVE. */
+    /**
+     * immediateSlv answers from the SLV userMessageStatus (slvList.xml) over the seeded valid values ACTIVE / INACTIVE
+     * and a value whose text differs from its code; a search that finds nothing answers the label NO_DATA_FOR_ISLV.
+     */
     @Test
     public void immediateSlvAnswersTypeAheadAndDecode() throws Exception {
         LoggedInSession browser = new LoggedInSession();
@@ -38,6 +41,17 @@ public class AjaxEngineTest {
         assertFalse(typeAhead, typeAhead.contains("INACTIVE"));
         String decode = browser.post("/AjaxEngine", "text/xml", slvMessage("INACTIVE", true)).body().replaceAll("\\s", "");
         assertTrue(decode, decode.contains("<SRD><C>INACTIVE</C><D>Inactive</D>"));
+        try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                PreparedStatement insert = db.prepareStatement("INSERT INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) VALUES ('MVCMSGSTS', ?, ?, ?)")) {
+            insert.setString(1, "HELD");
+            insert.setString(2, "HELD");
+            insert.setString(3, "Held for review");
+            insert.executeUpdate();
+        }
+        decode = browser.post("/AjaxEngine", "text/xml", slvMessage("HELD", true)).body().replaceAll("\\s", "");
+        assertTrue(decode, decode.contains("<SRD><C>HELD</C><D>Heldforreview</D>"));
+        String none = browser.post("/AjaxEngine", "text/xml", slvMessage("Zz", false)).body();
+        assertTrue(none, none.contains("<D>No matching value was found.</D>"));
     }
 
     /**
