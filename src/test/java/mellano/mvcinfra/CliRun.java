@@ -108,6 +108,25 @@ public final class CliRun {
         return classes.getPath();
     }
 
+    /**
+     * Compiles the generated Java under the given files and folders as the application would build it: against
+     * the test class path (target/classes and the Maven class path); fails with the compiler's messages.
+     */
+    public static void assertCompiles(String... paths) throws Exception {
+        File classes = clean("target/cli/javac/" + new File(paths[0]).getName());
+        classes.mkdirs();
+        List<String> javac = new ArrayList<String>(Arrays.asList("-nowarn", "-proc:none", "-d", classes.getPath(), "-cp",
+                System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"))));
+        for (String path : paths) {
+            try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(new File(path).toPath())) {
+                walk.filter(p -> p.toString().endsWith(".java")).forEach(p -> javac.add(p.toString()));
+            }
+        }
+        java.io.ByteArrayOutputStream messages = new java.io.ByteArrayOutputStream();
+        int rc = javax.tools.ToolProvider.getSystemJavaCompiler().run(null, messages, messages, javac.toArray(new String[0]));
+        assertEquals(messages.toString(), 0, rc);
+    }
+
     /** The project-relative file, deleted beforehand with everything under it. */
     public static File clean(String path) throws Exception {
         File file = new File(path);

@@ -71,7 +71,8 @@ public class Properties2XMLConverter
                 }
             else
                 {
-                String FullpropertiesFileName = args[3];
+                ServletContext servletContext = PreLoader.getDocumentServletContext();
+                String FullpropertiesFileName = servletContext.getRealPath(args[3]);
                 mvcConfig = (MVCInfraConfig)JaxbUtils.unmarshal(FullpropertiesFileName, ObjectFactory.class.getPackage().getName(), 0, 2);
                 }
             InputStream in = null;

@@ -331,7 +331,7 @@ public class Java2xsdGen extends Generator {
     
     //Check if GDate then only handle the Date field
     if(memberType.equals("mellano.mvcinfra.model.datatypes.base.GDate") && 
-       ms_generator.getClass().getName().equals("Java2xsd"))
+       ms_generator.getClass() == Java2xsdGen.class)
     {
       codeInMethod.append(m_GDateCode.get(method));
       if(!Gen.isEmpty(m_ObjectEndCode))

@@ -539,7 +539,7 @@ public class APIIntegrationGen extends Generator {
 		String codePerMember = "\t\t\tif(key.equals(\"PK_OR_INNER_FIELD\"))\n\t\t\t\tSETTOR_METHOD_NAME(FIELD_VALUE);\n\t\t\telse\n";
 		// Indexed form: the generated code reads the element index from the text after the key's
 		// first '_'.
-		String codePerArrayMember = "\t\t\tif(key.startsWith(\"PK_OR_INNER_FIELD\")){\n\t\t\t\ti = Integer.parseInt(key.substring(key.indexOf(\"_\")+1,key.length()));\n\t\t\t\tSETTOR_METHOD_NAME(FIELD_VALUE,i);\n\t\t\t} else\n";
+		String codePerArrayMember = "\t\t\tif(key.startsWith(\"PK_OR_INNER_FIELD\")){\n\t\t\t\ti = Integer.parseInt(key.substring(key.indexOf(\"_\")+1,key.length()));\n\t\t\t\tSETTOR_METHOD_NAME(i,FIELD_VALUE);\n\t\t\t} else\n";
 
 		// Only types with a known conversion from the request string get a populate entry.
 		String value = createMemberPopulateCode(fieldType);
@@ -577,7 +577,7 @@ public class APIIntegrationGen extends Generator {
 		replace(m_equalsMethodStringBuffer, "FIELD_NAME",  fieldName );
 		replace(m_equalsMethodStringBuffer, "GETTER_NAME", getGetterName(fieldName));
 		if(isPrimitive(fieldType)){
-			replace(m_toStringMethodStringBuffer,".equals"," == ");
+			replace(m_equalsMethodStringBuffer,".equals"," == ");
 		}
 	}
 

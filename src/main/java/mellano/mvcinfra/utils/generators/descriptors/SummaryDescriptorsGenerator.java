@@ -133,7 +133,8 @@ public class SummaryDescriptorsGenerator {
                     // pageData is an instance field. When the template is absent or unmarshalling
                     // fails, it keeps the object from the previous row, or null on the first row.
                     if (xmlFile.exists()) {
-                        String xmlFullFile = xmlFile.getPath();
+                        ServletContext sevletContext = PreLoader.getDocumentServletContext();
+                        String xmlFullFile = sevletContext.getRealPath(xmlFile.getPath());
                         try {
                             pageData = (SummaryPageData) ResourceLoader.unmarshalLogicalResource(xmlFullFile,
                                                             "mellano.mvcinfra.model.pagedescriptors.summary");

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * J51: the API wrappers. The generators resolve their descriptor path with the PreLoader servlet's context, so
- * they run inside a servlet container (WebRootHost) whose web root is samples/apiintegration.
+ * they run inside a servlet container (WebRootHost) whose web root is samples/apiintegration. The wrappers compile.
  */
 public class ApiIntegrationGeneratorsTest {
 
@@ -27,8 +27,9 @@ public class ApiIntegrationGeneratorsTest {
                 "mellano.mvcinfra.utils.generators.api.APIIntegrationGen");
         String wrapper = CliRun.read(out + "/sample/api/UserMessageWrapper.java");
         assertTrue(wrapper, wrapper.contains("public String getMessageKey(){\n\t\treturn m_inner.getMessageKey();"));
-        assertTrue(wrapper, wrapper.contains("m_inner.messageKey = pk.m_messageKey;"));
+        assertTrue(wrapper, wrapper.contains("m_inner.messageKey = pk.messageKey;"));
         assertTrue(CliRun.read(out + "/sample/api/UserMessageWrapperHelper.txt").contains("<mvcinfra:field name=\"messageText\"/>"));
+        CliRun.assertCompiles(out);
     }
 
     @Test
@@ -40,5 +41,6 @@ public class ApiIntegrationGeneratorsTest {
         String wrapper = CliRun.read(out + "/sample/api/UserMessageWrapper.java");
         assertTrue(wrapper, wrapper.contains("public long getPriority(){"));
         assertTrue(CliRun.read(out + "/sample/api/UserMessageWrapperHelper.txt").contains("<mvcinfra:field name=\"priority\"/>"));
+        CliRun.assertCompiles(out);
     }
 }

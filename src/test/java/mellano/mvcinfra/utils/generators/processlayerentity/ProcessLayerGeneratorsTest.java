@@ -38,5 +38,6 @@ public class ProcessLayerGeneratorsTest {
         assertTrue(wrapper, wrapper.contains("public mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesEntityAttributes message"));
         assertTrue(wrapper, wrapper.contains("protected void setMenusSize(int size)"));
         assertTrue(wrapper, wrapper.contains("m_inner.domain.getLogicalName()"));
+        CliRun.assertCompiles("target/generated-samples/detailsintegration");
     }
 }
