@@ -26,17 +26,22 @@ public class DescriptorsGeneratorsTest {
         assertTrue(epd, epd.contains("crud=\"/general/generalJspPages/crudCustomizedView.jsp\""));
     }
 
-    /** The descriptor is written beside the JSP (here a copy of the sample web root under target/). */
+    /**
+     * The descriptor is written beside the JSP (here a copy of the sample web root under target/); the template is
+     * found through PreLoader's servlet context (WebRootHost, web root the project root).
+     */
     @Test
     public void summaryDescriptorsGeneratorParsesTheSummaryPage() throws Exception {
         String root = "target/generated-samples/summarydescriptors";
         CliRun.copy("samples/summarydescriptors/webroot", root + "/webroot");
-        CliRun.run("mellano.mvcinfra.utils.generators.descriptors.SummaryDescriptorsGenerator", new String[] {"-DBuildProcess=true",
+        CliRun.run("mellano.mvcinfra.utils.generators.api.WebRootHost", new String[] {"-DBuildProcess=true",
+                "-Dmellano.class.path=target/classes",
                 "-Dmellano.h2.url=jdbc:h2:mem:summarydescriptors;MODE=Oracle;DB_CLOSE_DELAY=-1",
                 "-Dmellano.h2.init=samples/summarydescriptors/db.sql", "-Dmellano.system.inputPath=" + root + "/webroot",
                 "-Dmellano.system.properiesPath=samples/summarydescriptors",
                 "-Dmellano.system.propertiesFileName=SummaryDescriptorsGenerator.properties",
-                "-Dmellano.system.logPath=" + root + "/log/"});
+                "-Dmellano.system.logPath=" + root + "/log/"}, ".",
+                "mellano.mvcinfra.utils.generators.descriptors.SummaryDescriptorsGenerator");
         String pd = CliRun.read(root + "/webroot/customer/customerSummaryPageDescriptor.xml");
         assertTrue(pd, pd.contains("<Column columnName=\"label.customerId\">"));
         assertTrue(pd, pd.contains("<Link linkType=\"pk\" linkTransition=\"T_CUSTOMER_DET\"/>"));
