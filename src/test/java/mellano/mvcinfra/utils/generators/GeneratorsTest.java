@@ -129,8 +129,9 @@ public class GeneratorsTest {
         CliRun.run("mellano.mvcinfra.utils.generators.ORBMethodGen", new String[] {"-DBuildProcess=true"},
                 "samples/orbmethods/ORBMethodGen.properties", "samples/orbmethods/ORBMethods.template");
         String struct = CliRun.read("target/AttributeDescription.java");
-        assertTrue(struct, struct.contains("public boolean equals(Object i_object)"));
+        assertTrue(struct, struct.contains("public boolean equals(java.lang.Object i_object)"));
         assertTrue(struct, struct.contains("public java.lang.String getDefinedIn()"));
+        CliRun.assertCompiles("target/AttributeDescription.java");
     }
 
     /** J50 */
@@ -144,6 +145,7 @@ public class GeneratorsTest {
                 "-Dmellano.system.logPath=target/generated-samples/structures/log"));
         assertTrue(CliRun.read("target/generated-samples/structures/mellano/sample/struct/Address.java").contains("class Address"));
         assertTrue(CliRun.read("target/generated-samples/structures/mellano/sample/struct/BalanceBO.java").length() > 0);
+        CliRun.assertCompiles("target/generated-samples/structures");
     }
 
     /** J54 */

@@ -1,12 +1,23 @@
 package mellano.mvcinfra.utils.generators.datalayerentity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
 import mellano.mvcinfra.CliRun;
+import mellano.mvcinfra.model.datatypes.input.SummaryCriteriaDataType;
 
 import org.junit.Test;
 
-/** J41: the data-layer sources of the sample model's entities. */
+/** J41: the data-layer sources of the sample model's entities; they compile and the Account DAO lists a customer's accounts. */
 public class EntityGenTest {
 
     @Test
@@ -23,5 +34,22 @@ public class EntityGenTest {
         assertTrue(CliRun.read(root + "customer/datatypes/CustomerPK.java").length() > 0);
         assertTrue(CliRun.read(root + "account/datatypes/AccountEntityCriteria.java").length() > 0);
         assertTrue(CliRun.read(root + "account/datatypes/AccountEntityAttributes.java").length() > 0);
+        CliRun.assertCompiles("target/generated-samples/entitygen");
+        System.setProperty("BuildProcess", "true"); // the DAO classes read the configuration as the program did
+        try (URLClassLoader classes = new URLClassLoader(new URL[] {new File("target/cli/javac/entitygen").toURI().toURL()},
+                getClass().getClassLoader());
+                Connection db = DriverManager.getConnection(
+                        "jdbc:h2:mem:entitygendao;MODE=Oracle;INIT=RUNSCRIPT FROM 'samples/entitygen/db.sql'", "sa", "")) {
+            db.createStatement().execute("INSERT INTO ACCOUNT (CUSTOMER_ID, ACCOUNT_NO, BALANCE) VALUES (7, 'A-7', 10), (8, 'A-8', 20)");
+            SummaryCriteriaDataType criteria = (SummaryCriteriaDataType) classes
+                    .loadClass("mellano.sample.bank.account.datatypes.AccountEntityCriteria").getConstructor().newInstance();
+            criteria.getPK().getClass().getMethod("setCustomerId", long.class).invoke(criteria.getPK(), 7L);
+            Object dao = classes.loadClass("mellano.sample.bank.account.DAO.AccountGenEntityDAO").getConstructor().newInstance();
+            ResultSet rows = ((PreparedStatement) dao.getClass().getMethod("buildStatementForGetByCriteria",
+                    SummaryCriteriaDataType.class, Connection.class).invoke(dao, criteria, db)).executeQuery();
+            assertTrue(rows.next());
+            assertEquals("A-7", rows.getString("ACCOUNT_NO"));
+            assertFalse(rows.next());
+        }
     }
 }
