@@ -22,6 +22,7 @@ public class UtilsProgramsTest {
         assertTrue(CliRun.read(root + "businessbrokers/CloseLoanBroker.java").length() > 0);
         assertTrue(CliRun.read(root + "DAO/LoanSummaryDAO.java").length() > 0);
         assertTrue(CliRun.read(root + "handlers/LoanViewHandler.java").length() > 0);
+        CliRun.assertCompiles(root);
     }
 
     /** J58: the page named in MENU_TRANSLATION that is not under the document root is reported. */

@@ -96,6 +96,7 @@ public class GeneratorsTest {
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/handlers/LoanViewHandler.java").contains("class LoanViewHandler"));
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/businessbrokers/UpdateLoanBroker.java").length() > 0);
         assertTrue(CliRun.read(root + "webroot/templates/lending/Loan/views/LoanDetails_FolderName.jsp").length() > 0);
+        CliRun.assertCompiles(root);
     }
 
     /** J47 */
@@ -108,6 +109,7 @@ public class GeneratorsTest {
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/DAO/LoanSummaryDAO.java").contains("class LoanSummaryDAO"));
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/datatypes/LoanSummaryCriteria.java").length() > 0);
         assertTrue(CliRun.read(root + "webroot/templates/lending/Loan/views/LoanSummary.jsp").length() > 0);
+        CliRun.assertCompiles(root);
     }
 
     /** J48: the schema keeps the bean's class names (Gen.convertDbNameToJavaName leaves CamelCase names). */
