@@ -34,6 +34,7 @@ public class GeneratorsTest {
         String domain = CliRun.read("target/generated-samples/domains/mellano/sample/domains/DOMAINcuststs.java");
         assertTrue(domain, domain.contains("package mellano.sample.domains;"));
         assertTrue(CliRun.read("target/generated-samples/domains/mellano/sample/domains/DOMAINpriority.java").length() > 0);
+        CliRun.assertCompiles("target/generated-samples/domains");
     }
 
     /** J44 */

@@ -24,5 +24,6 @@ public class SimpleBeanGenTest {
         assertTrue(CliRun.read(root + "mellano/sample/ws/datatypes/UserMessagesPK.java").contains("UserMessagesPK"));
         assertTrue(CliRun.read(root + "mappers/UserMessagesPKRequest_GetUserMessagesDetailsRequest_UserMessagesServiceMapper.xml")
                 .contains("mapping"));
+        CliRun.assertCompiles(root);
     }
 }

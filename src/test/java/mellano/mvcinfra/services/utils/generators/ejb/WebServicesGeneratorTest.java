@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J48: the EJB 2 facade (home, API, bean) of the sample web service. */
+/** J48: the EJB 2 facade (home, API, bean) of the sample web service; it compiles with the service's beans (SimpleBeanGen). */
 public class WebServicesGeneratorTest {
 
     @Test
@@ -22,5 +22,12 @@ public class WebServicesGeneratorTest {
         assertTrue(CliRun.read(root + "UserMessagesServiceBean.java").contains("UserMessagesServiceBean"));
         assertTrue(CliRun.read(root + "UserMessagesServiceHome.java").length() > 0);
         assertTrue(CliRun.read(root + "UserMessagesServiceAPI.java").length() > 0);
+        CliRun.run("mellano.mvcinfra.services.utils.generators.datatypes.SimpleBeanGen", new String[] {"-DBuildProcess=true",
+                "-Dproperties=samples/webservices/SimpleBeanGen.properties", "-DxmlFile=samples/webservices/WebServices.xml",
+                "-Dmellano.system.templatesPath=samples/webservices/templates",
+                "-Dmellano.system.outputPath=target/generated-samples/webservices-beans",
+                "-Dmellano.system.outputPathXML=target/generated-samples/webservices-beans/mappers",
+                "-Dmellano.system.logPath=target/generated-samples/webservices-beans/log"});
+        CliRun.assertCompiles("target/generated-samples/webservices", "target/generated-samples/webservices-beans");
     }
 }
