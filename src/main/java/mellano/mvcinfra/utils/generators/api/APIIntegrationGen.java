@@ -577,7 +577,7 @@ public class APIIntegrationGen extends Generator {
 		replace(m_equalsMethodStringBuffer, "FIELD_NAME",  fieldName );
 		replace(m_equalsMethodStringBuffer, "GETTER_NAME", getGetterName(fieldName));
 		if(isPrimitive(fieldType)){
-			replace(m_equalsMethodStringBuffer,".equals"," == ");
+			replace(m_equalsMethodStringBuffer,"." + fieldName + ".equals","." + fieldName + " == ");
 		}
 	}
 

@@ -28,6 +28,7 @@ public class ApiIntegrationGeneratorsTest {
         String wrapper = CliRun.read(out + "/sample/api/UserMessageWrapper.java");
         assertTrue(wrapper, wrapper.contains("public String getMessageKey(){\n\t\treturn m_inner.getMessageKey();"));
         assertTrue(wrapper, wrapper.contains("m_inner.messageKey = pk.messageKey;"));
+        assertTrue(wrapper, wrapper.contains("m_inner.messageKey.equals(") && wrapper.contains("m_inner.priority == ("));
         assertTrue(CliRun.read(out + "/sample/api/UserMessageWrapperHelper.txt").contains("<mvcinfra:field name=\"messageText\"/>"));
         CliRun.assertCompiles(out);
     }
