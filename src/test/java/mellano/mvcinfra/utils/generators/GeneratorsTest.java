@@ -34,6 +34,7 @@ public class GeneratorsTest {
         String domain = CliRun.read("target/generated-samples/domains/mellano/sample/domains/DOMAINcuststs.java");
         assertTrue(domain, domain.contains("package mellano.sample.domains;"));
         assertTrue(CliRun.read("target/generated-samples/domains/mellano/sample/domains/DOMAINpriority.java").length() > 0);
+        CliRun.assertCompiles("target/generated-samples/domains");
     }
 
     /** J44 */
@@ -96,6 +97,7 @@ public class GeneratorsTest {
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/handlers/LoanViewHandler.java").contains("class LoanViewHandler"));
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/businessbrokers/UpdateLoanBroker.java").length() > 0);
         assertTrue(CliRun.read(root + "webroot/templates/lending/Loan/views/LoanDetails_FolderName.jsp").length() > 0);
+        CliRun.assertCompiles(root);
     }
 
     /** J47 */
@@ -108,6 +110,7 @@ public class GeneratorsTest {
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/DAO/LoanSummaryDAO.java").contains("class LoanSummaryDAO"));
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/datatypes/LoanSummaryCriteria.java").length() > 0);
         assertTrue(CliRun.read(root + "webroot/templates/lending/Loan/views/LoanSummary.jsp").length() > 0);
+        CliRun.assertCompiles(root);
     }
 
     /** J48: the schema keeps the bean's class names (Gen.convertDbNameToJavaName leaves CamelCase names). */
@@ -129,8 +132,9 @@ public class GeneratorsTest {
         CliRun.run("mellano.mvcinfra.utils.generators.ORBMethodGen", new String[] {"-DBuildProcess=true"},
                 "samples/orbmethods/ORBMethodGen.properties", "samples/orbmethods/ORBMethods.template");
         String struct = CliRun.read("target/AttributeDescription.java");
-        assertTrue(struct, struct.contains("public boolean equals(Object i_object)"));
+        assertTrue(struct, struct.contains("public boolean equals(java.lang.Object i_object)"));
         assertTrue(struct, struct.contains("public java.lang.String getDefinedIn()"));
+        CliRun.assertCompiles("target/AttributeDescription.java");
     }
 
     /** J50 */
@@ -144,6 +148,7 @@ public class GeneratorsTest {
                 "-Dmellano.system.logPath=target/generated-samples/structures/log"));
         assertTrue(CliRun.read("target/generated-samples/structures/mellano/sample/struct/Address.java").contains("class Address"));
         assertTrue(CliRun.read("target/generated-samples/structures/mellano/sample/struct/BalanceBO.java").length() > 0);
+        CliRun.assertCompiles("target/generated-samples/structures");
     }
 
     /** J54 */
