@@ -404,3 +404,7 @@ MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_M
     VALUES ('ONLINE', 'ACMSBR', 'ADMIN', NULL);
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'ACMSBR', 'T_CREacms.businessrule', 'ACMS business-rule contents');
+
+-- issue 24: J08 deleting a user message invalidates its details view too (as the update does), so opening the
+-- details of the deleted key reloads them and shows the data layer's "No data was found." on the page it came from.
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvc.userMessages', 'vmvc.userMessagesDET');

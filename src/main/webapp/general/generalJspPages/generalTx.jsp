@@ -15,9 +15,13 @@ request.setAttribute("beanObject", viewHandler.getBeanObject(group));
 %><h2 id="title"><%= Translator.getViewTranslationColumn(Translator.getViewFromState(userContext.getCurrentState()), "NAME") %></h2>
 <mvcinfra:setEntityPageDescriptor/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewHandler.getEntityFieldsDescriptorName() %>"/>
 <jsp:include page="/general/include/formStart.jsp"/>
+<mvcinfra:titleCreator/><mvcinfra:folderLinksBuilder/>
 <% if (request.getAttribute("beanObject") != null) { %><mvcinfra:includeCrud/><% } %>
 <p id="actions">
 <a id="submit" href="#" onclick="return mvcSubmit(document.mvcForm, '<%= viewHandler.getTransitionForTxButton(group) %>', 'null', 'SUBMIT');">Submit</a>
 <a id="cancel" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_CANCEL', 'null', 'CANCEL');">Cancel</a>
+<%-- The static page of a new form goes on to its dynamic transaction (FormsConfigurationManager's T_<group>_DYN, NewFormTargetBroker's OPEN_DYN). --%><%
+if (viewHandler instanceof mellano.mvcinfra.controller.handlers.forms.FormsViewHandler && group.equals(mellano.mvcinfra.utils.forms.FormsConfigurationManager.getInstance().getNewFormGroup())
+		&& !((mellano.mvcinfra.controller.handlers.forms.FormsViewHandler) viewHandler).isCurrentViewDynamic()) { %><a id="openForm" href="#" onclick="return mvcSubmit(document.mvcForm, '<%= mellano.mvcinfra.utils.forms.FormsConfigurationManager.getDynamicTransitionName(group) %>', 'OPEN_DYN', 'SAVE');">Open form</a><% } %>
 </p>
 </form>

@@ -23,3 +23,25 @@ function mvcSubmit(form, transition, activity, sourceActivity) {
 	form.submit();
 	return false;
 }
+
+// The links the tags write (folder tabs of FolderLinksBuilderTag): top.replaceURL(sourceActivity, transition,
+// targetActivity) posts the page's form as mvcSubmit does; the folder objects are the tabs' ids of the page.
+var mvcFolders = [];
+
+function replaceURL(sourceActivity, transition, targetActivity) {
+	return mvcSubmit(document.mvcForm, transition, targetActivity, sourceActivity);
+}
+
+function resetFoldersObjects() {
+	mvcFolders = [];
+}
+
+function addFolderObject(id) {
+	mvcFolders.push(id);
+}
+
+// top.addTargetParams('name=value') adds a target parameter to the next post of the page (folder tabs).
+function addTargetParams(params) {
+	var form = document.mvcForm;
+	form.t_params.value = (form.t_params.value == 'null' || form.t_params.value == '' ? '$!' : form.t_params.value) + params + '$!';
+}

@@ -1,6 +1,5 @@
 package mellano.mvcinfra.controller.handlers.forms;
 
-import mellano.mvcinfra.controller.brokers.Broker;
 import mellano.mvcinfra.controller.context.UserContext;
 import mellano.mvcinfra.controller.handlers.ViewEntityHandler;
 import mellano.mvcinfra.controller.logger.Logger;
@@ -124,7 +123,7 @@ abstract public class FormsViewHandler extends ViewEntityHandler {
         if (m_currentFormType == null){
 	    	return null;
 	    }
-    	return ((ViewEntityHandler)Broker.getBrokerView(m_session, m_currentFormType.getViewHandlerName()));
+    	return ((ViewEntityHandler)getViewHandlerFromSession(m_currentFormType.getViewHandlerName()));
     }
     
     /**
