@@ -105,6 +105,20 @@ public class GenEntityScreensTest {
     }
 
     @Test
+    public void detailsOfADeletedKeyShowNoDataOnAWholePage() throws Exception {
+        insert("T08D", "to delete");
+        MainPage page = summary();
+        page.submit("T_" + ENTITY + "DET", "OPEN", "null", "null", "messageKey=T08D$!");
+        page.submit("T_DEL" + ENTITY, "OPEN", "null", "null");
+        page.submit("T_" + ENTITY + "SUM", "null", "SUBMIT", "null");
+        assertEquals(null, text("T08D"));
+        page.submit("T_" + ENTITY + "DET", "OPEN", "null", "null", "messageKey=T08D$!");
+        assertTrue(page.body, page.body.contains("<li class=\"severity1\">No data was found.</li>"));
+        assertEquals("dMVC_vmvc.userMessagesSUM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
+        assertTrue(page.body, page.body.trim().endsWith("</html>"));
+    }
+
+    @Test
     public void updatableSummaryAndMassDelete() throws Exception {
         insert("T09A", "a");
         insert("T09B", "b");

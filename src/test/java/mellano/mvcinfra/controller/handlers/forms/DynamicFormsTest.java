@@ -7,6 +7,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -14,8 +16,8 @@ import mellano.mvcinfra.MainPage;
 
 /**
  * J31: a dynamic form of type J31 (WEB-INF/formsConfiguration.xml) on a user message through main.jsp, opened from
- * the messages summary: the forms brokers and UserMessageFormsViewHandler open the static view, then the dynamic
- * view (the message's update transaction of GenEntityViewHandler[mvc.userMessages]); saving keeps the changed
+ * the links of the message's details page (the form finds the page's handler in the session) and its folder tabs:
+ * the forms brokers and UserMessageFormsViewHandler open the static view, then the dynamic view (the message's update transaction of GenEntityViewHandler[mvc.userMessages]); saving keeps the changed
  * fields in FORM_DISTRIBUTION (InfFormXmlGetterImpl) in work, reopening the form merges them back, executing it
  * runs the update on USER_MESSAGES and marks the form executed.
  */
@@ -41,17 +43,37 @@ public class DynamicFormsTest {
         }
     }
 
-    /** A new message with the given key, and a new form on it saved in work with other text and priority 3. */
+    /** Runs the link of the current page with the given id as the page's script does: its target parameters, if any, and its post. */
+    private static void click(MainPage page, String id) throws Exception {
+        String onclick = page.find("id=['\"]" + id + "['\"] href=\"[^\"]*\" on[cC]lick=\"([^\"]*)\"");
+        Matcher post = Pattern.compile("(?:mvcSubmit\\(document.mvcForm, '([^']*)', '([^']*)'(?:, '([^']*)')?|replaceURL\\('([^']*)','([^']*)','([^']*)')\\)").matcher(onclick);
+        assertTrue(onclick, post.find());
+        Matcher params = Pattern.compile("t_params.value = '([^']*)'").matcher(onclick);
+        String targetParams = params.find() ? params.group(1) : "null";
+        if (post.group(1) != null) {
+            page.submit(post.group(1), post.group(2), post.group(3) == null ? "null" : post.group(3), "$!", targetParams);
+        } else {
+            page.submit(post.group(5), post.group(6), post.group(4), "$!", targetParams);
+        }
+    }
+
+    /**
+     * A new message with the given key, and a new form on it opened from the message's details page and saved in
+     * work (the page's Submit) with other text and priority 3.
+     */
     private static MainPage formSavedInWork(String key) throws Exception {
         MainPage page = new MainPage();
         page.post("/login", "inf_user", "demo", "inf_password", "demo");
         execute("INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES (?, 'before', 'ACTIVE', 1)", key);
         page.follow("userMessages");
-        page.submit("T_NEWFORM", "OPEN", "null", "null", "messageKey=" + key + "$!");
-        page.submit("T_NEWFORM_DYN", "OPEN_DYN", "SAVE", "$!", "null");
+        page.submit("T_mvc.userMessagesDET", "OPEN", "null", "null", "messageKey=" + key + "$!");
+        click(page, "NEWFORMJ31");
+        assertTrue(page.body, page.body.contains("<A class=SelectedTab id='newForm'>New form</A>"));
+        click(page, "openForm");
         assertEquals("dMVC_vDYNNEWFORM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
-        page.submit("T_SUBMIT", "null", "SAVE_FORM",
+        page.submit("T_SUBMIT", "null", "SUBMIT",
                 "$!messageTextOfUserMessagesEntity=by form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=3$!", "null");
+        assertEquals("dMVC_vmvc.userMessagesDET_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
         return page;
     }
 
@@ -65,24 +87,25 @@ public class DynamicFormsTest {
         assertTrue(saved[1], saved[1].contains("<Field name=\"messageTextOfUserMessagesEntity\" value=\"by form\"/>"));
         assertEquals("before", row(message, "J31T")[0]);
 
-        page.submit("T_UPDFORM", "OPEN", "null", "null", "messageKey=J31T$!");
-        page.submit("T_UPDFORM_DYN", "null", "SAVE", "$!", "null");
+        click(page, "UPDFORMJ31");
+        click(page, "userMessage");
         assertEquals("by form", page.find("name=\"messageTextOfUserMessagesEntity\" value=\"([^\"]*)\""));
-        page.submit("T_SUBMIT", "null", "SAVE_FORM",
+        page.submit("T_SUBMIT", "null", "SUBMIT",
                 "$!messageTextOfUserMessagesEntity=by updated form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=4$!", "null");
         assertTrue(row(form, "J31-J31T")[1].contains("value=\"by updated form\""));
 
-        page.submit("T_EXEFORM", "OPEN", "null", "null", "messageKey=J31T$!");
+        click(page, "EXEFORMJ31");
         page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
         assertEquals("EXECUTED", row(form, "J31-J31T")[0]);
         assertEquals("by updated form", row(message, "J31T")[0]);
         assertEquals("4", row(message, "J31T")[1]);
+        assertTrue(page.body, page.body.contains(">by updated form</span>"));
     }
 
     @Test
     public void formWhoseExecutionFailsStaysInWork() throws Exception {
         MainPage page = formSavedInWork("J31F");
-        page.submit("T_EXEFORM", "OPEN", "null", "null", "messageKey=J31F$!");
+        click(page, "EXEFORMJ31");
         execute("DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = ?", "J31F");
         page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
         assertEquals("IN_WORK", row("SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?", "J31-J31F")[0]);
