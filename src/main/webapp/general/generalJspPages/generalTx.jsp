@@ -18,10 +18,10 @@ request.setAttribute("beanObject", viewHandler.getBeanObject(group));
 <mvcinfra:titleCreator/><mvcinfra:folderLinksBuilder/>
 <% if (request.getAttribute("beanObject") != null) { %><mvcinfra:includeCrud/><% } %>
 <p id="actions">
-<a id="submit" href="#" onclick="return mvcSubmit(document.mvcForm, '<%= viewHandler.getTransitionForTxButton(group) %>', 'null', 'SUBMIT');">Submit</a>
-<a id="cancel" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_CANCEL', 'null', 'CANCEL');">Cancel</a>
+<mvcinfra:buttons name="submit" text="Submit" onClick="<%= \"return mvcSubmit(document.mvcForm, '\" + viewHandler.getTransitionForTxButton(group) + \"', 'null', 'SUBMIT');\" %>"/>
+<mvcinfra:buttons name="cancel" text="Cancel" onClick="return mvcSubmit(document.mvcForm, 'T_CANCEL', 'null', 'CANCEL');"/>
 <%-- The static page of a new form goes on to its dynamic transaction (FormsConfigurationManager's T_<group>_DYN, NewFormTargetBroker's OPEN_DYN). --%><%
 if (viewHandler instanceof mellano.mvcinfra.controller.handlers.forms.FormsViewHandler && group.equals(mellano.mvcinfra.utils.forms.FormsConfigurationManager.getInstance().getNewFormGroup())
-		&& !((mellano.mvcinfra.controller.handlers.forms.FormsViewHandler) viewHandler).isCurrentViewDynamic()) { %><a id="openForm" href="#" onclick="return mvcSubmit(document.mvcForm, '<%= mellano.mvcinfra.utils.forms.FormsConfigurationManager.getDynamicTransitionName(group) %>', 'OPEN_DYN', 'SAVE');">Open form</a><% } %>
+		&& !((mellano.mvcinfra.controller.handlers.forms.FormsViewHandler) viewHandler).isCurrentViewDynamic()) { %><mvcinfra:buttons name="openForm" text="Open form" onClick="<%= \"return mvcSubmit(document.mvcForm, '\" + mellano.mvcinfra.utils.forms.FormsConfigurationManager.getDynamicTransitionName(group) + \"', 'OPEN_DYN', 'SAVE');\" %>"/><% } %>
 </p>
 </form>
