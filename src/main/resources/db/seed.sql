@@ -408,3 +408,12 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 -- issue 24: J08 deleting a user message invalidates its details view too (as the update does), so opening the
 -- details of the deleted key reloads them and shows the data layer's "No data was found." on the page it came from.
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvc.userMessages', 'vmvc.userMessagesDET');
+-- issue 25: J31 the form pages share formPD.xml; each form view opens on its own folder (the default folder of its
+-- group, FolderLinksBuilderTag.getDefaultFolderName: preference MVC.DefaultFolder, sub key <group>.TX or
+-- <group>.Details, for every user).
+MERGE INTO PREFERENCE_TRANSLATOR (PREF_KEY, PREF_TYPE, PREF_DOMAIN, PREF_DESC) KEY (PREF_KEY)
+    VALUES ('MVC.DefaultFolder', 'AFTER_LOGOUT', NULL, 'The folder a page of a group view opens on');
+MERGE INTO USER_PREFERENCES (USER_ID, PREF_KEY, SUB_PREF_KEY, PREF_VALUE, CTRL_DATA_LAST_OPER_ID, CTRL_DATA_LAST_OPER_DATE) KEY (USER_ID, PREF_KEY, SUB_PREF_KEY)
+    VALUES ('DEFAULT_USER', 'MVC.DefaultFolder', 'UPDFORM.TX', 'RootupdateForm', 0, SYSDATE),
+           ('DEFAULT_USER', 'MVC.DefaultFolder', 'FORMDET.Details', 'RootformDetails', 0, SYSDATE),
+           ('DEFAULT_USER', 'MVC.DefaultFolder', 'EXEFORM.TX', 'RootexecuteForm', 0, SYSDATE);

@@ -88,6 +88,7 @@ public class DynamicFormsTest {
         assertEquals("before", row(message, "J31T")[0]);
 
         click(page, "UPDFORMJ31");
+        assertTrue(page.body, page.body.contains("<A class=SelectedTab id='updateForm'>Update form</A>"));
         click(page, "userMessage");
         assertEquals("by form", page.find("name=\"messageTextOfUserMessagesEntity\" value=\"([^\"]*)\""));
         page.submit("T_SUBMIT", "null", "SUBMIT",
