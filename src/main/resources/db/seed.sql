@@ -404,3 +404,7 @@ MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_M
     VALUES ('ONLINE', 'ACMSBR', 'ADMIN', NULL);
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'ACMSBR', 'T_CREacms.businessrule', 'ACMS business-rule contents');
+
+-- issue 24: the left menu of the user-message screens (menu mMVC): its page, drawn by /general/include/viewFrame.jsp.
+MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
+    VALUES ('mMVC', 'MVCInfra tables', '/general/menus/mvcMenu.jsp');

@@ -16,14 +16,28 @@ Vector list = viewSum.getList();
 Vector columns = viewSum.getAppearingColumns();
 request.setAttribute("overrideRowStyle", Boolean.FALSE);
 request.setAttribute("titlePK", "");
-%><h2 id="title"><%= Translator.getViewTranslationColumn(view, "NAME") %></h2>
+%><mvcinfra:styles/>
+<h2 id="title"><%= Translator.getViewTranslationColumn(view, "NAME") %></h2>
+<% if (viewSum.isAllowUserViews() && !viewSum.isUpdatableSummary()) { %><mvcinfra:summaryUserViewSLV/><% } %>
 <jsp:include page="/general/include/formStart.jsp"/>
 <table id="summary" border="1">
+<%-- J13: the header rows of the column groups of the descriptor (HtmlColumnGroupRenderer, /general/patterns/summaryBuilder) --%><%
+mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData pageData = (mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData) viewSum.getSummaryPageDescriptor().getPageData();
+if (pageData.getNumberOfColumnsGroups() > 0) {
+	// the renderer draws the group rows and the headers of the columns outside a group; the last row holds the others
+	boolean[] headerDrawn = new mellano.mvcinfra.view.groupbuilder.HtmlColumnGroupRenderer(pageContext, viewSum.getSortField(), "", false).render(viewSum, columns, pageData, false); %>
+<tr><%
+	for (int col = 0; col < columns.size(); col++) {
+		Column column = (Column) columns.elementAt(col);
+		if (!headerDrawn[col] && viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
+	} %></tr><%
+} else { %>
 <tr><%
 for (Iterator it = columns.iterator(); it.hasNext();) {
 	Column column = (Column) it.next();
 	if (viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
 } %></tr><%
+} %><%
 for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 	SingleRecord record = (SingleRecord) list.elementAt(row);
 	StringBuffer hashPk = new StringBuffer();
@@ -39,8 +53,24 @@ for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 	for (int col = 0; col < columns.size(); col++) {
 		Column column = (Column) columns.elementAt(col); %><mvcinfra:columnField colName="<%= column.getColumnLogicalName() %>" colIndex="<%= String.valueOf(col) %>" rowIndex="<%= String.valueOf(row) %>" isRecordPkVisited="false"/><%
 	} %></tr><%
+}
+// J29: the totals of the columns that the descriptor totals (TotalResultsPlugin), when it displays totals
+if (pageData.isDisplayTotals() && viewSum.getTotalResultsPlugin() != null && list != null && !list.isEmpty()) { %>
+<tr id="totals" class="totals"><%
+	for (int col = 0; col < columns.size(); col++) {
+		Column column = (Column) columns.elementAt(col);
+		if (viewSum.infShouldColumnAppear(column)) { %><td class="total"><%= viewSum.getTotalForDisplay(viewSum.getTotalResultsPlugin().getColumnFormattedTotal(column, viewSum.getColumenIndexByName(column.getColumnLogicalName()), viewSum), column) %></td><% }
+	} %></tr><%
 } %>
 </table>
+<%-- J32: the right-click menus of the cells (ContextMenuPlugin: the links of each menu the user may run; a cell names
+  its menu, see /general/jspFormComponents/columnFieldFormElement.jsp) --%><%
+mellano.mvcinfra.utils.summaryplugins.ContextMenuPlugin contextMenus = viewSum.getContextMenuPlugin();
+for (Iterator it = contextMenus.getMenus().entrySet().iterator(); it.hasNext();) {
+	Map.Entry menu = (Map.Entry) it.next(); %>
+<div class="contextMenu" id="contextMenu_<%= menu.getKey() %>" style="display:none"><%
+	for (Iterator links = ((java.util.List) menu.getValue()).iterator(); links.hasNext();) { %><%= contextMenus.getLinkHtmlCode((String) links.next()) %><% } %></div><%
+} %>
 <p id="paging"><% for (int pageNum = 1; pageNum <= viewSum.getNumberOfPages(); pageNum++) {
 	if (pageNum == viewSum.getPageNumber()) { %><b><%= pageNum %></b> <% } else { %><a href="#" onclick="document.mvcForm.t_params.value='$!PAGE_NUM=<%= pageNum %>$!'; return mvcSubmit(document.mvcForm, '<%= self %>', 'PAGING');"><%= pageNum %></a> <% }
 } %>(<%= viewSum.getNumberofLines() %>)</p>

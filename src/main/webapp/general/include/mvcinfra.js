@@ -23,3 +23,49 @@ function mvcSubmit(form, transition, activity, sourceActivity) {
 	form.submit();
 	return false;
 }
+
+// The right-click menus of the summaries (ContextMenuPlugin, MenuDescriptorsManager): a cell names its menu and its
+// record's key; a menu line runs its doFunction, e.g. top.copyContextPKToPK();top.replaceURL(null,'T_x','OPEN').
+var mvcContextPK = null;
+
+function showContextMenu(event, menuName, recordPK) {
+	var menu = document.getElementById('contextMenu_' + menuName);
+	if (!menu) {
+		return true;
+	}
+	mvcContextPK = recordPK;
+	menu.style.left = event.pageX + 'px';
+	menu.style.top = event.pageY + 'px';
+	menu.style.display = 'block';
+	menu.onclick = function (e) {
+		var item = e.target;
+		menu.style.display = 'none';
+		if (item.getAttribute('doFunction')) {
+			eval(item.getAttribute('doFunction'));
+		}
+	};
+	document.onclick = function () { menu.style.display = 'none'; };
+	return false;
+}
+
+function copyContextPKToPK() {
+	document.mvcForm.t_params.value = mvcContextPK;
+}
+
+function replaceURL(url, transition, activity) {
+	var params = document.mvcForm.t_params.value;
+	mvcSubmit(document.mvcForm, transition, activity);
+	document.mvcForm.t_params.value = params;
+}
+
+// The user's default view of the current summary (AJAX plugin defaultUserView: view name, type, set/unset).
+function setDefaultUserView(viewName, viewType, isDefault) {
+	var request = new XMLHttpRequest();
+	request.open('POST', '/AjaxEngine', true);
+	request.setRequestHeader('Content-Type', 'text/xml');
+	var param = function (key, value) {
+		return '<MsgParam><Key>' + key + '</Key><Value>' + value.replace(/&/g, '&amp;').replace(/</g, '&lt;') + '</Value></MsgParam>';
+	};
+	request.send('<AjaxMessage><Header pluginName="defaultUserView"/><Message>' + param('viewName', viewName)
+		+ param('viewType', viewType) + param('default', isDefault ? 'set' : 'unset') + '</Message></AjaxMessage>');
+}

@@ -1,6 +1,6 @@
 <%--
   The frame of every page shown after login (main.jsp, acrm.jsp): the messages of the last request
-  (Logger), a logout link and the page of the current state (request attribute viewPage).
+  (Logger), a logout link, the left menu and the page of the current state (request attribute viewPage).
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.Vector,org.apache.commons.lang.StringEscapeUtils,mellano.mvcinfra.controller.logger.Logger,mellano.mvcinfra.controller.logger.MessageInfo,mellano.mvcinfra.utils.Gen" %><%
 Logger logger = (Logger) session.getAttribute("logger");
 Vector messages = logger == null || logger.getInteractionMessages() == null ? null : logger.getLastFatalMessage(Gen.getLocale(session));
@@ -13,6 +13,8 @@ Vector messages = logger == null || logger.getInteractionMessages() == null ? nu
 		MessageInfo message = (MessageInfo) it.next(); %>
 <li class="severity<%= message.getSeverity() %>"><%= StringEscapeUtils.escapeHtml(message.getMessage()) %></li><%
 	} %></ul><% } %>
+<%-- the left menu: the page of the current state's menu (MENU_TRANSLATION.JSP_FILE) --%><% String menuPage = session.getAttribute("usercontext") == null ? null : ((mellano.mvcinfra.controller.context.UserContext) session.getAttribute("usercontext")).getCurrentMenuPage();
+if (menuPage != null) { %><div id="menu"><jsp:include page="<%= menuPage %>"/></div><% } %>
 <jsp:include page="<%= (String) request.getAttribute(\"viewPage\") %>"/>
 </body>
 </html>
