@@ -125,7 +125,8 @@ public class GenEntityScreensTest {
     @Test
     public void tagsRenderLabelsFieldsAndColumns() throws Exception {
         MainPage page = summary();
-        assertTrue(page.body, page.body.contains("<th>Key"));
+        assertTrue(page.body, page.body.contains("<th rowspan=\"2\">Key"));
+        assertTrue(page.body, page.body.contains("<th class=\"columnGroup\" rowspan=\"1\" colspan=\"3\">Message</th>"));
         page.submit("T_" + ENTITY + "SRCH", "OPEN", "null", "null");
         assertTrue(page.body, page.body.contains("<input type=\"text\" name=\"criteriaElementList[0].value\""));
         page.submit("T_CRE" + ENTITY, "OPEN", "null", "null");

@@ -1,109 +1,76 @@
 package mellano.mvcinfra.utils.summaryuserview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
-import mellano.mvcinfra.controller.context.Preferences;
 import mellano.mvcinfra.controller.handlers.ViewSummaryHandler;
-import mellano.mvcinfra.controller.logger.Logger;
-import mellano.mvcinfra.model.DAO.GeneralDetailsDAO;
-import mellano.mvcinfra.model.datatypes.input.EntityTransParams;
-import mellano.mvcinfra.model.datatypes.other.ReportLayout;
-import mellano.mvcinfra.model.datatypes.output.SingleRecord;
-import mellano.mvcinfra.model.pagedescriptors.summary.Column;
-import mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData;
-import mellano.mvcinfra.model.processlayerentity.DetailsManager;
-import mellano.mvcinfra.proxy.WebProxyBase;
 import mellano.mvcinfra.utils.calcfigure.CalculateFigureBean;
 import mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin;
-import mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesDetails;
-import mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesPK;
-import mellano.mvcinfra.utils.infreftables.InfReferenceTableGetter;
 
 /**
- * J29: a user's preferences (Preferences over USER_PREFERENCES) seen by the next login; exclusive and shared
- * views and a report saved on the user-message summary (SummaryUserViewsManager) and loaded in another
- * session; the calculated figure doublePriority of db/seed.sql evaluated with JEP per row
- * (CalculateFigurePlugin), and a figure whose formula names no column refused with the code's message.
+ * J29 through the user-message summary page: the totals row of the priority and of the calculated figure
+ * doublePriority of db/seed.sql (TotalResultsPlugin), a view and a report of the view saved from the page's user-view
+ * controls (general/patterns/userView/SummaryUserViewSLV.jsp), the view made the default (AJAX plugin
+ * defaultUserView) and loaded again when the user's next login opens the summary from the left menu; and a
+ * calculated figure whose formula names no column refused with the code's message.
  */
 public class SummaryUserViewsTest {
 
-    private static void createMessage(LoggedInSession browser, String key, long priority) throws Exception {
-        UserMessagesDetails message = (UserMessagesDetails) DetailsManager.getInstance().createDetailsInstance("mvc.userMessages");
-        message.setMessageKeyOfUserMessagesEntity(key);
-        message.setMessageTextOfUserMessagesEntity("J29");
-        message.setStatusOfUserMessagesEntity("ACTIVE");
-        message.setPriorityOfUserMessagesEntity(priority);
-        EntityTransParams params = new EntityTransParams();
-        params.setEntityAttributes(message);
-        params.setTransactionName("CREmvc.userMessages");
-        Logger logger = (Logger) browser.session.getAttribute("logger");
-        logger.startRequest();
-        ((WebProxyBase) browser.session.getAttribute("webproxy")).performDetailsActivity(GeneralDetailsDAO.CREATE_IND,
-                "mvc.userMessages", params, null);
-        logger.endRequest();
+    private static final String FORM = "application/x-www-form-urlencoded";
+
+    private static String enc(String text) {
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 
-    private static ViewSummaryHandler openSummary(LoggedInSession browser) throws Exception {
-        browser.open("T_mvc.userMessagesSUM", "$!");
-        return (ViewSummaryHandler) browser.userContext().getCurrentViewHandler();
+    private static String page(LoggedInSession browser, String transition, String targetActivity, String sourceActivity,
+            String sourceParams) throws Exception {
+        return browser.post("/general/servlets/main.jsp", FORM, "requestnum=" + browser.session.getAttribute("requestnum")
+                + "&s_state=" + enc(browser.userContext().getCurrentState()) + "&s_activity=" + sourceActivity + "&s_params="
+                + enc(sourceParams) + "&t_transition=" + enc(transition) + "&t_activity=" + targetActivity + "&t_params=null").body();
     }
 
     @Test
-    public void preferencesViewsReportsAndCalculatedFiguresAreKept() throws Exception {
+    public void totalsViewsReportsAndTheDefaultViewOnThePage() throws Exception {
         LoggedInSession first = new LoggedInSession();
-        Preferences preferences = first.userContext().getPreferences();
-        preferences.savePreferences("MVC.J29.rowsPerPage", "25");
+        first.open("T_mvc.userMessagesSUM", "$!");
+        for (String[] message : new String[][] {{"J29A", "3"}, {"J29B", "4"}}) {
+            first.open("T_CREmvc.userMessages", "$!");
+            first.submit("$!messageKeyOfUserMessagesEntity=" + message[0] + "$!messageTextOfUserMessagesEntity=J29$!"
+                    + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=" + message[1] + "$!");
+        }
+        page(first, "T_mvc.userMessagesSRCH", "OPEN", "null", "null");
+        String summary = page(first, "T_mvc.userMessagesSUM", "REOPEN", "SAVE",
+                "$!criteriaElementList[0].operator=LIKE$!criteriaElementList[0].value=J29%$!");
+        assertTrue(summary, summary.contains("<td class=\"total\">7</td><td class=\"total\"></td><td class=\"total\"></td><td class=\"total\">14</td></tr>"));
+
+        String saved = first.post("/acrm.jsp", FORM, "userViewActivity=SAVE&userViewName=J29mine&userViewDescription="
+                + enc("my messages") + "&userViewType=E&userViewSaveCriteria=on").body();
+        assertTrue(saved, saved.contains("selected=\"selected\" title=\"my messages\">J29mine</option>"));
+        saved = first.post("/acrm.jsp", FORM, "userViewActivity=SAVE_REPORT&userReportName=J29report&userReportDescription="
+                + enc("messages by priority")).body();
+        assertTrue(saved, saved.contains("<li class=\"userReport\" title=\"messages by priority\">J29report</li>"));
+        String answer = first.post("/AjaxEngine", "text/xml", "<AjaxMessage><Header pluginName=\"defaultUserView\"/><Message>"
+                + "<MsgParam><Key>viewName</Key><Value>J29mine</Value></MsgParam><MsgParam><Key>viewType</Key><Value>E</Value></MsgParam>"
+                + "<MsgParam><Key>default</Key><Value>set</Value></MsgParam></Message></AjaxMessage>").body();
+        assertTrue(answer, answer.replaceAll("\\s", "").contains("<IsError>false</IsError>"));
+
         LoggedInSession second = new LoggedInSession();
-        assertEquals("25", second.userContext().getPreferences().getPreference("MVC.J29.rowsPerPage"));
-        preferences.removePreferences("MVC.J29.rowsPerPage");
-        assertNull(InfReferenceTableGetter.getReferenceTable().retrievePreference("1001", "MVC.J29.rowsPerPage", null));
+        String fresh = second.open("T_mvc.userMessagesSUM", "$!").body();
+        assertFalse(fresh, fresh.contains("checked=\"checked\" onclick=\"setDefaultUserView"));
+        String opened = page(second, "T_mvc.userMessagesSUM", "OPEN_DEFAULT_NO_UPDATE", "null", "null");
+        assertTrue(opened, opened.contains("selected=\"selected\" title=\"my messages\">J29mine</option>"));
+        assertTrue(opened, opened.contains("<input type=\"checkbox\" id=\"defaultUserView\" checked=\"checked\""));
+        assertTrue(opened, opened.contains(">J29A</a>") && opened.contains(">J29B</a>"));
 
-        createMessage(first, "J29A", 3);
-        createMessage(first, "J29B", 4);
-        SummaryUserViewsManager views = openSummary(first).getSummaryUserViewsManager();
-        views.saveCurrentUserView("J29mine", "my messages", SummaryUserViewsManager.EXCLUSIVE_USER_VIEW_IND, true);
-        ReportLayout report = new ReportLayout();
-        report.setReportName("J29report");
-        report.setReportDesc("messages by priority");
-        views.saveUserReport("J29mine", SummaryUserViewsManager.EXCLUSIVE_USER_VIEW_IND, report);
-        views.saveCurrentUserView("J29shared", "everybody's messages", SummaryUserViewsManager.SHARED_USER_VIEW_IND, false);
-
-        ViewSummaryHandler summary = openSummary(second);
-        SummaryUserViewsManager loaded = summary.getSummaryUserViewsManager();
-        loaded.loadUserView("J29shared", SummaryUserViewsManager.SHARED_USER_VIEW_IND);
-        assertEquals("everybody's messages", loaded.getCurrentUserViewDescription());
-        loaded.loadUserView("J29mine", SummaryUserViewsManager.EXCLUSIVE_USER_VIEW_IND);
-        assertEquals("my messages", loaded.getCurrentUserViewDescription());
-        assertEquals("messages by priority", loaded.getUserReport("J29report").getReportDesc());
-
-        Column figure = null;
-        for (Iterator columns = ((SummaryPageData) summary.getSummaryPageDescriptor().getPageData()).getColumn().iterator(); columns.hasNext();) {
-            Column column = (Column) columns.next();
-            if ("doublePriority".equals(column.getColumnName())) {
-                figure = column;
-            }
-        }
-        CalculateFigurePlugin figures = summary.getCalculateFigurePlugin();
-        Map values = new HashMap();
-        for (Iterator records = summary.getList().iterator(); records.hasNext();) {
-            SingleRecord record = (SingleRecord) records.next();
-            values.put(((UserMessagesPK) record.getRecordPK()).getMessageKey(), figures.getColumnData(figure, record.getRecordAttributes()));
-        }
-        assertEquals(Long.valueOf(6), values.get("J29A"));
-        assertEquals(Long.valueOf(8), values.get("J29B"));
-        summary.getTotalResultsPlugin().calculateTotals();
-        assertEquals("14", String.valueOf(summary.getTotalResultsPlugin().getColumnTotal(figure)));
-        assertTrue(figures.saveCalculateFigure("J29triple", new CalculateFigureBean("priorityOfmvc_JI_46_userMessagesSUM * 3", "NUMBER2", false, true)));
+        CalculateFigurePlugin figures = ((ViewSummaryHandler) second.userContext().getCurrentViewHandler()).getCalculateFigurePlugin();
         try {
             figures.saveCalculateFigure("J29wrong", new CalculateFigureBean("noSuchColumn * 3", "NUMBER2", false, true));
             fail();

@@ -1,36 +1,52 @@
 package mellano.mvcinfra.view.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 
-import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.model.pagedescriptors.MenuDescriptorsManager;
 
 /**
- * J32: the right-click menus of WEB-INF/contextMenus.xml loaded at start (USE_CONTEXT_MENUS_MECHANISM): a menu
- * flattened with its sub-menu less the excluded link, and the HTML of a link; and a user's left-menu section
- * personalised on the user-message summary, kept as a preference that the user's next login finds.
+ * J32 through the user-message summary page: the right-click menu of a row (WEB-INF/contextMenus.xml, named by the
+ * summary's descriptor for its cells) and its Open line followed with the row's key; the left menu of menu mMVC
+ * (general/menus/mvcMenu.jsp) personalised by the user, kept as a preference that the user's next login finds, and
+ * an entry of it followed.
  */
 public class MenuManagerTest {
 
-    @Test
-    public void contextMenusLoadAndMenuSectionsArePersonalised() throws Exception {
-        LoggedInSession first = new LoggedInSession();
-        MenuDescriptorsManager menus = MenuDescriptorsManager.getInstance();
-        assertTrue(MenuDescriptorsManager.USE_CONTEXT_MENUS_MECHANISM);
-        assertEquals(Arrays.asList("userMessageDetails", "separateLine", "userMessageUpdate"), menus.getMenuLinksList("userMessageRow"));
-        assertEquals("<div  class='rightMenuItem' doFunction=top.copyContextPKToPK();top.replaceURL(null,'T_mvc.userMessagesDET','OPEN') >Open</div>",
-                menus.getLinksHtmlCode("userMessageDetails"));
+    private static MainPage summary() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo");
+        page.follow("userMessages");
+        return page;
+    }
 
-        first.open("T_mvc.userMessagesSUM", "$!");
-        MenuManager.getInstance().setPreferences(first.session, "J32", "T_mvc.userMessagesSUM,T_CREmvc.userMessages", false);
-        LoggedInSession second = new LoggedInSession();
-        second.open("T_mvc.userMessagesSUM", "$!");
-        assertEquals(Arrays.asList("T_mvc.userMessagesSUM", "T_CREmvc.userMessages"),
-                MenuManager.getInstance().getPreferences(second.session, "J32"));
+    @Test
+    public void rowContextMenuAndLeftMenuOnThePages() throws Exception {
+        MainPage page = summary();
+        assertEquals(Arrays.asList("userMessageDetails", "separateLine", "userMessageUpdate"),
+                MenuDescriptorsManager.getInstance().getMenuLinksList("userMessageRow"));
+        page.submit("T_CREmvc.userMessages", "OPEN", "null", "null");
+        page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageKeyOfUserMessagesEntity=J32$!messageTextOfUserMessagesEntity=menus$!"
+                + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=1$!");
+        String rowKey = page.find("oncontextmenu=\"return showContextMenu\\(event, 'userMessageRow', '(messageKey=J32\\$!)'\\);\"");
+        assertTrue(page.body, page.body.contains("<div class=\"contextMenu\" id=\"contextMenu_userMessageRow\" style=\"display:none\">"
+                + "<div  class='rightMenuItem' doFunction=top.copyContextPKToPK();top.replaceURL(null,'T_mvc.userMessagesDET','OPEN') >Open</div><hr>"));
+        page.submit("T_mvc.userMessagesDET", "OPEN", "null", "null", rowKey);
+        assertTrue(page.body, page.body.contains("<h2 id=\"title\">User Message Details</h2>"));
+        assertTrue(page.body, page.body.contains(">menus<"));
+
+        page.post("/acrm.jsp", "menuActivity", "S", "menuSection", "userMessages", "menuLinks", "T_mvc.userMessagesSUM",
+                "menuLinks", "T_CREmvc.userMessages");
+        MainPage next = summary();
+        assertTrue(next.body, next.body.contains("id=\"T_CREmvc.userMessages_menuLink\""));
+        assertFalse(next.body, next.body.contains("id=\"T_mvc.userMessagesSRCH_menuLink\""));
+        next.follow("T_CREmvc.userMessages_menuLink");
+        assertTrue(next.body, next.body.contains("<input type=\"text\" name=\"messageKeyOfUserMessagesEntity\""));
     }
 }
