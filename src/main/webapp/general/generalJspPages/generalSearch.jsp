@@ -2,7 +2,7 @@
   The generic search page (VIEW_TRANSLATION JSP_FILE of the search views of GenEntitySumViewHandler): one line per
   element of the summary's GenSummaryCriteria - its label, its operator (criteriaElementList[i].operator) and its
   value drawn by the criteria field tag (criteriaElementList[i].value). Search saves the criteria (source
-  activity SAVE) and reopens the summary with them (REOPEN).
+  activity SAVE) and reopens the summary with them (REOPEN); the criteria may be kept as the user's default criteria.
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.List,mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewSummaryHandler,mellano.mvcinfra.model.datatypes.input.GenSummaryCriteria,mellano.mvcinfra.utils.JSPUtils,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%@ taglib uri="/WEB-INF/i18n.tld" prefix="i18n" %><%
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewSummaryHandler viewSum = (ViewSummaryHandler) userContext.getCurrentViewHandler();
@@ -13,7 +13,7 @@ request.setAttribute("viewType", new Short(JSPUtils.SEARCH_VIEW));
 request.setAttribute("groupViewName", JSPUtils.getCurrentGroup(userContext));
 request.setAttribute("beanObject", criteria);
 String[] operators = {"EQUAL", "NOT_EQUAL", "LIKE", "GREATER", "LESS"};
-%><h2 id="title"><%= Translator.getViewTranslationColumn(Translator.getViewFromState(userContext.getCurrentState()), "NAME") %></h2>
+%><mvcinfra:styles/><mvcinfra:searchTitle/>
 <i18n:bundle baseName="InfLabelTemplates"/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewSum.getEntityFieldsDescriptorName() %>"/>
 <jsp:include page="/general/include/formStart.jsp"/>
 <table id="criteria"><%
@@ -30,3 +30,4 @@ for (int i = 0; i < elements.size(); i++) {
 <a id="search" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'REOPEN', 'SAVE');">Search</a>
 </p>
 </form>
+<mvcinfra:saveDefaultCriteriaButton/>

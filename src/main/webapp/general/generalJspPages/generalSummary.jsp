@@ -4,7 +4,8 @@
   appearing column (column labels and cells through the page descriptor), editable cells when the summary is updatable
   (<property>_<index>), paging, and the links to search, create, edit the rows in place (the updatable
   summary view UPDSUM<entity>, left by submitting the rows back to the summary), and mass delete of the rows of
-  the current search (MASSDEL<entity>).
+  the current search (MASSDEL<entity>); the user views and reports, the groups of the column headers, the totals
+  row, the right-click menus of the cells and the calculated figures, as the page descriptor and the plugins give them.
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.Map,java.util.Vector,mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewSummaryHandler,mellano.mvcinfra.controller.requestprocess.UrlHandler,mellano.mvcinfra.model.datatypes.output.SingleRecord,mellano.mvcinfra.model.pagedescriptors.summary.Column,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewSummaryHandler viewSum = (ViewSummaryHandler) userContext.getCurrentViewHandler();
@@ -95,3 +96,26 @@ if (viewSum.getCriteria() instanceof mellano.mvcinfra.model.datatypes.input.GenS
 <% } else { %><a id="submit" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'FORCE_REOPEN_NO_UPDATE', 'SUBMIT');">Submit</a><% } %>
 </p>
 </form>
+<%-- J29: a calculated figure of the summary's columns (CalculateFigurePlugin.saveCalculateFigure, shared with every user
+  from the next login), posted back to this page with calcFigureActivity=SAVE; a refused figure shows the code's message --%><%
+if (!viewSum.isUpdatableSummary() && userContext.getIsAuthorizedToSaveCalculatedFigures()) {
+	mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin figures = viewSum.getCalculateFigurePlugin();
+	String figureMessage = null;
+	if ("SAVE".equals(request.getParameter("calcFigureActivity"))) {
+		try {
+			figures.saveCalculateFigure(request.getParameter("calcFigureName"), new mellano.mvcinfra.utils.calcfigure.CalculateFigureBean(
+					request.getParameter("calcFigureFormula"), request.getParameter("calcFigureDomain"), false, request.getParameter("calcFigureTotal") != null));
+			figureMessage = "The calculated figure " + request.getParameter("calcFigureName") + " is saved.";
+		} catch (RuntimeException refused) {
+			figureMessage = refused.getMessage();
+		}
+	} %>
+<form name="calcFigureForm" method="post" action="<%= request.getContextPath() %>/acrm.jsp">
+<input type="hidden" name="calcFigureActivity" value="SAVE"/>
+<input type="text" name="calcFigureName"/> = <input type="text" name="calcFigureFormula" title="<%= mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin.getColumnsForFormula(viewSum) %>"/>
+<select name="calcFigureDomain"><% for (Iterator it = mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin.getListOfDomain().iterator(); it.hasNext();) { String domain = (String) it.next(); %><option><%= domain %></option><% } %></select>
+<label><input type="checkbox" name="calcFigureTotal" checked="checked"/>Total</label>
+<input type="submit" id="saveCalcFigure" value="Save figure"/>
+<% if (figureMessage != null) { %><span id="calcFigureMessage"><%= org.apache.commons.lang.StringEscapeUtils.escapeHtml(figureMessage) %></span><% } %>
+</form><%
+} %>

@@ -7,7 +7,8 @@ function mvcEscape(text) {
 	return text.replace(/([$!^])/g, '^$1').replace(/([=|])/g, '|$1');
 }
 
-function mvcSubmit(form, transition, activity, sourceActivity) {
+// The fields of a page form as source parameters ("null" when there are none).
+function mvcParams(form) {
 	var params = '';
 	for (var i = 0; i < form.elements.length; i++) {
 		var e = form.elements[i];
@@ -16,7 +17,11 @@ function mvcSubmit(form, transition, activity, sourceActivity) {
 		}
 		params += '$!' + mvcEscape(e.name) + '=' + mvcEscape(e.value);
 	}
-	form.s_params.value = params == '' ? 'null' : params + '$!';
+	return params == '' ? 'null' : params + '$!';
+}
+
+function mvcSubmit(form, transition, activity, sourceActivity) {
+	form.s_params.value = mvcParams(form);
 	form.t_transition.value = transition;
 	form.t_activity.value = activity ? activity : 'null';
 	form.s_activity.value = sourceActivity ? sourceActivity : 'null';
