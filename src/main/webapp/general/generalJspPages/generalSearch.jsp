@@ -13,7 +13,7 @@ request.setAttribute("viewType", new Short(JSPUtils.SEARCH_VIEW));
 request.setAttribute("groupViewName", JSPUtils.getCurrentGroup(userContext));
 request.setAttribute("beanObject", criteria);
 String[] operators = {"EQUAL", "NOT_EQUAL", "LIKE", "GREATER", "LESS"};
-%><mvcinfra:styles/><mvcinfra:searchTitle/>
+%><mvcinfra:searchTitle/>
 <i18n:bundle baseName="InfLabelTemplates"/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewSum.getEntityFieldsDescriptorName() %>"/>
 <jsp:include page="/general/include/formStart.jsp"/>
 <table id="criteria"><%

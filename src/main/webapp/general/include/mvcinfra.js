@@ -74,3 +74,21 @@ function setDefaultUserView(viewName, viewType, isDefault) {
 	request.send('<AjaxMessage><Header pluginName="defaultUserView"/><Message>' + param('viewName', viewName)
 		+ param('viewType', viewType) + param('default', isDefault ? 'set' : 'unset') + '</Message></AjaxMessage>');
 }
+
+// The accelerators of the left-menu links (MenuLinksBuilderTag, RegisterMenuLinksAcceleratorsTag): a key with its
+// modifiers follows the link with the given id.
+function registerMenuAccelerator(keyCode, linkId, doc, ctrl, alt, shift) {
+	doc.addEventListener('keydown', function (e) {
+		if (e.keyCode == keyCode && e.ctrlKey == ctrl && e.altKey == alt && e.shiftKey == shift) {
+			e.preventDefault();
+			fireAccelerators(doc, linkId);
+		}
+	});
+}
+
+function fireAccelerators(doc, linkId) {
+	var link = doc.getElementById(linkId);
+	if (link) {
+		location.href = link.href;
+	}
+}
