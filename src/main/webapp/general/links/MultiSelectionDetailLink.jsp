@@ -1,7 +1,8 @@
 <%--
   A summary cell with a link to the details of its record in a multi-selection summary (ColumnFieldTag, the
   descriptor's isMultiSelection): the record's check box (record_<row index>=true, read by the summary's source
-  broker MultSelSourceBroker) and the link that runs linkTransition with detailLinkTargetActivity and recordPK.
+  broker MultSelSourceBroker) and the link that runs linkTransition with detailLinkTargetActivity and recordPK; a
+  right-click menu of the column (rightClickMenuInCell) opens with the record's key (hashpk).
 --%><%@ page contentType="text/html; charset=UTF-8" import="org.apache.commons.lang.StringEscapeUtils,mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.utils.JSPUtils" %><%
 UserContext multiUserContext = (UserContext) session.getAttribute("usercontext");
 String multiStyle = (String) request.getAttribute("style");
@@ -11,4 +12,4 @@ String multiHref = request.getContextPath() + "/general/servlets/main.jsp?reques
 	+ "&t_transition=" + JSPUtils.replaceValueForURL((String) request.getAttribute("linkTransition"))
 	+ "&t_activity=" + request.getAttribute("detailLinkTargetActivity")
 	+ "&t_params=" + JSPUtils.replaceValueForURL(recordPK);
-%><td class="<%= multiStyle == null ? "" : multiStyle %>" <%= request.getAttribute("width") == null ? "" : request.getAttribute("width") %> align="<%= request.getAttribute("align") == null ? "left" : request.getAttribute("align") %>" <%= request.getAttribute("nowrap") == null ? "" : request.getAttribute("nowrap") %>><input type="checkbox" name="record_<%= request.getAttribute("rowIndex") %>" value="true"/><a class="detailLink" href="<%= StringEscapeUtils.escapeHtml(multiHref) %>"><%= StringEscapeUtils.escapeHtml((String) request.getAttribute("linkName")) %></a></td>
+%><td class="<%= multiStyle == null ? "" : multiStyle %>" <%= request.getAttribute("rightClickMenuInCell") == null ? "" : "oncontextmenu=\"return showContextMenu(event, '" + request.getAttribute("rightClickMenuInCell") + "', '" + StringEscapeUtils.escapeHtml(StringEscapeUtils.escapeJavaScript(String.valueOf(request.getAttribute("hashpk")))) + "');\"" %> <%= request.getAttribute("width") == null ? "" : request.getAttribute("width") %> align="<%= request.getAttribute("align") == null ? "left" : request.getAttribute("align") %>" <%= request.getAttribute("nowrap") == null ? "" : request.getAttribute("nowrap") %>><input type="checkbox" name="record_<%= request.getAttribute("rowIndex") %>" value="true"/><a class="detailLink" href="<%= StringEscapeUtils.escapeHtml(multiHref) %>"><%= StringEscapeUtils.escapeHtml((String) request.getAttribute("linkName")) %></a></td>
