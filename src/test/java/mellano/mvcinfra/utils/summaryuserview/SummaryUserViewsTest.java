@@ -1,9 +1,6 @@
 package mellano.mvcinfra.utils.summaryuserview;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -11,16 +8,15 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
-import mellano.mvcinfra.controller.handlers.ViewSummaryHandler;
-import mellano.mvcinfra.utils.calcfigure.CalculateFigureBean;
-import mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin;
+import mellano.mvcinfra.MainPage;
 
 /**
  * J29 through the user-message summary page: the totals row of the priority and of the calculated figure
  * doublePriority of db/seed.sql (TotalResultsPlugin), a view and a report of the view saved from the page's user-view
  * controls (general/patterns/userView/SummaryUserViewSLV.jsp), the view made the default (AJAX plugin
- * defaultUserView) and loaded again when the user's next login opens the summary from the left menu; and a
- * calculated figure whose formula names no column refused with the code's message.
+ * defaultUserView) and loaded again when the user's next login opens the summary from the left menu; a calculated
+ * figure whose formula names no column refused with the code's message; and the search page's criteria kept as the
+ * user's default criteria, which the summary opened with its defaults applies after the next login.
  */
 public class SummaryUserViewsTest {
 
@@ -35,6 +31,15 @@ public class SummaryUserViewsTest {
         return browser.post("/general/servlets/main.jsp", FORM, "requestnum=" + browser.session.getAttribute("requestnum")
                 + "&s_state=" + enc(browser.userContext().getCurrentState()) + "&s_activity=" + sourceActivity + "&s_params="
                 + enc(sourceParams) + "&t_transition=" + enc(transition) + "&t_activity=" + targetActivity + "&t_params=null").body();
+    }
+
+    /** A new login that opens the summary from the home page, then from the left menu with its default criteria. */
+    private static MainPage nextLogin() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo");
+        page.follow("userMessages");
+        page.follow("T_mvc.userMessagesSUM_menuLink");
+        return page;
     }
 
     @Test
@@ -62,20 +67,20 @@ public class SummaryUserViewsTest {
                 + "<MsgParam><Key>default</Key><Value>set</Value></MsgParam></Message></AjaxMessage>").body();
         assertTrue(answer, answer.replaceAll("\\s", "").contains("<IsError>false</IsError>"));
 
-        LoggedInSession second = new LoggedInSession();
-        String fresh = second.open("T_mvc.userMessagesSUM", "$!").body();
-        assertFalse(fresh, fresh.contains("checked=\"checked\" onclick=\"setDefaultUserView"));
-        String opened = page(second, "T_mvc.userMessagesSUM", "OPEN_DEFAULT_NO_UPDATE", "null", "null");
-        assertTrue(opened, opened.contains("selected=\"selected\" title=\"my messages\">J29mine</option>"));
-        assertTrue(opened, opened.contains("<input type=\"checkbox\" id=\"defaultUserView\" checked=\"checked\""));
-        assertTrue(opened, opened.contains(">J29A</a>") && opened.contains(">J29B</a>"));
+        MainPage second = nextLogin();
+        assertTrue(second.body, second.body.contains("selected=\"selected\" title=\"my messages\">J29mine</option>"));
+        assertTrue(second.body, second.body.contains("<input type=\"checkbox\" id=\"defaultUserView\" checked=\"checked\""));
+        assertTrue(second.body, second.body.contains(">J29A</a>") && second.body.contains(">J29B</a>"));
 
-        CalculateFigurePlugin figures = ((ViewSummaryHandler) second.userContext().getCurrentViewHandler()).getCalculateFigurePlugin();
-        try {
-            figures.saveCalculateFigure("J29wrong", new CalculateFigureBean("noSuchColumn * 3", "NUMBER2", false, true));
-            fail();
-        } catch (RuntimeException refused) {
-            assertEquals("The calculated figure could not be saved; check its formula.", refused.getMessage());
-        }
+        String figure = second.post("/acrm.jsp", "calcFigureActivity", "SAVE", "calcFigureName", "J29wrong", "calcFigureFormula",
+                "noSuchColumn * 3", "calcFigureDomain", "NUMBER2");
+        assertTrue(figure, figure.contains("<span id=\"calcFigureMessage\">The calculated figure could not be saved; check its formula.</span>"));
+
+        second.follow("T_mvc.userMessagesSRCH_menuLink");
+        String kept = second.post("/acrm.jsp", "saveDefaultCriteria", "mvcForm", "criteriaData",
+                "$!criteriaElementList[0].operator=EQUAL$!criteriaElementList[0].value=J29B$!");
+        assertTrue(kept, kept.contains("id=\"defaultCriteriaSaved\""));
+        String byDefault = nextLogin().body;
+        assertTrue(byDefault, byDefault.contains(">J29B</a>") && !byDefault.contains(">J29A</a>"));
     }
 }
