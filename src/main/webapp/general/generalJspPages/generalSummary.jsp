@@ -17,8 +17,7 @@ Vector list = viewSum.getList();
 Vector columns = viewSum.getAppearingColumns();
 request.setAttribute("overrideRowStyle", Boolean.FALSE);
 request.setAttribute("titlePK", "");
-%>
-<h2 id="title"><%= Translator.getViewTranslationColumn(view, "NAME") %></h2>
+%><h2 id="title"><%= Translator.getViewTranslationColumn(view, "NAME") %></h2>
 <% if (viewSum.isAllowUserViews() && !viewSum.isUpdatableSummary()) { %><mvcinfra:summaryUserViewSLV/><% } %>
 <jsp:include page="/general/include/formStart.jsp"/>
 <table id="summary" border="1">
