@@ -417,3 +417,6 @@ MERGE INTO USER_PREFERENCES (USER_ID, PREF_KEY, SUB_PREF_KEY, PREF_VALUE, CTRL_D
     VALUES ('DEFAULT_USER', 'MVC.DefaultFolder', 'UPDFORM.TX', 'RootupdateForm', 0, SYSDATE),
            ('DEFAULT_USER', 'MVC.DefaultFolder', 'FORMDET.Details', 'RootformDetails', 0, SYSDATE),
            ('DEFAULT_USER', 'MVC.DefaultFolder', 'EXEFORM.TX', 'RootexecuteForm', 0, SYSDATE);
+-- issue 24: the left menu of the user-message screens (menu mMVC): its page, drawn by /general/include/viewFrame.jsp.
+MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
+    VALUES ('mMVC', 'MVCInfra tables', '/general/menus/mvcMenu.jsp');

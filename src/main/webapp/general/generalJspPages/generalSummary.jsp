@@ -4,7 +4,8 @@
   appearing column (column labels and cells through the page descriptor), editable cells when the summary is updatable
   (<property>_<index>), paging, and the links to search, create, edit the rows in place (the updatable
   summary view UPDSUM<entity>, left by submitting the rows back to the summary), and mass delete of the rows of
-  the current search (MASSDEL<entity>).
+  the current search (MASSDEL<entity>); the user views and reports, the groups of the column headers, the totals
+  row, the right-click menus of the cells and the calculated figures, as the page descriptor and the plugins give them.
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.Map,java.util.Vector,mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewSummaryHandler,mellano.mvcinfra.controller.requestprocess.UrlHandler,mellano.mvcinfra.model.datatypes.output.SingleRecord,mellano.mvcinfra.model.pagedescriptors.summary.Column,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewSummaryHandler viewSum = (ViewSummaryHandler) userContext.getCurrentViewHandler();
@@ -17,13 +18,26 @@ Vector columns = viewSum.getAppearingColumns();
 request.setAttribute("overrideRowStyle", Boolean.FALSE);
 request.setAttribute("titlePK", "");
 %><h2 id="title"><%= Translator.getViewTranslationColumn(view, "NAME") %></h2>
+<% if (viewSum.isAllowUserViews() && !viewSum.isUpdatableSummary()) { %><mvcinfra:summaryUserViewSLV/><% } %>
 <jsp:include page="/general/include/formStart.jsp"/>
 <table id="summary" border="1">
+<%-- J13: the header rows of the column groups of the descriptor (HtmlColumnGroupRenderer, /general/patterns/summaryBuilder) --%><%
+mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData pageData = (mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData) viewSum.getSummaryPageDescriptor().getPageData();
+if (pageData.getNumberOfColumnsGroups() > 0) {
+	// the renderer draws the group rows and the headers of the columns outside a group; the last row holds the others
+	boolean[] headerDrawn = new mellano.mvcinfra.view.groupbuilder.HtmlColumnGroupRenderer(pageContext, viewSum.getSortField(), "", false).render(viewSum, columns, pageData, false); %>
+<tr><%
+	for (int col = 0; col < columns.size(); col++) {
+		Column column = (Column) columns.elementAt(col);
+		if (!headerDrawn[col] && viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
+	} %></tr><%
+} else { %>
 <tr><%
 for (Iterator it = columns.iterator(); it.hasNext();) {
 	Column column = (Column) it.next();
 	if (viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
 } %></tr><%
+} %><%
 for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 	SingleRecord record = (SingleRecord) list.elementAt(row);
 	StringBuffer hashPk = new StringBuffer();
@@ -39,8 +53,24 @@ for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 	for (int col = 0; col < columns.size(); col++) {
 		Column column = (Column) columns.elementAt(col); %><mvcinfra:columnField colName="<%= column.getColumnLogicalName() %>" colIndex="<%= String.valueOf(col) %>" rowIndex="<%= String.valueOf(row) %>" isRecordPkVisited="false"/><%
 	} %></tr><%
+}
+// J29: the totals of the columns that the descriptor totals (TotalResultsPlugin), when it displays totals
+if (pageData.isDisplayTotals() && viewSum.getTotalResultsPlugin() != null && list != null && !list.isEmpty()) { %>
+<tr id="totals" class="totals"><%
+	for (int col = 0; col < columns.size(); col++) {
+		Column column = (Column) columns.elementAt(col);
+		if (viewSum.infShouldColumnAppear(column)) { %><td class="total"><%= viewSum.getTotalForDisplay(viewSum.getTotalResultsPlugin().getColumnFormattedTotal(column, viewSum.getColumenIndexByName(column.getColumnLogicalName()), viewSum), column) %></td><% }
+	} %></tr><%
 } %>
 </table>
+<%-- J32: the right-click menus of the cells (ContextMenuPlugin: the links of each menu the user may run; a cell names
+  its menu, see /general/jspFormComponents/columnFieldFormElement.jsp) --%><%
+mellano.mvcinfra.utils.summaryplugins.ContextMenuPlugin contextMenus = viewSum.getContextMenuPlugin();
+for (Iterator it = contextMenus.getMenus().entrySet().iterator(); it.hasNext();) {
+	Map.Entry menu = (Map.Entry) it.next(); %>
+<div class="contextMenu" id="contextMenu_<%= menu.getKey() %>" style="display:none"><%
+	for (Iterator links = ((java.util.List) menu.getValue()).iterator(); links.hasNext();) { %><%= contextMenus.getLinkHtmlCode((String) links.next()) %><% } %></div><%
+} %>
 <p id="paging"><% for (int pageNum = 1; pageNum <= viewSum.getNumberOfPages(); pageNum++) {
 	if (pageNum == viewSum.getPageNumber()) { %><b><%= pageNum %></b> <% } else { %><a href="#" onclick="document.mvcForm.t_params.value='$!PAGE_NUM=<%= pageNum %>$!'; return mvcSubmit(document.mvcForm, '<%= self %>', 'PAGING');"><%= pageNum %></a> <% }
 } %>(<%= viewSum.getNumberofLines() %>)</p>
@@ -65,3 +95,26 @@ if (viewSum.getCriteria() instanceof mellano.mvcinfra.model.datatypes.input.GenS
 <% } else { %><a id="submit" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'FORCE_REOPEN_NO_UPDATE', 'SUBMIT');">Submit</a><% } %>
 </p>
 </form>
+<%-- J29: a calculated figure of the summary's columns (CalculateFigurePlugin.saveCalculateFigure, shared with every user
+  from the next login), posted back to this page with calcFigureActivity=SAVE; a refused figure shows the code's message --%><%
+if (!viewSum.isUpdatableSummary() && userContext.getIsAuthorizedToSaveCalculatedFigures()) {
+	mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin figures = viewSum.getCalculateFigurePlugin();
+	String figureMessage = null;
+	if ("SAVE".equals(request.getParameter("calcFigureActivity"))) {
+		try {
+			figures.saveCalculateFigure(request.getParameter("calcFigureName"), new mellano.mvcinfra.utils.calcfigure.CalculateFigureBean(
+					request.getParameter("calcFigureFormula"), request.getParameter("calcFigureDomain"), false, request.getParameter("calcFigureTotal") != null));
+			figureMessage = "The calculated figure " + request.getParameter("calcFigureName") + " is saved.";
+		} catch (RuntimeException refused) {
+			figureMessage = refused.getMessage();
+		}
+	} %>
+<form name="calcFigureForm" method="post" action="<%= request.getContextPath() %>/acrm.jsp">
+<input type="hidden" name="calcFigureActivity" value="SAVE"/>
+<input type="text" name="calcFigureName"/> = <input type="text" name="calcFigureFormula" title="<%= mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin.getColumnsForFormula(viewSum) %>"/>
+<select name="calcFigureDomain"><% for (Iterator it = mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin.getListOfDomain().iterator(); it.hasNext();) { String domain = (String) it.next(); %><option><%= domain %></option><% } %></select>
+<label><input type="checkbox" name="calcFigureTotal" checked="checked"/>Total</label>
+<input type="submit" id="saveCalcFigure" value="Save figure"/>
+<% if (figureMessage != null) { %><span id="calcFigureMessage"><%= org.apache.commons.lang.StringEscapeUtils.escapeHtml(figureMessage) %></span><% } %>
+</form><%
+} %>

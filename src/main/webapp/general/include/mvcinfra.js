@@ -7,7 +7,8 @@ function mvcEscape(text) {
 	return text.replace(/([$!^])/g, '^$1').replace(/([=|])/g, '|$1');
 }
 
-function mvcSubmit(form, transition, activity, sourceActivity) {
+// The fields of a page form as source parameters ("null" when there are none).
+function mvcParams(form) {
 	var params = '';
 	for (var i = 0; i < form.elements.length; i++) {
 		var e = form.elements[i];
@@ -16,7 +17,11 @@ function mvcSubmit(form, transition, activity, sourceActivity) {
 		}
 		params += '$!' + mvcEscape(e.name) + '=' + mvcEscape(e.value);
 	}
-	form.s_params.value = params == '' ? 'null' : params + '$!';
+	return params == '' ? 'null' : params + '$!';
+}
+
+function mvcSubmit(form, transition, activity, sourceActivity) {
+	form.s_params.value = mvcParams(form);
 	form.t_transition.value = transition;
 	form.t_activity.value = activity ? activity : 'null';
 	form.s_activity.value = sourceActivity ? sourceActivity : 'null';
@@ -44,4 +49,62 @@ function addFolderObject(id) {
 function addTargetParams(params) {
 	var form = document.mvcForm;
 	form.t_params.value = (form.t_params.value == 'null' || form.t_params.value == '' ? '$!' : form.t_params.value) + params + '$!';
+}
+
+// The right-click menus of the summaries (ContextMenuPlugin, MenuDescriptorsManager): a cell names its menu and its
+// record's key; a menu line runs its doFunction, e.g. top.copyContextPKToPK();top.replaceURL(null,'T_x','OPEN').
+var mvcContextPK = null;
+
+function showContextMenu(event, menuName, recordPK) {
+	var menu = document.getElementById('contextMenu_' + menuName);
+	if (!menu) {
+		return true;
+	}
+	mvcContextPK = recordPK;
+	menu.style.left = event.pageX + 'px';
+	menu.style.top = event.pageY + 'px';
+	menu.style.display = 'block';
+	menu.onclick = function (e) {
+		var item = e.target;
+		menu.style.display = 'none';
+		if (item.getAttribute('doFunction')) {
+			eval(item.getAttribute('doFunction'));
+		}
+	};
+	document.onclick = function () { menu.style.display = 'none'; };
+	return false;
+}
+
+function copyContextPKToPK() {
+	document.mvcForm.t_params.value = mvcContextPK;
+}
+
+// The user's default view of the current summary (AJAX plugin defaultUserView: view name, type, set/unset).
+function setDefaultUserView(viewName, viewType, isDefault) {
+	var request = new XMLHttpRequest();
+	request.open('POST', '/AjaxEngine', true);
+	request.setRequestHeader('Content-Type', 'text/xml');
+	var param = function (key, value) {
+		return '<MsgParam><Key>' + key + '</Key><Value>' + value.replace(/&/g, '&amp;').replace(/</g, '&lt;') + '</Value></MsgParam>';
+	};
+	request.send('<AjaxMessage><Header pluginName="defaultUserView"/><Message>' + param('viewName', viewName)
+		+ param('viewType', viewType) + param('default', isDefault ? 'set' : 'unset') + '</Message></AjaxMessage>');
+}
+
+// The accelerators of the left-menu links (MenuLinksBuilderTag, RegisterMenuLinksAcceleratorsTag): a key with its
+// modifiers follows the link with the given id.
+function registerMenuAccelerator(keyCode, linkId, doc, ctrl, alt, shift) {
+	doc.addEventListener('keydown', function (e) {
+		if (e.keyCode == keyCode && e.ctrlKey == ctrl && e.altKey == alt && e.shiftKey == shift) {
+			e.preventDefault();
+			fireAccelerators(doc, linkId);
+		}
+	});
+}
+
+function fireAccelerators(doc, linkId) {
+	var link = doc.getElementById(linkId);
+	if (link) {
+		location.href = link.href;
+	}
 }

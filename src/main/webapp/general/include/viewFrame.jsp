@@ -1,11 +1,12 @@
 <%--
   The frame of every page shown after login (main.jsp, acrm.jsp): the messages of the last request
-  (Logger), a logout link and the page of the current state (request attribute viewPage).
+  (Logger), a logout link, the left menu and the page of the current state (request attribute viewPage), with the
+  style sheets (StylesTag) and the page script.
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.Vector,org.apache.commons.lang.StringEscapeUtils,mellano.mvcinfra.controller.logger.Logger,mellano.mvcinfra.controller.logger.MessageInfo,mellano.mvcinfra.utils.Gen" %><%
 Logger logger = (Logger) session.getAttribute("logger");
 Vector messages = logger == null || logger.getInteractionMessages() == null ? null : logger.getLastFatalMessage(Gen.getLocale(session));
-%><html>
-<head><title>MVCInfra</title><script type="text/javascript" src="<%= request.getContextPath() %>/general/include/mvcinfra.js"></script></head>
+%><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><html>
+<head><title>MVCInfra</title><mvcinfra:styles/><mvcinfra:jsSource src="/general/include/mvcinfra.js"/></head>
 <jsp:include page="/general/include/sessionTimeout.jsp"/>
 <body>
 <div id="header"><a id="logout" href="<%= request.getContextPath() %>/logout">Logout</a></div>
@@ -14,6 +15,9 @@ Vector messages = logger == null || logger.getInteractionMessages() == null ? nu
 		MessageInfo message = (MessageInfo) it.next(); %>
 <li class="severity<%= message.getSeverity() %>"><%= StringEscapeUtils.escapeHtml(message.getMessage()) %></li><%
 	} %></ul><% } %>
+<%-- the left menu: the page of the current state's menu (MENU_TRANSLATION.JSP_FILE), where one is shipped (the ACMS
+  loader names menu pages /acms/acms_menus/menuACMS*.jsp) --%><% String menuPage = session.getAttribute("usercontext") == null ? null : ((mellano.mvcinfra.controller.context.UserContext) session.getAttribute("usercontext")).getCurrentMenuPage();
+if (menuPage != null && application.getResource(menuPage) != null) { %><div id="menu"><jsp:include page="<%= menuPage %>"/></div><% } %>
 <jsp:include page="<%= (String) request.getAttribute(\"viewPage\") %>"/>
 </body>
 </html>
