@@ -404,3 +404,27 @@ MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_M
     VALUES ('ONLINE', 'ACMSBR', 'ADMIN', NULL);
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'ACMSBR', 'T_CREacms.businessrule', 'ACMS business-rule contents');
+
+-- issue 27: J24 OPR topics. T_OPRTOPICSUM opens the operational topics (domain dOPR, view vOPRTOPICSUM,
+-- TopicSummaryViewHandler over the topics of Topics.xml); from there T_CREOPRTOPIC creates a topic (CreTopicBroker)
+-- and T_CREOPRJOB a job in the topic chosen on the summary (CreJobBroker), both transactions of TopicViewHandler
+-- (group views CREOPRTOPIC, CREOPRJOB). A topic's logical name links to its page T_DOM<TOPIC>. Activity OPRTOP
+-- (six letters: the topic's activity field is of domain TEXT6) may be given to the new topic's and job's transitions.
+MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
+    VALUES ('dOPR', 'dOPR_vOPRTOPICSUM_mOPR', '/general/include/blank.jsp', 'Operational topics');
+MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
+    VALUES ('mOPR', 'Operational topics', '/general/include/blank.jsp');
+MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
+    VALUES ('vOPRTOPICSUM', 'Operational Topics', 'SummarySourceBroker', 'SummaryTargetBroker', 'TopicSummaryViewHandler', '/opr/operational/views/opTopics.jsp', 'OPRTOPICSUM', NULL, 'http', '/opr/operational/pagedescriptors/topicSumPD.xml'),
+           ('vCREOPRTOPIC', 'Create Topic', 'TxSourceBroker', 'TxTargetBroker', 'TopicViewHandler', '/general/generalJspPages/generalTx.jsp', 'CREOPRTOPIC', NULL, 'http', '/opr/operational/pagedescriptors/topicPD.xml'),
+           ('vCREOPRJOB', 'Create Job', 'TxSourceBroker', 'TxTargetBroker', 'TopicViewHandler', '/general/generalJspPages/generalTx.jsp', 'CREOPRJOB', NULL, 'http', '/opr/operational/pagedescriptors/jobPD.xml');
+MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
+    VALUES ('T_OPRTOPICSUM', 'dOPR_vOPRTOPICSUM_mOPR', NULL, NULL, 'OPRTOP', NULL),
+           ('T_CREOPRTOPIC', 'dOPR_vCREOPRTOPIC_mOPR', NULL, NULL, 'OPRTOP', NULL),
+           ('T_CREOPRJOB', 'dOPR_vCREOPRJOB_mOPR', NULL, NULL, 'OPRTOP', NULL);
+MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME)
+    VALUES ('CREOPRTOPIC', 'vOPRTOPICSUM');
+MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
+    VALUES ('ONLINE', 'OPRTOP', 'ADMIN', NULL);
+MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
+    VALUES ('ONLINE', 'OPRTOP', 'T_OPRTOPICSUM', 'Operational topics');

@@ -14,8 +14,8 @@ request.setAttribute("beanObject", viewHandler.getDetails().getEntityAttributes(
 <jsp:include page="/general/include/formStart.jsp"/>
 <mvcinfra:includeCrud/>
 <p id="actions">
-<% if (userContext.isAuthorized("T_UPD" + entity)) { %><a id="update" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_UPD<%= entity %>', 'OPEN');">Update</a><% } %>
-<% if (userContext.isAuthorized("T_DEL" + entity)) { %><a id="delete" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_DEL<%= entity %>', 'OPEN');">Delete</a><% } %>
+<% String key = ""; for (java.util.Iterator it = viewHandler.getViewPK().getPKAsHashMap().entrySet().iterator(); it.hasNext();) { java.util.Map.Entry pk = (java.util.Map.Entry) it.next(); key += pk.getKey() + "=" + pk.getValue() + "$!"; } if (userContext.isAuthorized("T_UPD" + entity)) { %><a id="update" href="#" onclick="document.mvcForm.t_params.value='<%= key %>'; return mvcSubmit(document.mvcForm, 'T_UPD<%= entity %>', 'OPEN');">Update</a><% } %>
+<% if (userContext.isAuthorized("T_DEL" + entity)) { %><a id="delete" href="#" onclick="document.mvcForm.t_params.value='<%= key %>'; return mvcSubmit(document.mvcForm, 'T_DEL<%= entity %>', 'OPEN');">Delete</a><% } %>
 <% if (userContext.isAuthorized("T_" + entity + "SUM")) { %><a id="summary" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'null');">Summary</a><% } %>
 </p>
 </form>

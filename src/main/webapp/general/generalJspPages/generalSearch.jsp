@@ -7,11 +7,11 @@
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewSummaryHandler viewSum = (ViewSummaryHandler) userContext.getCurrentViewHandler();
 String entity = viewSum.getEntityLogicalName();
-GenSummaryCriteria criteria = (GenSummaryCriteria) viewSum.getCriteria();
-List elements = criteria.getCriteriaElementList();
+GenSummaryCriteria criteria = viewSum.getCriteria() instanceof GenSummaryCriteria ? (GenSummaryCriteria) viewSum.getCriteria() : null;
+List elements = criteria == null ? java.util.Collections.EMPTY_LIST : criteria.getCriteriaElementList();
 request.setAttribute("viewType", new Short(JSPUtils.SEARCH_VIEW));
 request.setAttribute("groupViewName", JSPUtils.getCurrentGroup(userContext));
-request.setAttribute("beanObject", criteria);
+request.setAttribute("beanObject", viewSum.getCriteria());
 String[] operators = {"EQUAL", "NOT_EQUAL", "LIKE", "GREATER", "LESS"};
 %><h2 id="title"><%= Translator.getViewTranslationColumn(Translator.getViewFromState(userContext.getCurrentState()), "NAME") %></h2>
 <i18n:bundle baseName="InfLabelTemplates"/><mvcinfra:includeEntityFieldsDescriptor entityName="<%= viewSum.getEntityFieldsDescriptorName() %>"/>
@@ -24,6 +24,16 @@ for (int i = 0; i < elements.size(); i++) {
 <tr><td><mvcinfra:label key='<%= element.getPropertyName() + "Of" + entity + "SUM" %>' displayToolTip="false" hideMandatory="true"/></td>
 <td><select name="criteriaElementList[<%= i %>].operator"><% for (int o = 0; o < operators.length; o++) { %><option<%= operators[o].equals(operator) ? " selected" : "" %>><%= operators[o] %></option><% } %></select></td>
 <td><mvcinfra:criteriaField name='<%= "criteriaElementList[" + i + "].value" %>' valueFieldName='<%= "criteriaElementList[" + i + "].value" %>'/></td></tr><%
+}
+// the criteria of an XML content summary (XmlGenEntitySumViewHandler): a CriteriaDynaBean, one field per search property
+if (viewSum.getCriteria() instanceof mellano.mvcinfra.model.datatypes.dynabean.criteria.CriteriaDynaBean) {
+	mellano.mvcinfra.model.datatypes.dynabean.criteria.CriteriaDynaBean dynaCriteria = (mellano.mvcinfra.model.datatypes.dynabean.criteria.CriteriaDynaBean) viewSum.getCriteria();
+	org.apache.commons.beanutils.DynaProperty[] properties = dynaCriteria.getDynaClass().getDynaProperties();
+	for (int i = 0; i < properties.length; i++) {
+		String name = properties[i].getName();
+		Object value = dynaCriteria.get(name); %>
+<tr><td><%= name %></td><td><input type="text" name="<%= name %>" value="<%= value == null ? "" : value %>"/></td></tr><%
+	}
 } %>
 </table>
 <p id="actions">

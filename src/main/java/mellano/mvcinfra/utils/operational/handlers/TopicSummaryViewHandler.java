@@ -1,12 +1,16 @@
 package mellano.mvcinfra.utils.operational.handlers;
 
 import mellano.mvcinfra.controller.handlers.ViewSummaryHandler;
+import mellano.mvcinfra.model.datatypes.base.BaseDataType;
+import mellano.mvcinfra.model.datatypes.input.PKDataType;
 import mellano.mvcinfra.model.datatypes.output.SingleRecord;
 import mellano.mvcinfra.model.datatypes.output.SummaryOutputDataType;
 import mellano.mvcinfra.model.exceptions.ApplicationException;
 import mellano.mvcinfra.model.exceptions.DataBaseException;
 import mellano.mvcinfra.model.exceptions.ValidationException;
+import mellano.mvcinfra.model.pagedescriptors.summary.Column;
 import mellano.mvcinfra.opr.operational.OperationalManager;
+import mellano.mvcinfra.utils.operational.businessbrokers.CreTopicBroker;
 import mellano.mvcinfra.utils.operational.datatypes.TopicPK;
 import mellano.mvcinfra.utils.operational.datatypes.TopicRecordAttributes;
 import mellano.mvcinfra.utils.operational.datatypes.TopicSummaryCriteria;
@@ -56,6 +60,14 @@ public class TopicSummaryViewHandler extends ViewSummaryHandler {
 			}
 		}
 		m_output.setNumberOfRecords(m_output.getSummaryData().size());
+	}
+
+	/**
+	 * The topic's logical name links to its page: T_DOM and the upper-cased name, the transition
+	 * CreTopicBroker writes into the topic's domain.
+	 */
+	public String getLinkTransition(PKDataType i_pk, BaseDataType i_attributes, Column i_column) {
+		return CreTopicBroker.DOMAIN_TRANSITION_PREFIX + ((TopicPK) i_pk).getLogicalName().toUpperCase();
 	}
 
 	protected void applySetDefaultSortField() {
