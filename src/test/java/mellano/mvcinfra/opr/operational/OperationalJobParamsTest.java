@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -12,12 +14,16 @@ import java.sql.Statement;
 import org.junit.Test;
 
 import mellano.mvcinfra.MainPage;
+import mellano.mvcinfra.WebAppFixture;
+import mellano.mvcinfra.utils.PreLoader;
+import mellano.mvcinfra.utils.loader.LoadersManager;
 
 /**
  * J24: a job's parameter records (OPPAR with its per-DB rows OPPAR_DB) listed, created, changed and deleted from the
  * OPR pages: the topic page (T_DOMBILLING), the job's summary (T_DAILY_BILLINGSUM, OperationalSummaryViewHandler),
  * its record (T_DAILY_BILLINGDET) and the transactions T_CRE/UPD/DELDAILY_BILLING (OperationalViewHandler and its
- * brokers, page crud_Operational_General.jsp).
+ * brokers, page crud_Operational_General.jsp). A topic and a job in it created from the topics page (T_OPRTOPICSUM,
+ * TopicSummaryViewHandler; T_CREOPRTOPIC and T_CREOPRJOB, CreTopicBroker and CreJobBroker of TopicViewHandler).
  */
 public class OperationalJobParamsTest {
 
@@ -66,5 +72,39 @@ public class OperationalJobParamsTest {
         page.submit("T_DAILY_BILLINGSUM", "null", "SUBMIT", "null");
         assertFalse(page.body, page.body.contains(">TESTREC</a>"));
         assertTrue(page.body, page.body.contains(">NIGHTLY</a>"));
+    }
+
+    @Test
+    public void createsATopicAndAJobInItFromTheTopicsPage() throws Exception {
+        WebAppFixture.start();
+        File topics = new File(PreLoader.getDocumentServletContext().getRealPath(OperationalManager.TOPICS_XML_FILE_NAME));
+        String topicsXml = Files.readString(topics.toPath());
+        try {
+            MainPage page = new MainPage();
+            page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_OPRTOPICSUM");
+            go(page, "T_CREOPRTOPIC", "OPEN", "NO_SAVE_CUR_ENT", "null", "null");
+            page.submit("T_SUBMIT", "null", "SUBMIT", "$!logicalName=Closing$!name=Closing jobs$!activityCodeOfDefaultTransition=OPRTOP$!");
+            assertTrue(page.body, page.body.contains("id=\"createJob_Closing\""));
+            assertTrue(Files.readString(topics.toPath()).contains("logicalName=\"Closing\""));
+
+            go(page, "T_CREOPRJOB", "OPEN", "null", "$!logicalName=Closing$!", "null");
+            page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobName=yearClose$!jobLabel=Year close$!activityCode=OPRTOP$!");
+            try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                    Statement select = connection.createStatement();
+                    ResultSet row = select.executeQuery("SELECT TARGET_STATE FROM DEFAULT_TRANSITION WHERE TRANSITION = 'T_YEARCLOSESUM'")) {
+                assertTrue(row.next());
+                assertEquals("dCLOSING_vOPRSUM_mCLOSING", row.getString(1));
+            }
+
+            // the rows are read at start: reloaded as the RealoadTables service does (J22), they hold the topic for a new login
+            LoadersManager.getInstance().reloadTablesOnSelf(true, false, (String) null);
+            page = new MainPage();
+            page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMCLOSING");
+            assertTrue(page.body, page.body.contains(">Year close</a>"));
+            go(page, "T_YEARCLOSESUM", "MENU_REOPEN", "null", "null", "$!jobName=YEARCLOSE$!");
+            assertTrue(page.body, page.body.contains("<p id=\"job\">Year close</p>"));
+        } finally {
+            Files.writeString(topics.toPath(), topicsXml);
+        }
     }
 }
