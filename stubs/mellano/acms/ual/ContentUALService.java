@@ -1,11 +1,14 @@
 // Stand-in for the ACMS content UAL web service (the ACMS product's content server is not served): it keeps XML
-// content in memory per content type, identified by the key fields of its content type, and answers in the ACMS
+// content in memory per content type, identified by the key fields of its content type; a retrieve answers the
+// stored contents whose keys hold the query's values (several: the root element of the first with the root's
+// children of all, e.g. the content elements of a ROOT, as the summary reads them); it answers in the ACMS
 // general-response format (namespace http://mellano/acms/api/generalResponse) that the client parses. A call that
 // fails is a SOAP fault whose fault string is such a response. ContentUALServer serves it. (No string "+" here:
 // Axis reads this class file for parameter names and knows no invokedynamic constants.)
 package mellano.acms.ual;
 
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.apache.axis.AxisFault;
 import org.w3c.dom.Attr;
@@ -72,7 +78,19 @@ public class ContentUALService {
 			if (found.isEmpty()) {
 				throw notFound(contentType, serviceName, values);
 			}
-			return ((Content) found.get(0)).xml;
+			if (found.size() == 1) {
+				return ((Content) found.get(0)).xml;
+			}
+			// the list of a query that matches several contents (a summary): one document, the children of the root
+			// element of each content (the content elements of a ROOT) under the root of the first
+			Document list = parse(((Content) found.get(0)).xml);
+			for (int i = 1; i < found.size(); i++) {
+				Element root = parse(((Content) found.get(i)).xml).getDocumentElement();
+				for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling()) {
+					list.getDocumentElement().appendChild(list.importNode(child, true));
+				}
+			}
+			return serialize(list);
 		}
 	}
 
@@ -185,12 +203,23 @@ public class ContentUALService {
 
 	private static Document parse(String xml) throws AxisFault {
 		try {
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newDefaultInstance();
 			factory.setNamespaceAware(true);
 			return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
 		}
 		catch (Exception e) {
 			throw fault(null, null, "INVALID_XML", MessageFormat.format("Cannot parse {0}: {1}", new Object[] {xml, e.getMessage()}));
+		}
+	}
+
+	private static String serialize(Document document) throws AxisFault {
+		try {
+			StringWriter text = new StringWriter();
+			TransformerFactory.newDefaultInstance().newTransformer().transform(new DOMSource(document), new StreamResult(text));
+			return text.toString();
+		}
+		catch (Exception e) {
+			throw fault(null, null, "INVALID_XML", e.getMessage());
 		}
 	}
 

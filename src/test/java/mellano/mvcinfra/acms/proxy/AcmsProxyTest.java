@@ -41,7 +41,7 @@ public class AcmsProxyTest {
         }
         started = true;
         URL address = new URL(MvcConfigManager.getInstance().getPropertyValue("Products.Acms.ContentUALPortAddress"));
-        ContentUALServer.start(address.getPort(), new String[] {"BusinessRule=bean-logical-name"});
+        ContentUALServer.start(address.getPort(), new String[] {"BusinessRule=bean-logical-name", "Notice=name"});
     }
 
     private static String caseValue(EntityOutput output) {
