@@ -6,12 +6,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.acms.proxy.AcmsProxyTest;
+import mellano.mvcinfra.opr.operational.OperationalJobParamsTest;
 
 /**
  * J34: the screens AcmsLoader makes at start-up of the ACMS content acms.businessrule (WEB-INF/acms): a create through
  * the page (XmlGenEntityViewHandler, XmlGenEntityBusinessBroker, AcmsProxy) stores the content in the content service,
- * its details page retrieves it, and creating it again shows the service's fault as the page's message.
+ * its details page retrieves it, and creating it again shows the service's fault as the page's message. A notice
+ * (acms.notice, a ROOT of contents) created with a key of its own is found by search and summary, opened from the
+ * summary, updated and deleted from its details page (the key travels in the links' target parameters).
  */
 public class AcmsContentScreensTest {
 
@@ -40,5 +44,25 @@ public class AcmsContentScreensTest {
         browser.open("T_CREacms.businessrule", "$!");
         String again = browser.submit(fields);
         assertTrue(again, again.contains("Content {bean-logical-name=j34.page} of type BusinessRule exists"));
+    }
+
+    @Test
+    public void searchesOpensUpdatesAndDeletesANotice() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_acms.noticeSRCH");
+        String notice = "$!xmlObject.ROOT.contentArray[0].definition.code=notice$!xmlObject.ROOT.contentArray[0].name.stringValue=";
+        page.submit("T_CREacms.notice", "OPEN", "null", "null");
+        page.submit("T_SUBMIT", "null", "SUBMIT", notice + "j34.notice$!xmlObject.ROOT.contentArray[0].text=First$!");
+        page.submit("T_acms.noticeSUM", "REOPEN", "SAVE", "$!name=j34.notice$!");
+        page.follow("detailLink");
+        assertTrue(page.body, page.body.contains("text\">First<"));
+
+        OperationalJobParamsTest.go(page, "T_UPDacms.notice", "OPEN", "null", "null", page.find("id=\"update\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
+        page.submit("T_SUBMIT", "null", "SUBMIT", notice + "j34.notice$!xmlObject.ROOT.contentArray[0].text=Changed$!");
+        assertTrue(page.body, page.body.contains("text\">Changed<"));
+
+        OperationalJobParamsTest.go(page, "T_DELacms.notice", "OPEN", "null", "null", page.find("id=\"delete\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
+        page.submit("T_acms.noticeSUM", "null", "SUBMIT", "null");
+        assertTrue(page.body, page.body.contains("No content {name=j34.notice} of type Notice"));
     }
 }
