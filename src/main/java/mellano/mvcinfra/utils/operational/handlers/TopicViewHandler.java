@@ -8,11 +8,11 @@ import mellano.mvcinfra.model.datatypes.output.EntityOutput;
 import mellano.mvcinfra.model.exceptions.ApplicationException;
 import mellano.mvcinfra.model.exceptions.DataBaseException;
 import mellano.mvcinfra.opr.operational.OperationalManager;
+import mellano.mvcinfra.utils.Translator;
 import mellano.mvcinfra.utils.operational.businessbrokers.CreJobBroker;
 import mellano.mvcinfra.utils.operational.businessbrokers.CreTopicBroker;
 import mellano.mvcinfra.utils.operational.datatypes.TopicEntityAttributes;
 import mellano.mvcinfra.utils.operational.datatypes.TopicPK;
-import mellano.mvcinfra.utils.Translator;
 import mellano.mvcinfra.utils.operational.resources.topic.Topic;
 
 import java.rmi.RemoteException;
