@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Timestamp;
 
 import org.junit.Test;
 
@@ -80,6 +81,18 @@ public class GenEntityScreensTest {
         assertFalse(page.body, page.body.contains(">T07A</a>"));
     }
 
+    /** The operator and date of the row's last operation (CTRL_DATA_LAST_OPER_ID, _DATE). */
+    private static Object[] control(String key) throws Exception {
+        try (Connection connection = db(); PreparedStatement select = connection.prepareStatement(
+                "SELECT CTRL_DATA_LAST_OPER_ID, CTRL_DATA_LAST_OPER_DATE FROM USER_MESSAGES WHERE MESSAGE_KEY = ?")) {
+            select.setString(1, key);
+            try (ResultSet rows = select.executeQuery()) {
+                rows.next();
+                return new Object[] {rows.getLong(1), rows.getTimestamp(2)};
+            }
+        }
+    }
+
     @Test
     public void detailsCreateUpdateDelete() throws Exception {
         MainPage page = summary();
@@ -87,6 +100,10 @@ public class GenEntityScreensTest {
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageKeyOfUserMessagesEntity=T08$!messageTextOfUserMessagesEntity=created$!"
                 + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=2$!");
         assertEquals("created", text("T08"));
+        // The control data of the operation: demo's operator id (seed: 1001) and the date, by the ControlFieldsHandler.
+        Timestamp created = (Timestamp) control("T08")[1];
+        assertEquals(1001L, control("T08")[0]);
+        assertTrue(String.valueOf(created), created != null && System.currentTimeMillis() - created.getTime() < 60000);
 
         search(page, "EQUAL", "T08");
         page.follow("detailLink");
@@ -96,6 +113,8 @@ public class GenEntityScreensTest {
         page.submit("T_UPD" + ENTITY, "OPEN", "null", "null");
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageTextOfUserMessagesEntity=updated$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=2$!");
         assertEquals("updated", text("T08"));
+        assertEquals(1001L, control("T08")[0]);
+        assertFalse(created.after((Timestamp) control("T08")[1]));
         assertTrue(page.body, page.body.contains(">updated<"));
 
         page.submit("T_DEL" + ENTITY, "OPEN", "null", "null");
