@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectOutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -16,7 +22,7 @@ import org.junit.Test;
 import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.WebAppFixture;
 import mellano.mvcinfra.utils.PreLoader;
-import mellano.mvcinfra.utils.loader.LoadersManager;
+import mellano.mvcinfra.utils.serverssync.services.RealoadTablesParam;
 
 /**
  * J24: a job's parameter records (OPPAR with its per-DB rows OPPAR_DB) listed, created, changed and deleted from the
@@ -98,15 +104,36 @@ public class OperationalJobParamsTest {
                 assertEquals("dCLOSING_vOPRSUM_mCLOSING", row.getString(1));
             }
 
-            // the rows are read at start: reloaded as the RealoadTables service does (J22), they hold the topic for a new login
-            LoadersManager.getInstance().reloadTablesOnSelf(true, false, (String) null);
+            // the app reads the rows at start: the J22 RealoadTables service posted to /syncServlet reloads them (in the
+            // servlet's own thread), and a new login gives the session the topic's domain
+            reloadInfraTablesOverHttp();
             page = new MainPage();
-            page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMCLOSING");
-            assertTrue(page.body, page.body.contains(">Year close</a>"));
-            go(page, "T_YEARCLOSESUM", "MENU_REOPEN", "null", "null", "$!jobName=YEARCLOSE$!");
+            for (int i = 0; i < 50 && !page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMCLOSING")
+                    .contains(">Year close</a>"); i++) {
+                Thread.sleep(100);
+                page = new MainPage();
+            }
+            String job = page.find("id=\"T_YEARCLOSESUM\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'; "
+                    + "return mvcSubmit\\(document.mvcForm, 'T_YEARCLOSESUM', 'MENU_REOPEN'\\);\">Year close</a>");
+            go(page, "T_YEARCLOSESUM", "MENU_REOPEN", "null", "null", job);
             assertTrue(page.body, page.body.contains("<p id=\"job\">Year close</p>"));
+            assertTrue(page.body, page.body.contains("mvcSubmit(document.mvcForm, 'T_CREYEARCLOSE', 'OPEN')"));
         } finally {
             Files.writeString(topics.toPath(), topicsXml);
         }
+    }
+
+    /** Posts the J22 RealoadTables service for the infra tables to /syncServlet, as another node or an admin sends it. */
+    private static void reloadInfraTablesOverHttp() throws Exception {
+        RealoadTablesParam reload = new RealoadTablesParam("RealoadTables");
+        reload.setReloadInfraTables(true);
+        reload.setSenderId("admin");
+        ByteArrayOutputStream serialized = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(serialized)) {
+            out.writeObject(reload);
+        }
+        HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(WebAppFixture.start() + "/syncServlet"))
+                .POST(HttpRequest.BodyPublishers.ofByteArray(serialized.toByteArray())).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(answer.body(), answer.body().contains("Service request was received"));
     }
 }
