@@ -21,6 +21,11 @@ public class LoginLogoutTest {
         assertTrue(page.body, page.body.contains("<p id=\"loginError\">The user name or the password is not correct.</p>"));
         page.post("/login", "inf_user", "demo", "inf_password", "demo");
         assertTrue(page.body, page.body.contains("<h2 id=\"home\">"));
+        // the home page leads to each screen the user may open
+        for (String screen : new String[] {"userMessages", "uamsLog", "oprTopics", "dynamicSummary", "businessRulesEditor",
+                "acmsNotices", "acmsBusinessRules"}) {
+            assertTrue(screen, page.body.contains("<a id=\"" + screen + "\" href=\"/general/servlets/main.jsp?"));
+        }
     }
 
     @Test
