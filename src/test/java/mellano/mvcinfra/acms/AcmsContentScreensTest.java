@@ -15,7 +15,8 @@ import mellano.mvcinfra.opr.operational.OperationalJobParamsTest;
  * the page (XmlGenEntityViewHandler, XmlGenEntityBusinessBroker, AcmsProxy) stores the content in the content service,
  * its details page retrieves it, and creating it again shows the service's fault as the page's message. A notice
  * (acms.notice, a ROOT of contents) created with a key of its own is found by search and summary, opened from the
- * summary, updated and deleted from its details page (the key travels in the links' target parameters).
+ * summary, updated and deleted from its details page (the key travels in the links' target parameters); the left menu
+ * of the ACMS screens (acms/acms_menus) leads from one content's search to another's.
  */
 public class AcmsContentScreensTest {
 
@@ -49,11 +50,13 @@ public class AcmsContentScreensTest {
     @Test
     public void searchesOpensUpdatesAndDeletesANotice() throws Exception {
         MainPage page = new MainPage();
-        page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_acms.noticeSRCH");
+        page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_acms.businessruleSRCH");
+        page.follow("T_acms.noticeSRCH_menuLink");
         String notice = "$!xmlObject.ROOT.contentArray[0].definition.code=notice$!xmlObject.ROOT.contentArray[0].name.stringValue=";
         page.submit("T_CREacms.notice", "OPEN", "null", "null");
         page.submit("T_SUBMIT", "null", "SUBMIT", notice + "j34.notice$!xmlObject.ROOT.contentArray[0].text=First$!");
         page.submit("T_acms.noticeSUM", "REOPEN", "SAVE", "$!name=j34.notice$!");
+        assertTrue(page.body, page.body.contains("id=\"T_acms.businessruleSRCH_menuLink\""));
         page.follow("detailLink");
         assertTrue(page.body, page.body.contains("text\">First<"));
 
