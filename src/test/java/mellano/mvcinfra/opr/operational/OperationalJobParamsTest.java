@@ -67,6 +67,7 @@ public class OperationalJobParamsTest {
         }
 
         page.submit("T_UPDDAILY_BILLING", "OPEN", "null", "null");
+        assertTrue(page.body, page.body.contains("<td>DB2</td><td><input type=\"text\" name=\"opparDbRequestFlagOfOpparDBEntity_1\" value=\"Y\"/>"));
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!opparRunModeOfOperationalEntity=B$!opparDestinationOfOperationalEntity=printer8$!");
         assertTrue(page.body, page.body.contains("<span id=\"opparDestinationOfOperationalEntity\">printer8</span>"));
 
