@@ -30,19 +30,16 @@ function mvcSubmit(form, transition, activity, sourceActivity) {
 }
 
 // The links the tags write (folder tabs of FolderLinksBuilderTag): top.replaceURL(sourceActivity, transition,
-// targetActivity) posts the page's form as mvcSubmit does; the folder objects are the tabs' ids of the page.
-var mvcFolders = [];
-
+// targetActivity) posts the page's form as mvcSubmit does. The tag's script also calls resetFoldersObjects() and
+// addFolderObject(id) for its tabs; no script here reads the tabs, so they do nothing.
 function replaceURL(sourceActivity, transition, targetActivity) {
 	return mvcSubmit(document.mvcForm, transition, targetActivity, sourceActivity);
 }
 
 function resetFoldersObjects() {
-	mvcFolders = [];
 }
 
 function addFolderObject(id) {
-	mvcFolders.push(id);
 }
 
 // top.addTargetParams('name=value') adds a target parameter to the next post of the page (folder tabs).
