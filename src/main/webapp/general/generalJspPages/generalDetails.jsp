@@ -15,7 +15,14 @@ request.setAttribute("beanObject", viewHandler.getDetails().getEntityAttributes(
 <mvcinfra:titleCreator/><mvcinfra:folderLinksBuilder/>
 <mvcinfra:includeCrud/>
 <p id="actions">
-<% String key = ""; for (java.util.Iterator it = viewHandler.getViewPK().getPKAsHashMap().entrySet().iterator(); it.hasNext();) { java.util.Map.Entry pk = (java.util.Map.Entry) it.next(); key += pk.getKey() + "=" + pk.getValue() + "$!"; } if (userContext.isAuthorized("T_UPD" + entity)) { %><a id="update" href="#" onclick="document.mvcForm.t_params.value='<%= key %>'; return mvcSubmit(document.mvcForm, 'T_UPD<%= entity %>', 'OPEN');">Update</a><% } %>
+<%-- the key shown, as target parameters of Update and Delete (escaped as the summary's row keys are) --%><%
+StringBuffer keyParams = new StringBuffer();
+for (java.util.Iterator it = viewHandler.getViewPK().getPKAsHashMap().entrySet().iterator(); it.hasNext();) {
+	java.util.Map.Entry pk = (java.util.Map.Entry) it.next();
+	keyParams.append(pk.getKey()).append('=').append(mellano.mvcinfra.controller.requestprocess.UrlHandler.escapeParamsDelimiter(String.valueOf(pk.getValue()))).append("$!");
+}
+String key = org.apache.commons.lang.StringEscapeUtils.escapeHtml(org.apache.commons.lang.StringEscapeUtils.escapeJavaScript(keyParams.toString()));
+if (userContext.isAuthorized("T_UPD" + entity)) { %><a id="update" href="#" onclick="document.mvcForm.t_params.value='<%= key %>'; return mvcSubmit(document.mvcForm, 'T_UPD<%= entity %>', 'OPEN');">Update</a><% } %>
 <% if (userContext.isAuthorized("T_DEL" + entity)) { %><a id="delete" href="#" onclick="document.mvcForm.t_params.value='<%= key %>'; return mvcSubmit(document.mvcForm, 'T_DEL<%= entity %>', 'OPEN');">Delete</a><% } %>
 <% if (userContext.isAuthorized("T_" + entity + "SUM")) { %><a id="summary" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'null');">Summary</a><% } %>
 <%-- The forms (WEB-INF/formsConfiguration.xml) of each form type whose dynamic transaction is of this page's handler, on the key shown: new, update, details and execute. --%><%
