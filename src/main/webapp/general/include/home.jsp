@@ -12,8 +12,9 @@ noUserView.put("USER_VIEW_TYPE", "N");
 Map ruleType = new LinkedHashMap();
 ruleType.put("type", "J27");
 ruleType.put("entityName", "customer");
-// the other screens: id, label, entrance transition and activity, target parameters
+// the screens: id, label, entrance transition and activity, target parameters
 Object[][] screens = {
+	{"userMessages", "User messages", "T_mvc.userMessagesSUM", "LOAD_VIEW_BREAKS", noUserView},
 	{"uamsLog", "UAMS audit log", "T_UAMSLOGSUM", "OPEN", null},
 	{"oprTopics", "Operational topics", "T_OPRTOPICSUM", "OPEN", null},
 	{"dynamicSummary", "Dynamic summary", "T_DYNTABLESRCH", "OPEN", null},
@@ -22,7 +23,6 @@ Object[][] screens = {
 	{"acmsBusinessRules", "New ACMS business rule", "T_CREacms.businessrule", "OPEN", null}};
 %><h2 id="home">Home</h2>
 <ul>
-<% if (userContext.isAuthorized("T_mvc.userMessagesSUM")) { %><li><a id="userMessages" href="<%= request.getContextPath() + JSPUtils.createUrl("/general/servlets/main.jsp", requestNum, userContext.getCurrentState(), null, null, "T_mvc.userMessagesSUM", "LOAD_VIEW_BREAKS", noUserView, null) %>">User messages</a></li><% } %>
 <% for (int i = 0; i < screens.length; i++) {
 	if (userContext.isAuthorized((String) screens[i][2])) { %><li><a id="<%= screens[i][0] %>" href="<%= request.getContextPath() + JSPUtils.createUrl("/general/servlets/main.jsp", requestNum, userContext.getCurrentState(), null, null, (String) screens[i][2], (String) screens[i][3], (Map) screens[i][4], null) %>"><%= screens[i][1] %></a></li><% }
 } %>
