@@ -23,21 +23,15 @@ request.setAttribute("titlePK", "");
 <table id="summary" border="1">
 <%-- J13: the header rows of the column groups of the descriptor (HtmlColumnGroupRenderer, /general/patterns/summaryBuilder) --%><%
 mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData pageData = (mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData) viewSum.getSummaryPageDescriptor().getPageData();
-if (pageData.getNumberOfColumnsGroups() > 0) {
-	// the renderer draws the group rows and the headers of the columns outside a group; the last row holds the others
-	boolean[] headerDrawn = new mellano.mvcinfra.view.groupbuilder.HtmlColumnGroupRenderer(pageContext, viewSum.getSortField(), "", false).render(viewSum, columns, pageData, false); %>
+// the renderer draws the group rows and the headers of the columns outside a group; the last row holds the others
+boolean[] headerDrawn = pageData.getNumberOfColumnsGroups() > 0
+	? new mellano.mvcinfra.view.groupbuilder.HtmlColumnGroupRenderer(pageContext, viewSum.getSortField(), "", false).render(viewSum, columns, pageData, false)
+	: new boolean[columns.size()]; %>
 <tr><%
-	for (int col = 0; col < columns.size(); col++) {
-		Column column = (Column) columns.elementAt(col);
-		if (!headerDrawn[col] && viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
-	} %></tr><%
-} else { %>
-<tr><%
-for (Iterator it = columns.iterator(); it.hasNext();) {
-	Column column = (Column) it.next();
-	if (viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
+for (int col = 0; col < columns.size(); col++) {
+	Column column = (Column) columns.elementAt(col);
+	if (!headerDrawn[col] && viewSum.infShouldColumnAppear(column)) { %><th><mvcinfra:columnLabel colName="<%= column.getColumnLogicalName() %>"/></th><% }
 } %></tr><%
-} %><%
 for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 	SingleRecord record = (SingleRecord) list.elementAt(row);
 	StringBuffer hashPk = new StringBuffer();
