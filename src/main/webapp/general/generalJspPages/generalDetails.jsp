@@ -39,7 +39,7 @@ for (java.util.Iterator it = forms.getFormTypeNamesIterator(); it.hasNext();) {
 					mellano.mvcinfra.utils.BeanUtils.getStringPropertyValue(viewHandler.getViewPK(), name))).append("$!");
 		}
 		for (int i = 0; i < formGroups.length; i++) {
-			if (userContext.isAuthorized("T_" + formGroups[i])) { %><a class="form" id="<%= formGroups[i] + formType.getFormType() %>" href="#" onclick="document.mvcForm.t_params.value = '<%= org.apache.commons.lang.StringEscapeUtils.escapeJavaScript(formPk.toString()) %>'; return mvcSubmit(document.mvcForm, 'T_<%= formGroups[i] %>', 'OPEN');"><%= Translator.getViewTranslationColumn("v" + formGroups[i], "NAME") %></a>
+			if (userContext.isAuthorized("T_" + formGroups[i])) { %><a class="form" id="<%= formGroups[i] + formType.getFormType() %>" href="#" onclick="document.mvcForm.t_params.value = '<%= org.apache.commons.lang.StringEscapeUtils.escapeHtml(org.apache.commons.lang.StringEscapeUtils.escapeJavaScript(formPk.toString())) %>'; return mvcSubmit(document.mvcForm, 'T_<%= formGroups[i] %>', 'OPEN');"><%= Translator.getViewTranslationColumn("v" + formGroups[i], "NAME") %></a>
 <%			}
 		}
 	}
