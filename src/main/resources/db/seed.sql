@@ -408,6 +408,9 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 -- issue 24: J08 deleting a user message invalidates its details view too (as the update does), so opening the
 -- details of the deleted key reloads them and shows the data layer's "No data was found." on the page it came from.
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvc.userMessages', 'vmvc.userMessagesDET');
+-- issue 24: the left menu of the user-message screens (menu mMVC): its page, drawn by /general/include/viewFrame.jsp.
+MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
+    VALUES ('mMVC', 'MVCInfra tables', '/general/menus/mvcMenu.jsp');
 -- issue 25: J31 the form pages share formPD.xml; each form view opens on its own folder (the default folder of its
 -- group, FolderLinksBuilderTag.getDefaultFolderName: preference MVC.DefaultFolder, sub key <group>.TX or
 -- <group>.Details, for every user).
@@ -417,9 +420,6 @@ MERGE INTO USER_PREFERENCES (USER_ID, PREF_KEY, SUB_PREF_KEY, PREF_VALUE, CTRL_D
     VALUES ('DEFAULT_USER', 'MVC.DefaultFolder', 'UPDFORM.TX', 'RootupdateForm', 0, SYSDATE),
            ('DEFAULT_USER', 'MVC.DefaultFolder', 'FORMDET.Details', 'RootformDetails', 0, SYSDATE),
            ('DEFAULT_USER', 'MVC.DefaultFolder', 'EXEFORM.TX', 'RootexecuteForm', 0, SYSDATE);
--- issue 24: the left menu of the user-message screens (menu mMVC): its page, drawn by /general/include/viewFrame.jsp.
-MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
-    VALUES ('mMVC', 'MVCInfra tables', '/general/menus/mvcMenu.jsp');
 -- issue 27: J24 OPR topics. T_OPRTOPICSUM opens the operational topics (domain dOPR, view vOPRTOPICSUM,
 -- TopicSummaryViewHandler over the topics of Topics.xml); from there T_CREOPRTOPIC creates a topic (CreTopicBroker)
 -- and T_CREOPRJOB a job in the topic chosen on the summary (CreJobBroker), both transactions of TopicViewHandler
