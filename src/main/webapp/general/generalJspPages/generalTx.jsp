@@ -1,10 +1,11 @@
 <%--
   The generic transaction page (create, update, delete, mass delete of an entity; VIEW_TRANSLATION JSP_FILE of the
-  transaction views of GenEntityViewHandler): the page of the current folder of the entity page descriptor
-  (includeCrud), e.g. its groups drawn by the layout builder over the bean of the transaction (its fields travel as
+  transaction views of GenEntityViewHandler): the page's titles and folder tabs (titleCreator, folderLinksBuilder),
+  the page of the current folder of the entity page descriptor (includeCrud), e.g. its groups drawn by the layout
+  builder over the bean of the transaction (its fields travel as
   source parameters; a transaction without a bean, the mass delete, shows only its messages), and the buttons:
   submit runs the transaction (source activity SUBMIT) and goes on by the handler's transition for the group,
-  cancel leaves it (CANCEL, T_CANCEL).
+  cancel leaves it (CANCEL, T_CANCEL); the static page of a new form (J31) also opens the form's dynamic folder.
 --%><%@ page contentType="text/html; charset=UTF-8" import="mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewEntityHandler,mellano.mvcinfra.utils.JSPUtils,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewEntityHandler viewHandler = (ViewEntityHandler) userContext.getCurrentViewHandler();
