@@ -1,13 +1,13 @@
 <%--
   The frame of every page shown after login (main.jsp, acrm.jsp): the messages of the last request
   (Logger), a logout link, the left menu and the page of the current state (request attribute viewPage), with the
-  style sheets (StylesTag) and the page script.
+  style sheets (StylesTag), the page script and the session time-out timer (sessionTimeout.jsp).
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,java.util.Vector,org.apache.commons.lang.StringEscapeUtils,mellano.mvcinfra.controller.logger.Logger,mellano.mvcinfra.controller.logger.MessageInfo,mellano.mvcinfra.utils.Gen" %><%
 Logger logger = (Logger) session.getAttribute("logger");
 Vector messages = logger == null || logger.getInteractionMessages() == null ? null : logger.getLastFatalMessage(Gen.getLocale(session));
 %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><html>
-<head><title>MVCInfra</title><mvcinfra:styles/><mvcinfra:jsSource src="/general/include/mvcinfra.js"/></head>
-<jsp:include page="/general/include/sessionTimeout.jsp"/>
+<head><title>MVCInfra</title><mvcinfra:styles/><mvcinfra:jsSource src="/general/include/mvcinfra.js"/>
+<jsp:include page="/general/include/sessionTimeout.jsp"/></head>
 <body>
 <div id="header"><a id="logout" href="<%= request.getContextPath() %>/logout">Logout</a></div>
 <% if (messages != null && !messages.isEmpty()) { %><ul id="messages"><%
