@@ -7,9 +7,7 @@
 --%><%@ page contentType="text/html; charset=UTF-8" import="java.util.Iterator,mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewSummaryHandler,mellano.mvcinfra.model.datatypes.output.SingleRecord,mellano.mvcinfra.utils.operational.datatypes.TopicPK" %><jsp:include page="/general/generalJspPages/generalSummary.jsp"/><%
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewSummaryHandler viewSum = (ViewSummaryHandler) userContext.getCurrentViewHandler();
-%><form name="oprTopics" method="post" action="<%= request.getContextPath() %>/general/servlets/main.jsp">
-<input type="hidden" name="requestnum" value="<%= session.getAttribute("requestnum") %>"/><input type="hidden" name="s_state" value="<%= userContext.getCurrentState() %>"/>
-<input type="hidden" name="s_activity" value="null"/><input type="hidden" name="s_params" value="null"/><input type="hidden" name="t_transition" value="null"/><input type="hidden" name="t_activity" value="null"/><input type="hidden" name="t_params" value="null"/>
+%><jsp:include page="/general/include/formStart.jsp"><jsp:param name="formName" value="oprTopics"/></jsp:include>
 <input type="hidden" name="logicalName" value=""/>
 <ul id="oprTopicActions"><%
 if (userContext.isAuthorized("T_CREOPRTOPIC")) { %><li><a id="createTopic" href="#" onclick="return mvcSubmit(document.oprTopics, 'T_CREOPRTOPIC', 'OPEN', 'NO_SAVE_CUR_ENT');">Create topic</a></li><% }
