@@ -6,7 +6,7 @@
   record's key (request attribute hashpk).
 --%><%@ page contentType="text/html; charset=UTF-8" import="org.apache.commons.lang.StringEscapeUtils,mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewSummaryHandler,mellano.mvcinfra.model.datatypes.output.SingleRecord,mellano.mvcinfra.utils.BeanUtils" %><%
 String cellStyle = (String) request.getAttribute("style");
-%><td class="<%= cellStyle == null ? "" : cellStyle %>" <%= request.getAttribute("rightClickMenuInCell") == null ? "" : "oncontextmenu=\"return showContextMenu(event, '" + request.getAttribute("rightClickMenuInCell") + "', '" + org.apache.commons.lang.StringEscapeUtils.escapeHtml(org.apache.commons.lang.StringEscapeUtils.escapeJavaScript(String.valueOf(request.getAttribute("hashpk")))) + "');\"" %> <%= request.getAttribute("width") == null ? "" : request.getAttribute("width") %> align="<%= request.getAttribute("align") == null ? "left" : request.getAttribute("align") %>" <%= request.getAttribute("nowrap") == null ? "" : request.getAttribute("nowrap") %>><%
+%><td class="<%= cellStyle == null ? "" : cellStyle %>" <%@ include file="/general/links/contextMenuCell.jspf" %> <%= request.getAttribute("width") == null ? "" : request.getAttribute("width") %> align="<%= request.getAttribute("align") == null ? "left" : request.getAttribute("align") %>" <%= request.getAttribute("nowrap") == null ? "" : request.getAttribute("nowrap") %>><%
 if (Boolean.TRUE.equals(request.getAttribute("isUpdatable"))) {
 	ViewSummaryHandler cellViewSum = (ViewSummaryHandler) ((UserContext) session.getAttribute("usercontext")).getCurrentViewHandler();
 	String rowIndex = (String) request.getAttribute("rowIndex");
