@@ -8,7 +8,6 @@ import org.junit.Test;
 import mellano.mvcinfra.LoggedInSession;
 import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.acms.proxy.AcmsProxyTest;
-import mellano.mvcinfra.opr.operational.OperationalJobParamsTest;
 
 /**
  * J34: the screens AcmsLoader makes at start-up of the ACMS content acms.businessrule (WEB-INF/acms): a create through
@@ -60,11 +59,11 @@ public class AcmsContentScreensTest {
         page.follow("detailLink");
         assertTrue(page.body, page.body.contains("text\">First<"));
 
-        OperationalJobParamsTest.go(page, "T_UPDacms.notice", "OPEN", "null", "null", page.find("id=\"update\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
+        page.submit("T_UPDacms.notice", "OPEN", "null", "null", page.find("id=\"update\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
         page.submit("T_SUBMIT", "null", "SUBMIT", notice + "j34.notice$!xmlObject.ROOT.contentArray[0].text=Changed$!");
         assertTrue(page.body, page.body.contains("text\">Changed<"));
 
-        OperationalJobParamsTest.go(page, "T_DELacms.notice", "OPEN", "null", "null", page.find("id=\"delete\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
+        page.submit("T_DELacms.notice", "OPEN", "null", "null", page.find("id=\"delete\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
         page.submit("T_acms.noticeSUM", "null", "SUBMIT", "null");
         assertTrue(page.body, page.body.contains("No content {name=j34.notice} of type Notice"));
     }

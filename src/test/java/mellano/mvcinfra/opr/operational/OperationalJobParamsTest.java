@@ -33,20 +33,12 @@ import mellano.mvcinfra.utils.serverssync.services.RealoadTablesParam;
  */
 public class OperationalJobParamsTest {
 
-    /** Posts the form of the current page with target parameters, as the page's links do. */
-    public static String go(MainPage page, String transition, String activity, String sourceActivity, String sourceParams,
-            String targetParams) throws Exception {
-        return page.post("/general/servlets/main.jsp", "requestnum", page.find("name=\"requestnum\" value=\"(\\d+)\""), "s_state",
-                page.find("name=\"s_state\" value=\"([^\"]*)\""), "s_activity", sourceActivity, "s_params", sourceParams,
-                "t_transition", transition, "t_activity", activity, "t_params", targetParams);
-    }
-
     /** Logs in to the Billing topic and opens the summary of DAILY_BILLING from it. */
     public static MainPage dailyBillingSummary() throws Exception {
         MainPage page = new MainPage();
         page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMBILLING");
         assertTrue(page.body, page.body.contains("id=\"T_DAILY_BILLINGSUM\""));
-        go(page, "T_DAILY_BILLINGSUM", "MENU_REOPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
+        page.submit("T_DAILY_BILLINGSUM", "MENU_REOPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
         return page;
     }
 
@@ -55,7 +47,7 @@ public class OperationalJobParamsTest {
         MainPage page = dailyBillingSummary();
         assertTrue(page.body, page.body.contains(">NIGHTLY</a>"));
 
-        go(page, "T_CREDAILY_BILLING", "OPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
+        page.submit("T_CREDAILY_BILLING", "OPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobRecordOfOperationalEntity=$!opparRunModeOfOperationalEntity=B$!");
         assertTrue(page.body, page.body.contains("Please fill in Job Record Of Operational Entity."));
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobRecordOfOperationalEntity=TESTREC$!opparRunModeOfOperationalEntity=B$!"
@@ -91,12 +83,12 @@ public class OperationalJobParamsTest {
         try {
             MainPage page = new MainPage();
             page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_OPRTOPICSUM");
-            go(page, "T_CREOPRTOPIC", "OPEN", "NO_SAVE_CUR_ENT", "null", "null");
+            page.submit("T_CREOPRTOPIC", "OPEN", "NO_SAVE_CUR_ENT", "null", "null");
             page.submit("T_SUBMIT", "null", "SUBMIT", "$!logicalName=Closing$!name=Closing jobs$!activityCodeOfDefaultTransition=OPRTOP$!");
             assertTrue(page.body, page.body.contains("id=\"createJob_Closing\""));
             assertTrue(Files.readString(topics.toPath()).contains("logicalName=\"Closing\""));
 
-            go(page, "T_CREOPRJOB", "OPEN", "null", "$!logicalName=Closing$!", "null");
+            page.submit("T_CREOPRJOB", "OPEN", "null", "$!logicalName=Closing$!", "null");
             page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobName=yearClose$!jobLabel=Year close$!activityCode=OPRTOP$!");
             try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
                     Statement select = connection.createStatement();
@@ -116,7 +108,7 @@ public class OperationalJobParamsTest {
             }
             String job = page.find("id=\"T_YEARCLOSESUM\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'; "
                     + "return mvcSubmit\\(document.mvcForm, 'T_YEARCLOSESUM', 'MENU_REOPEN'\\);\">Year close</a>");
-            go(page, "T_YEARCLOSESUM", "MENU_REOPEN", "null", "null", job);
+            page.submit("T_YEARCLOSESUM", "MENU_REOPEN", "null", "null", job);
             assertTrue(page.body, page.body.contains("<p id=\"job\">Year close</p>"));
             assertTrue(page.body, page.body.contains("mvcSubmit(document.mvcForm, 'T_CREYEARCLOSE', 'OPEN')"));
         } finally {

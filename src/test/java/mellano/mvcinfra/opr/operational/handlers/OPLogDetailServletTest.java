@@ -90,7 +90,7 @@ public class OPLogDetailServletTest {
         MainPage page = OperationalJobParamsTest.dailyBillingSummary();
         page.get(page.find("class=\"detailLink\" href=\"([^\"]*jobRecord%3DNIGHTLY[^\"]*)\"").replace("&amp;", "&"));
         String record = page.find("document.mvcForm.t_params.value='([^']*)'; return mvcSubmit\\(document.mvcForm, '" + i_transition + "'");
-        OperationalJobParamsTest.go(page, i_transition, "OPEN", "null", "null", record);
+        page.submit(i_transition, "OPEN", "null", "null", record);
         return page;
     }
 }
