@@ -53,7 +53,8 @@ public final class LoggedInSession {
         return run("T_SUBMIT", "null", "SUBMIT", fields, "$!").body();
     }
 
-    private HttpResponse<String> run(String transition, String targetActivity, String sourceActivity, String sourceParams,
+    /** Posts main.jsp from the current state with the given source and target activities and parameters. */
+    public HttpResponse<String> run(String transition, String targetActivity, String sourceActivity, String sourceParams,
             String targetParams) throws Exception {
         return post("/general/servlets/main.jsp", FORM, "requestnum=" + session.getAttribute("requestnum") + "&s_state="
                 + encode(userContext().getCurrentState()) + "&s_activity=" + sourceActivity + "&s_params=" + encode(sourceParams)

@@ -26,18 +26,9 @@ public class SummaryUserViewsTest {
         return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 
-    private static String page(LoggedInSession browser, String transition, String targetActivity, String sourceActivity,
-            String sourceParams) throws Exception {
-        return browser.post("/general/servlets/main.jsp", FORM, "requestnum=" + browser.session.getAttribute("requestnum")
-                + "&s_state=" + enc(browser.userContext().getCurrentState()) + "&s_activity=" + sourceActivity + "&s_params="
-                + enc(sourceParams) + "&t_transition=" + enc(transition) + "&t_activity=" + targetActivity + "&t_params=null").body();
-    }
-
     /** A new login that opens the summary from the home page, then from the left menu with its default criteria. */
     private static MainPage nextLogin() throws Exception {
-        MainPage page = new MainPage();
-        page.post("/login", "inf_user", "demo", "inf_password", "demo");
-        page.follow("userMessages");
+        MainPage page = MainPage.userMessagesSummary();
         page.follow("T_mvc.userMessagesSUM_menuLink");
         return page;
     }
@@ -51,9 +42,9 @@ public class SummaryUserViewsTest {
             first.submit("$!messageKeyOfUserMessagesEntity=" + message[0] + "$!messageTextOfUserMessagesEntity=J29$!"
                     + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=" + message[1] + "$!");
         }
-        page(first, "T_mvc.userMessagesSRCH", "OPEN", "null", "null");
-        String summary = page(first, "T_mvc.userMessagesSUM", "REOPEN", "SAVE",
-                "$!criteriaElementList[0].operator=LIKE$!criteriaElementList[0].value=J29%$!");
+        first.run("T_mvc.userMessagesSRCH", "OPEN", "null", "null", "null");
+        String summary = first.run("T_mvc.userMessagesSUM", "REOPEN", "SAVE",
+                "$!criteriaElementList[0].operator=LIKE$!criteriaElementList[0].value=J29%$!", "null").body();
         assertTrue(summary, summary.contains("<td class=\"total\">7</td><td class=\"total\"></td><td class=\"total\"></td><td class=\"total\">14</td></tr>"));
 
         String saved = first.post("/acrm.jsp", FORM, "userViewActivity=SAVE&userViewName=J29mine&userViewDescription="
