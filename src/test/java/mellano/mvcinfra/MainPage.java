@@ -13,6 +13,14 @@ public final class MainPage {
     private final WebAppFixture.Browser browser = new WebAppFixture.Browser();
     public String body;
 
+    /** Logs in as demo / demo and opens the user-message summary through the home page's link. */
+    public static MainPage userMessagesSummary() throws Exception {
+        MainPage page = new MainPage();
+        page.post("/login", "inf_user", "demo", "inf_password", "demo");
+        page.follow("userMessages");
+        return page;
+    }
+
     public String post(String path, String... nameValues) throws Exception {
         body = browser.post(path, nameValues).body();
         return body;

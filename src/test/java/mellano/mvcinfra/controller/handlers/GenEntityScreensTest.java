@@ -23,13 +23,6 @@ public class GenEntityScreensTest {
 
     private static final String ENTITY = "mvc.userMessages";
 
-    private static MainPage summary() throws Exception {
-        MainPage page = new MainPage();
-        page.post("/login", "inf_user", "demo", "inf_password", "demo");
-        page.follow("userMessages");
-        return page;
-    }
-
     private static void search(MainPage page, String operator, String value) throws Exception {
         page.submit("T_" + ENTITY + "SRCH", "OPEN", "null", "null");
         page.submit("T_" + ENTITY + "SUM", "REOPEN", "SAVE",
@@ -62,7 +55,7 @@ public class GenEntityScreensTest {
 
     @Test
     public void pageRequestRunsTheTransitionOrRefusesIt() throws Exception {
-        MainPage page = summary();
+        MainPage page = MainPage.userMessagesSummary();
         assertEquals("dMVC_vmvc.userMessagesSUM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
         assertTrue(page.body, page.body.contains("<h2 id=\"title\">User Messages Summary</h2>"));
         page.submit("T_NOSUCHTRANSITION", "OPEN", "null", "null");
@@ -74,7 +67,7 @@ public class GenEntityScreensTest {
     public void summarySearchesWithACriterion() throws Exception {
         insert("T07A", "first");
         insert("T07B", "second");
-        MainPage page = summary();
+        MainPage page = MainPage.userMessagesSummary();
         search(page, "EQUAL", "T07B");
         assertTrue(page.body, page.body.contains(">T07B</a>"));
         assertTrue(page.body, page.body.contains(">second</td>"));
@@ -95,14 +88,15 @@ public class GenEntityScreensTest {
 
     @Test
     public void detailsCreateUpdateDelete() throws Exception {
-        MainPage page = summary();
+        MainPage page = MainPage.userMessagesSummary();
         page.submit("T_CRE" + ENTITY, "OPEN", "null", "null");
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageKeyOfUserMessagesEntity=T08$!messageTextOfUserMessagesEntity=created$!"
                 + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=2$!");
         assertEquals("created", text("T08"));
         // The control data of the operation: demo's operator id (seed: 1001) and the date, by the ControlFieldsHandler.
-        Timestamp created = (Timestamp) control("T08")[1];
-        assertEquals(1001L, control("T08")[0]);
+        Object[] control = control("T08");
+        Timestamp created = (Timestamp) control[1];
+        assertEquals(1001L, control[0]);
         assertTrue(String.valueOf(created), created != null && System.currentTimeMillis() - created.getTime() < 60000);
 
         search(page, "EQUAL", "T08");
@@ -113,8 +107,9 @@ public class GenEntityScreensTest {
         page.submit("T_UPD" + ENTITY, "OPEN", "null", "null");
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageTextOfUserMessagesEntity=updated$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=2$!");
         assertEquals("updated", text("T08"));
-        assertEquals(1001L, control("T08")[0]);
-        assertFalse(created.after((Timestamp) control("T08")[1]));
+        control = control("T08");
+        assertEquals(1001L, control[0]);
+        assertFalse(created.after((Timestamp) control[1]));
         assertTrue(page.body, page.body.contains(">updated<"));
 
         page.submit("T_DEL" + ENTITY, "OPEN", "null", "null");
@@ -126,7 +121,7 @@ public class GenEntityScreensTest {
     @Test
     public void detailsOfADeletedKeyShowNoDataOnAWholePage() throws Exception {
         insert("T08D", "to delete");
-        MainPage page = summary();
+        MainPage page = MainPage.userMessagesSummary();
         page.submit("T_" + ENTITY + "DET", "OPEN", "null", "null", "messageKey=T08D$!");
         page.submit("T_DEL" + ENTITY, "OPEN", "null", "null");
         page.submit("T_" + ENTITY + "SUM", "null", "SUBMIT", "null");
@@ -141,7 +136,7 @@ public class GenEntityScreensTest {
     public void updatableSummaryAndMassDelete() throws Exception {
         insert("T09A", "a");
         insert("T09B", "b");
-        MainPage page = summary();
+        MainPage page = MainPage.userMessagesSummary();
         search(page, "LIKE", "T09%");
         page.submit("T_UPDSUM" + ENTITY, "FORCE_REOPEN_FOR_UPDATE", "null", "null");
         String row = page.find("name=\"messageText_(\\d+)\" value=\"a\"");
@@ -157,7 +152,7 @@ public class GenEntityScreensTest {
 
     @Test
     public void tagsRenderLabelsFieldsAndColumns() throws Exception {
-        MainPage page = summary();
+        MainPage page = MainPage.userMessagesSummary();
         assertTrue(page.body, page.body.contains("<th rowspan=\"2\">Key"));
         assertTrue(page.body, page.body.contains("<th class=\"columnGroup\" rowspan=\"1\" colspan=\"3\">Message</th>"));
         page.submit("T_" + ENTITY + "SRCH", "OPEN", "null", "null");

@@ -19,16 +19,9 @@ import mellano.mvcinfra.model.pagedescriptors.MenuDescriptorsManager;
  */
 public class MenuManagerTest {
 
-    private static MainPage summary() throws Exception {
-        MainPage page = new MainPage();
-        page.post("/login", "inf_user", "demo", "inf_password", "demo");
-        page.follow("userMessages");
-        return page;
-    }
-
     @Test
     public void rowContextMenuAndLeftMenuOnThePages() throws Exception {
-        MainPage page = summary();
+        MainPage page = MainPage.userMessagesSummary();
         assertEquals(Arrays.asList("userMessageDetails", "separateLine", "userMessageUpdate"),
                 MenuDescriptorsManager.getInstance().getMenuLinksList("userMessageRow"));
         page.submit("T_CREmvc.userMessages", "OPEN", "null", "null");
@@ -43,7 +36,7 @@ public class MenuManagerTest {
 
         page.post("/acrm.jsp", "menuActivity", "S", "menuSection", "userMessages", "menuLinks", "T_mvc.userMessagesSUM",
                 "menuLinks", "T_CREmvc.userMessages");
-        MainPage next = summary();
+        MainPage next = MainPage.userMessagesSummary();
         assertTrue(next.body, next.body.contains("id=\"T_CREmvc.userMessages_menuLink\""));
         assertFalse(next.body, next.body.contains("id=\"T_mvc.userMessagesSRCH_menuLink\""));
         next.follow("T_CREmvc.userMessages_menuLink");
