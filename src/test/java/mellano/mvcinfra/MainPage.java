@@ -48,6 +48,24 @@ public final class MainPage {
         return get(find("(?:id|class)=\"" + idOrClass + "\" href=\"([^\"]*)\"").replace("&amp;", "&"));
     }
 
+    /**
+     * Runs the link of the current page with the given id as the page's script does: its target parameters, if any,
+     * and its post (mvcSubmit, or the folder tabs' replaceURL).
+     */
+    public String click(String id) throws Exception {
+        String onclick = find("id=['\"]" + id + "['\"] href=\"[^\"]*\" on[cC]lick=\"([^\"]*)\"");
+        Matcher post = Pattern.compile("(?:mvcSubmit\\(document.mvcForm, '([^']*)', '([^']*)'(?:, '([^']*)')?|replaceURL\\('([^']*)','([^']*)','([^']*)')\\)").matcher(onclick);
+        if (!post.find()) {
+            throw new AssertionError("No post in the link " + id + ": " + onclick);
+        }
+        Matcher params = Pattern.compile("t_params.value ?= ?'([^']*)'").matcher(onclick);
+        String targetParams = params.find() ? params.group(1) : "null";
+        if (post.group(1) != null) {
+            return submit(post.group(1), post.group(2), post.group(3) == null ? "null" : post.group(3), "$!", targetParams);
+        }
+        return submit(post.group(5), post.group(6), post.group(4), "$!", targetParams);
+    }
+
     public String find(String regex) {
         Matcher matcher = Pattern.compile(regex).matcher(body);
         if (!matcher.find()) {

@@ -59,11 +59,11 @@ public class AcmsContentScreensTest {
         page.follow("detailLink");
         assertTrue(page.body, page.body.contains("text\">First<"));
 
-        page.submit("T_UPDacms.notice", "OPEN", "null", "null", page.find("id=\"update\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
+        page.click("update");
         page.submit("T_SUBMIT", "null", "SUBMIT", notice + "j34.notice$!xmlObject.ROOT.contentArray[0].text=Changed$!");
         assertTrue(page.body, page.body.contains("text\">Changed<"));
 
-        page.submit("T_DELacms.notice", "OPEN", "null", "null", page.find("id=\"delete\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'"));
+        page.click("delete");
         page.submit("T_acms.noticeSUM", "null", "SUBMIT", "null");
         assertTrue(page.body, page.body.contains("No content {name=j34.notice} of type Notice"));
     }

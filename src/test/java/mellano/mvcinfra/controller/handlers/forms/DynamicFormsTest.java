@@ -7,8 +7,6 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -43,20 +41,6 @@ public class DynamicFormsTest {
         }
     }
 
-    /** Runs the link of the current page with the given id as the page's script does: its target parameters, if any, and its post. */
-    private static void click(MainPage page, String id) throws Exception {
-        String onclick = page.find("id=['\"]" + id + "['\"] href=\"[^\"]*\" on[cC]lick=\"([^\"]*)\"");
-        Matcher post = Pattern.compile("(?:mvcSubmit\\(document.mvcForm, '([^']*)', '([^']*)'(?:, '([^']*)')?|replaceURL\\('([^']*)','([^']*)','([^']*)')\\)").matcher(onclick);
-        assertTrue(onclick, post.find());
-        Matcher params = Pattern.compile("t_params.value = '([^']*)'").matcher(onclick);
-        String targetParams = params.find() ? params.group(1) : "null";
-        if (post.group(1) != null) {
-            page.submit(post.group(1), post.group(2), post.group(3) == null ? "null" : post.group(3), "$!", targetParams);
-        } else {
-            page.submit(post.group(5), post.group(6), post.group(4), "$!", targetParams);
-        }
-    }
-
     /**
      * A new message with the given key, and a new form on it opened from the message's details page and saved in
      * work (the page's Submit) with other text and priority 3.
@@ -67,9 +51,9 @@ public class DynamicFormsTest {
         execute("INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES (?, 'before', 'ACTIVE', 1)", key);
         page.follow("userMessages");
         page.submit("T_mvc.userMessagesDET", "OPEN", "null", "null", "messageKey=" + key + "$!");
-        click(page, "NEWFORMJ31");
+        page.click("NEWFORMJ31");
         assertTrue(page.body, page.body.contains("<A class=SelectedTab id='newForm'>New form</A>"));
-        click(page, "openForm");
+        page.click("openForm");
         assertEquals("dMVC_vDYNNEWFORM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
         page.submit("T_SUBMIT", "null", "SUBMIT",
                 "$!messageTextOfUserMessagesEntity=by form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=3$!", "null");
@@ -87,15 +71,15 @@ public class DynamicFormsTest {
         assertTrue(saved[1], saved[1].contains("<Field name=\"messageTextOfUserMessagesEntity\" value=\"by form\"/>"));
         assertEquals("before", row(message, "J31T")[0]);
 
-        click(page, "UPDFORMJ31");
+        page.click("UPDFORMJ31");
         assertTrue(page.body, page.body.contains("<A class=SelectedTab id='updateForm'>Update form</A>"));
-        click(page, "userMessage");
+        page.click("userMessage");
         assertEquals("by form", page.find("name=\"messageTextOfUserMessagesEntity\" value=\"([^\"]*)\""));
         page.submit("T_SUBMIT", "null", "SUBMIT",
                 "$!messageTextOfUserMessagesEntity=by updated form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=4$!", "null");
         assertTrue(row(form, "J31-J31T")[1].contains("value=\"by updated form\""));
 
-        click(page, "EXEFORMJ31");
+        page.click("EXEFORMJ31");
         page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
         assertEquals("EXECUTED", row(form, "J31-J31T")[0]);
         assertEquals("by updated form", row(message, "J31T")[0]);
@@ -106,7 +90,7 @@ public class DynamicFormsTest {
     @Test
     public void formWhoseExecutionFailsStaysInWork() throws Exception {
         MainPage page = formSavedInWork("J31F");
-        click(page, "EXEFORMJ31");
+        page.click("EXEFORMJ31");
         execute("DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = ?", "J31F");
         page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
         assertEquals("IN_WORK", row("SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?", "J31-J31F")[0]);
