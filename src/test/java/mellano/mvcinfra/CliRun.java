@@ -98,22 +98,21 @@ public final class CliRun {
             clean("target/cli/xmlbeans");
             run("org.apache.xmlbeans.impl.tool.SchemaCompiler", new String[0], "-srconly", "-d", classes.getPath(),
                     "-src", "target/cli/xmlbeans/src", "samples/xmldetails/schemas/Customer.xsd");
-            List<String> javac = new ArrayList<String>(Arrays.asList("-nowarn", "-d", classes.getPath(), "-cp",
-                    System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"))));
-            try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(new File("target/cli/xmlbeans/src").toPath())) {
-                walk.filter(p -> p.toString().endsWith(".java")).forEach(p -> javac.add(p.toString()));
-            }
-            assertEquals(0, javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, javac.toArray(new String[0])));
+            compile(classes, "target/cli/xmlbeans/src");
         }
         return classes.getPath();
     }
 
     /**
      * Compiles the generated Java under the given files and folders as the application would build it: against
-     * the test class path (target/classes and the Maven class path); fails with the compiler's messages.
+     * the test class path (target/classes and the Maven class path), into target/cli/javac/&lt;name of the first&gt;;
+     * fails with the compiler's messages. Returns the class directory.
      */
-    public static void assertCompiles(String... paths) throws Exception {
-        File classes = clean("target/cli/javac/" + new File(paths[0]).getName());
+    public static File assertCompiles(String... paths) throws Exception {
+        return compile(clean("target/cli/javac/" + new File(paths[0]).getName()), paths);
+    }
+
+    private static File compile(File classes, String... paths) throws Exception {
         classes.mkdirs();
         List<String> javac = new ArrayList<String>(Arrays.asList("-nowarn", "-proc:none", "-d", classes.getPath(), "-cp",
                 System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"))));
@@ -125,6 +124,7 @@ public final class CliRun {
         java.io.ByteArrayOutputStream messages = new java.io.ByteArrayOutputStream();
         int rc = javax.tools.ToolProvider.getSystemJavaCompiler().run(null, messages, messages, javac.toArray(new String[0]));
         assertEquals(messages.toString(), 0, rc);
+        return classes;
     }
 
     /** The project-relative file, deleted beforehand with everything under it. */

@@ -34,9 +34,9 @@ public class EntityGenTest {
         assertTrue(CliRun.read(root + "customer/datatypes/CustomerPK.java").length() > 0);
         assertTrue(CliRun.read(root + "account/datatypes/AccountEntityCriteria.java").length() > 0);
         assertTrue(CliRun.read(root + "account/datatypes/AccountEntityAttributes.java").length() > 0);
-        CliRun.assertCompiles("target/generated-samples/entitygen");
+        File compiled = CliRun.assertCompiles("target/generated-samples/entitygen");
         System.setProperty("BuildProcess", "true"); // the DAO classes read the configuration as the program did
-        try (URLClassLoader classes = new URLClassLoader(new URL[] {new File("target/cli/javac/entitygen").toURI().toURL()},
+        try (URLClassLoader classes = new URLClassLoader(new URL[] {compiled.toURI().toURL()},
                 getClass().getClassLoader());
                 Connection db = DriverManager.getConnection(
                         "jdbc:h2:mem:entitygendao;MODE=Oracle;INIT=RUNSCRIPT FROM 'samples/entitygen/db.sql'", "sa", "")) {
