@@ -1,19 +1,16 @@
 package mellano.mvcinfra.view.menu;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 
 import mellano.mvcinfra.MainPage;
-import mellano.mvcinfra.model.pagedescriptors.MenuDescriptorsManager;
 
 /**
  * J32 through the user-message summary page: the right-click menu of a row (WEB-INF/contextMenus.xml, named by the
- * summary's descriptor for its cells) and its Open line followed with the row's key; the left menu of menu mMVC
+ * summary's descriptor for its cells: Open, a separator and its changes sub-menu less the excluded Delete) and its
+ * Open line followed with the row's key; the left menu of menu mMVC
  * (general/menus/mvcMenu.jsp) personalised by the user, kept as a preference that the user's next login finds, and
  * an entry of it followed.
  */
@@ -22,14 +19,13 @@ public class MenuManagerTest {
     @Test
     public void rowContextMenuAndLeftMenuOnThePages() throws Exception {
         MainPage page = MainPage.userMessagesSummary();
-        assertEquals(Arrays.asList("userMessageDetails", "separateLine", "userMessageUpdate"),
-                MenuDescriptorsManager.getInstance().getMenuLinksList("userMessageRow"));
         page.submit("T_CREmvc.userMessages", "OPEN", "null", "null");
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageKeyOfUserMessagesEntity=J32$!messageTextOfUserMessagesEntity=menus$!"
                 + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=1$!");
         String rowKey = page.find("oncontextmenu=\"return showContextMenu\\(event, 'userMessageRow', '(messageKey=J32\\$!)'\\);\"");
         assertTrue(page.body, page.body.contains("<div class=\"contextMenu\" id=\"contextMenu_userMessageRow\" style=\"display:none\">"
-                + "<div  class='rightMenuItem' doFunction=top.copyContextPKToPK();top.replaceURL(null,'T_mvc.userMessagesDET','OPEN') >Open</div><hr>"));
+                + "<div  class='rightMenuItem' doFunction=top.copyContextPKToPK();top.replaceURL(null,'T_mvc.userMessagesDET','OPEN') >Open</div><hr>"
+                + "<div  class='rightMenuItem' doFunction=top.copyContextPKToPK();top.replaceURL(null,'T_UPDmvc.userMessages','OPEN') >Update</div></div>"));
         page.submit("T_mvc.userMessagesDET", "OPEN", "null", "null", rowKey);
         assertTrue(page.body, page.body.contains("<h2 id=\"title\">User Message Details</h2>"));
         assertTrue(page.body, page.body.contains(">menus<"));
