@@ -1,6 +1,5 @@
 package mellano.mvcinfra.utils.operational.handlers;
 
-import mellano.mvcinfra.controller.context.UserContext;
 import mellano.mvcinfra.controller.handlers.ViewEntityHandler;
 import mellano.mvcinfra.model.datatypes.input.EntityInput;
 import mellano.mvcinfra.model.datatypes.input.PKDataType;
@@ -8,7 +7,6 @@ import mellano.mvcinfra.model.datatypes.output.EntityOutput;
 import mellano.mvcinfra.model.exceptions.ApplicationException;
 import mellano.mvcinfra.model.exceptions.DataBaseException;
 import mellano.mvcinfra.opr.operational.OperationalManager;
-import mellano.mvcinfra.utils.Translator;
 import mellano.mvcinfra.utils.operational.businessbrokers.CreJobBroker;
 import mellano.mvcinfra.utils.operational.businessbrokers.CreTopicBroker;
 import mellano.mvcinfra.utils.operational.datatypes.TopicEntityAttributes;
@@ -43,8 +41,7 @@ public class TopicViewHandler extends ViewEntityHandler {
 	 * (WEB-INF/efd.properties).
 	 */
 	public String getEntityFieldsDescriptorName() {
-		UserContext userContext = (UserContext) m_session.getAttribute("usercontext");
-		return "CREOPRJOB".equals(Translator.getTransactionName(userContext.getCurrentState())) ? "opr.job" : "opr.topic";
+		return "CREOPRJOB".equals(getCurrentGroup()) ? "opr.job" : "opr.topic";
 	}
 
 	/**
