@@ -14,8 +14,8 @@ import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -57,12 +57,7 @@ public class OperationalJobParamsTest {
         page.get(page.find("class=\"detailLink\" href=\"([^\"]*jobRecord%3DTESTREC[^\"]*)\"").replace("&amp;", "&"));
         assertTrue(page.body, page.body.contains("<span id=\"opparDestinationOfOperationalEntity\">printer7</span>"));
         assertTrue(page.body, page.body.contains("<tr><td>DB2</td><td>Y</td>"));
-        try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
-                Statement select = connection.createStatement();
-                ResultSet row = select.executeQuery("SELECT OPERATOR_ID FROM OPPAR WHERE OPPAR_JOB_REC = 'TESTREC'")) {
-            assertTrue(row.next());
-            assertEquals("1001", row.getString(1));
-        }
+        assertEquals("1001", value("SELECT OPERATOR_ID FROM OPPAR WHERE OPPAR_JOB_REC = ?", "TESTREC"));
 
         page.submit("T_UPDDAILY_BILLING", "OPEN", "null", "null");
         assertTrue(page.body, page.body.contains("<td>DB2</td><td><input type=\"text\" name=\"opparDbRequestFlagOfOpparDBEntity_1\" value=\"Y\"/>"));
@@ -90,12 +85,7 @@ public class OperationalJobParamsTest {
 
             page.submit("T_CREOPRJOB", "OPEN", "null", "$!logicalName=Closing$!", "null");
             page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobName=yearClose$!jobLabel=Year close$!activityCode=OPRTOP$!");
-            try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
-                    Statement select = connection.createStatement();
-                    ResultSet row = select.executeQuery("SELECT TARGET_STATE FROM DEFAULT_TRANSITION WHERE TRANSITION = 'T_YEARCLOSESUM'")) {
-                assertTrue(row.next());
-                assertEquals("dCLOSING_vOPRSUM_mCLOSING", row.getString(1));
-            }
+            assertEquals("dCLOSING_vOPRSUM_mCLOSING", value("SELECT TARGET_STATE FROM DEFAULT_TRANSITION WHERE TRANSITION = ?", "T_YEARCLOSESUM"));
 
             // the app reads the rows at start: the J22 RealoadTables service posted to /syncServlet reloads them (in the
             // servlet's own thread), and a new login gives the session the topic's domain
@@ -113,6 +103,17 @@ public class OperationalJobParamsTest {
             assertTrue(page.body, page.body.contains("mvcSubmit(document.mvcForm, 'T_CREYEARCLOSE', 'OPEN')"));
         } finally {
             Files.writeString(topics.toPath(), topicsXml);
+        }
+    }
+
+    /** The first column of the query's first row for the key, or null when there is none. */
+    private static String value(String query, String key) throws Exception {
+        try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                PreparedStatement select = connection.prepareStatement(query)) {
+            select.setString(1, key);
+            try (ResultSet row = select.executeQuery()) {
+                return row.next() ? row.getString(1) : null;
+            }
         }
     }
 

@@ -42,10 +42,11 @@ public class AjaxEngineTest {
         String decode = browser.post("/AjaxEngine", "text/xml", slvMessage("INACTIVE", true)).body().replaceAll("\\s", "");
         assertTrue(decode, decode.contains("<SRD><C>INACTIVE</C><D>Inactive</D>"));
         try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
-                PreparedStatement insert = db.prepareStatement("INSERT INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) VALUES ('MVCMSGSTS', ?, ?, ?)")) {
-            insert.setString(1, "HELD");
+                PreparedStatement insert = db.prepareStatement("INSERT INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) VALUES (?, ?, ?, ?)")) {
+            insert.setString(1, "MVCMSGSTS");
             insert.setString(2, "HELD");
-            insert.setString(3, "Held for review");
+            insert.setString(3, "HELD");
+            insert.setString(4, "Held for review");
             insert.executeUpdate();
         }
         decode = browser.post("/AjaxEngine", "text/xml", slvMessage("HELD", true)).body().replaceAll("\\s", "");

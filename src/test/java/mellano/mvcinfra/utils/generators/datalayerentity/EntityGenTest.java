@@ -40,7 +40,14 @@ public class EntityGenTest {
                 getClass().getClassLoader());
                 Connection db = DriverManager.getConnection(
                         "jdbc:h2:mem:entitygendao;MODE=Oracle;INIT=RUNSCRIPT FROM 'samples/entitygen/db.sql'", "sa", "")) {
-            db.createStatement().execute("INSERT INTO ACCOUNT (CUSTOMER_ID, ACCOUNT_NO, BALANCE) VALUES (7, 'A-7', 10), (8, 'A-8', 20)");
+            try (PreparedStatement insert = db.prepareStatement("INSERT INTO ACCOUNT (CUSTOMER_ID, ACCOUNT_NO, BALANCE) VALUES (?, ?, ?)")) {
+                for (Object[] account : new Object[][] {{7, "A-7", 10}, {8, "A-8", 20}}) {
+                    for (int i = 0; i < account.length; i++) {
+                        insert.setObject(i + 1, account[i]);
+                    }
+                    insert.executeUpdate();
+                }
+            }
             SummaryCriteriaDataType criteria = (SummaryCriteriaDataType) classes
                     .loadClass("mellano.sample.bank.account.datatypes.AccountEntityCriteria").getConstructor().newInstance();
             criteria.getPK().getClass().getMethod("setCustomerId", long.class).invoke(criteria.getPK(), 7L);
