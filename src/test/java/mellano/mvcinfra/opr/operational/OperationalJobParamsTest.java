@@ -14,8 +14,8 @@ import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -33,20 +33,12 @@ import mellano.mvcinfra.utils.serverssync.services.RealoadTablesParam;
  */
 public class OperationalJobParamsTest {
 
-    /** Posts the form of the current page with target parameters, as the page's links do. */
-    public static String go(MainPage page, String transition, String activity, String sourceActivity, String sourceParams,
-            String targetParams) throws Exception {
-        return page.post("/general/servlets/main.jsp", "requestnum", page.find("name=\"requestnum\" value=\"(\\d+)\""), "s_state",
-                page.find("name=\"s_state\" value=\"([^\"]*)\""), "s_activity", sourceActivity, "s_params", sourceParams,
-                "t_transition", transition, "t_activity", activity, "t_params", targetParams);
-    }
-
     /** Logs in to the Billing topic and opens the summary of DAILY_BILLING from it. */
     public static MainPage dailyBillingSummary() throws Exception {
         MainPage page = new MainPage();
         page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMBILLING");
         assertTrue(page.body, page.body.contains("id=\"T_DAILY_BILLINGSUM\""));
-        go(page, "T_DAILY_BILLINGSUM", "MENU_REOPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
+        page.submit("T_DAILY_BILLINGSUM", "MENU_REOPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
         return page;
     }
 
@@ -55,7 +47,7 @@ public class OperationalJobParamsTest {
         MainPage page = dailyBillingSummary();
         assertTrue(page.body, page.body.contains(">NIGHTLY</a>"));
 
-        go(page, "T_CREDAILY_BILLING", "OPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
+        page.submit("T_CREDAILY_BILLING", "OPEN", "null", "null", "$!jobName=DAILY_BILLING$!");
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobRecordOfOperationalEntity=$!opparRunModeOfOperationalEntity=B$!");
         assertTrue(page.body, page.body.contains("Please fill in Job Record Of Operational Entity."));
         page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobRecordOfOperationalEntity=TESTREC$!opparRunModeOfOperationalEntity=B$!"
@@ -65,12 +57,7 @@ public class OperationalJobParamsTest {
         page.get(page.find("class=\"detailLink\" href=\"([^\"]*jobRecord%3DTESTREC[^\"]*)\"").replace("&amp;", "&"));
         assertTrue(page.body, page.body.contains("<span id=\"opparDestinationOfOperationalEntity\">printer7</span>"));
         assertTrue(page.body, page.body.contains("<tr><td>DB2</td><td>Y</td>"));
-        try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
-                Statement select = connection.createStatement();
-                ResultSet row = select.executeQuery("SELECT OPERATOR_ID FROM OPPAR WHERE OPPAR_JOB_REC = 'TESTREC'")) {
-            assertTrue(row.next());
-            assertEquals("1001", row.getString(1));
-        }
+        assertEquals("1001", value("SELECT OPERATOR_ID FROM OPPAR WHERE OPPAR_JOB_REC = ?", "TESTREC"));
 
         page.submit("T_UPDDAILY_BILLING", "OPEN", "null", "null");
         assertTrue(page.body, page.body.contains("<td>DB2</td><td><input type=\"text\" name=\"opparDbRequestFlagOfOpparDBEntity_1\" value=\"Y\"/>"));
@@ -91,19 +78,14 @@ public class OperationalJobParamsTest {
         try {
             MainPage page = new MainPage();
             page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_OPRTOPICSUM");
-            go(page, "T_CREOPRTOPIC", "OPEN", "NO_SAVE_CUR_ENT", "null", "null");
+            page.submit("T_CREOPRTOPIC", "OPEN", "NO_SAVE_CUR_ENT", "null", "null");
             page.submit("T_SUBMIT", "null", "SUBMIT", "$!logicalName=Closing$!name=Closing jobs$!activityCodeOfDefaultTransition=OPRTOP$!");
             assertTrue(page.body, page.body.contains("id=\"createJob_Closing\""));
             assertTrue(Files.readString(topics.toPath()).contains("logicalName=\"Closing\""));
 
-            go(page, "T_CREOPRJOB", "OPEN", "null", "$!logicalName=Closing$!", "null");
+            page.submit("T_CREOPRJOB", "OPEN", "null", "$!logicalName=Closing$!", "null");
             page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobName=yearClose$!jobLabel=Year close$!activityCode=OPRTOP$!");
-            try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
-                    Statement select = connection.createStatement();
-                    ResultSet row = select.executeQuery("SELECT TARGET_STATE FROM DEFAULT_TRANSITION WHERE TRANSITION = 'T_YEARCLOSESUM'")) {
-                assertTrue(row.next());
-                assertEquals("dCLOSING_vOPRSUM_mCLOSING", row.getString(1));
-            }
+            assertEquals("dCLOSING_vOPRSUM_mCLOSING", value("SELECT TARGET_STATE FROM DEFAULT_TRANSITION WHERE TRANSITION = ?", "T_YEARCLOSESUM"));
 
             // the app reads the rows at start: the J22 RealoadTables service posted to /syncServlet reloads them (in the
             // servlet's own thread), and a new login gives the session the topic's domain
@@ -116,11 +98,22 @@ public class OperationalJobParamsTest {
             }
             String job = page.find("id=\"T_YEARCLOSESUM\" href=\"#\" onclick=\"document.mvcForm.t_params.value='([^']*)'; "
                     + "return mvcSubmit\\(document.mvcForm, 'T_YEARCLOSESUM', 'MENU_REOPEN'\\);\">Year close</a>");
-            go(page, "T_YEARCLOSESUM", "MENU_REOPEN", "null", "null", job);
+            page.submit("T_YEARCLOSESUM", "MENU_REOPEN", "null", "null", job);
             assertTrue(page.body, page.body.contains("<p id=\"job\">Year close</p>"));
             assertTrue(page.body, page.body.contains("mvcSubmit(document.mvcForm, 'T_CREYEARCLOSE', 'OPEN')"));
         } finally {
             Files.writeString(topics.toPath(), topicsXml);
+        }
+    }
+
+    /** The first column of the query's first row for the key, or null when there is none. */
+    private static String value(String query, String key) throws Exception {
+        try (Connection connection = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
+                PreparedStatement select = connection.prepareStatement(query)) {
+            select.setString(1, key);
+            try (ResultSet row = select.executeQuery()) {
+                return row.next() ? row.getString(1) : null;
+            }
         }
     }
 
