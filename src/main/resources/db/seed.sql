@@ -63,7 +63,7 @@ MERGE INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) KEY (DMID, VVNAME)
 MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
     VALUES ('dMVC', 'dMVC_vmvc.userMessagesSUM_mMVC', '/general/include/blank.jsp', 'MVCInfra tables');
 MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
-    VALUES ('mMVC', 'MVCInfra tables', '/general/include/blank.jsp');
+    VALUES ('mMVC', 'MVCInfra tables', '/general/menus/mvcMenu.jsp');
 
 -- J15: the summary's descriptor comes from its file (it carries the misc report layout); the other views build theirs.
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
@@ -408,9 +408,6 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 -- issue 24: J08 deleting a user message invalidates its details view too (as the update does), so opening the
 -- details of the deleted key reloads them and shows the data layer's "No data was found." on the page it came from.
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvc.userMessages', 'vmvc.userMessagesDET');
--- issue 24: the left menu of the user-message screens (menu mMVC): its page, drawn by /general/include/viewFrame.jsp.
-MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
-    VALUES ('mMVC', 'MVCInfra tables', '/general/menus/mvcMenu.jsp');
 -- issue 25: J31 the form pages share formPD.xml; each form view opens on its own folder (the default folder of its
 -- group, FolderLinksBuilderTag.getDefaultFolderName: preference MVC.DefaultFolder, sub key <group>.TX or
 -- <group>.Details, for every user).

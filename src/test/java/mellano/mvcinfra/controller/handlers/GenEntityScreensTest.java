@@ -13,6 +13,7 @@ import java.sql.Timestamp;
 import org.junit.Test;
 
 import mellano.mvcinfra.MainPage;
+import mellano.mvcinfra.WebAppFixture;
 
 /**
  * J06-J09, J13: the screens of USER_MESSAGES through main.jsp, Interaction, the page state machine, the brokers and
@@ -30,6 +31,7 @@ public class GenEntityScreensTest {
     }
 
     private static Connection db() throws Exception {
+        WebAppFixture.start(); // the app's start sets up the database and its Oracle stand-in
         return DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
     }
 

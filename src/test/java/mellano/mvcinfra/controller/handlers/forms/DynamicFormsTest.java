@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import org.junit.Test;
 
 import mellano.mvcinfra.MainPage;
+import mellano.mvcinfra.WebAppFixture;
 
 /**
  * J31: a dynamic form of type J31 (WEB-INF/formsConfiguration.xml) on a user message through main.jsp, opened from
@@ -22,6 +23,7 @@ import mellano.mvcinfra.MainPage;
 public class DynamicFormsTest {
 
     private static Connection db() throws Exception {
+        WebAppFixture.start(); // the app's start sets up the database and its Oracle stand-in
         return DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
     }
 
