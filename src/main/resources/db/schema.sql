@@ -241,6 +241,8 @@ CREATE TABLE IF NOT EXISTS MONITORING (
 );
 
 -- Privacy log (PrivacyMonitorLogGenEntityDAO, MONITOR_CONNECTION); EVENT_ID from NPP_EVENT_ID_SEQ.
+-- PRIVATE_ATTRIBUTES holds the whole "<name>,<property>;" list PrivacyJmsDbWriter joins, which no code cuts to
+-- the 255 of its attribute metadata: an ACMS business rule page lists five fields in about 450 characters.
 CREATE SEQUENCE IF NOT EXISTS NPP_EVENT_ID_SEQ START WITH 1 INCREMENT BY 1;
 
 CREATE TABLE IF NOT EXISTS PRIVACY_MONITOR_LOG (
@@ -253,7 +255,7 @@ CREATE TABLE IF NOT EXISTS PRIVACY_MONITOR_LOG (
     USER_LOCATION        VARCHAR2(20),
     VIEW_PK              VARCHAR2(120),
     IDENTIFIERS          VARCHAR2(255),
-    PRIVATE_ATTRIBUTES   VARCHAR2(255),
+    PRIVATE_ATTRIBUTES   VARCHAR2(4000),
     ADDITIONAL_PARAMS    VARCHAR2(255),
     CTRL_LAST_OPER_DATE  DATE,
     PARTITION_ID         NUMBER(2)

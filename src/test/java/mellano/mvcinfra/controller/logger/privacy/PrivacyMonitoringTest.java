@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.acms.proxy.AcmsProxyTest;
 import mellano.mvcinfra.controller.logger.jms.MonitoringTest;
 
 /**
@@ -12,7 +13,9 @@ import mellano.mvcinfra.controller.logger.jms.MonitoringTest;
  * TEXT15 an identifier, the message text TEXT250 a private attribute) that a page shows are collected by the field
  * tags while the page is drawn; when the request finishes after the page (acrm.jsp, main.jsp) they go through
  * PrivacyLoggerHandler and the log4j dispatcher (MVCPrivacyJMSAppender) to the privacy topic, and
- * PrivacyJmsDbWriter writes them to PRIVACY_MONITOR_LOG: identifiers with their value, attributes without.
+ * PrivacyJmsDbWriter writes them to PRIVACY_MONITOR_LOG: identifiers with their value, attributes without. An ACMS
+ * page's row names the application of its domain dACMS (the acms preloader's domainInfo) and lists its five string
+ * fields (TEXT250 through xmlDetailsInput.xml's DomainMapping).
  */
 public class PrivacyMonitoringTest {
 
@@ -24,5 +27,16 @@ public class PrivacyMonitoringTest {
         browser.open("T_mvc.userMessagesDET", "messageKey=PRV1$!");
         assertEquals("MessageText,messageTextOfUserMessagesEntity;", MonitoringTest.waitFor("SELECT MAX(PRIVATE_ATTRIBUTES) FROM PRIVACY_MONITOR_LOG"
                 + " WHERE IDENTIFIERS = ?", "Message,messageKeyOfUserMessagesEntity,PRV1;", "MessageText,messageTextOfUserMessagesEntity;"));
+    }
+
+    @Test
+    public void anAcmsDetailsPageIsWrittenUnderItsDomainsName() throws Exception {
+        AcmsProxyTest.start();
+        LoggedInSession browser = new LoggedInSession();
+        browser.open("T_CREacms.businessrule", "$!");
+        browser.submit("$!xmlObject.businessRules.beanArray[0].beanLogicalName=j23.acms$!");
+        browser.open("T_acms.businessruleDET", "beanLogicalName=j23.acms$!");
+        assertEquals("ACMS", MonitoringTest.waitFor("SELECT MAX(APPLICATION_NAME) FROM PRIVACY_MONITOR_LOG WHERE VIEW_PK LIKE ?",
+                "{beanLogicalName=j23.acms};%", "ACMS"));
     }
 }
