@@ -130,7 +130,7 @@ public class AcmsManager
     
     /**
      * Builds the list for listedCacheIndex on first request and caches it per schema. Only a null
-     * entry triggers a rebuild, so an empty result is cached too. Indexes 4 to 6 are not built
+     * entry triggers a rebuild, so an empty result is cached too. Indexes 4 to 8 are not built
      * here and throw; only the appearance getters fill them through setCachedList.
      */
     protected List getFieldsForSummaryHelper(String schemaLogicalName, int listedCacheIndex) throws Exception
@@ -253,9 +253,11 @@ public class AcmsManager
        public static final int summaryAppearanceFieldsWithoutPkForSummaryListIndex = 4;
        public static final int summaryAppearanceFieldsForSummaryListIndex = 5;  
        public static final int defaultSummaryAppearanceFieldsForSummaryListIndex = 6;
+       public static final int searchAppearanceFieldsForSummaryListIndex = 7;
+       public static final int searchAppearanceFieldsForPDListIndex = 8;
        
       //if more list types needed raise size 
-      protected List[] cacheList = new List[7];
+      protected List[] cacheList = new List[9];
          
       public List getCachedList(int index)
       {
@@ -274,28 +276,28 @@ public class AcmsManager
      */
     public List getSearchAppearanceFields(String schemaLogicalName) throws Exception
     {
-       List searchAppearanceFields = getCachedList(schemaLogicalName, FieldsListCache.searchFieldsForSummaryListIndex);
+       List searchAppearanceFields = getCachedList(schemaLogicalName, FieldsListCache.searchAppearanceFieldsForSummaryListIndex);
         if(searchAppearanceFields == null)
         {
             
             List searchFields = getSearchFieldsForSummary(schemaLogicalName);
             searchAppearanceFields = new ArrayList();
             addNonComplexBufferFields(searchFields,  schemaLogicalName, searchAppearanceFields);
-            setCachedList(schemaLogicalName, FieldsListCache.searchFieldsForSummaryListIndex, searchAppearanceFields);
+            setCachedList(schemaLogicalName, FieldsListCache.searchAppearanceFieldsForSummaryListIndex, searchAppearanceFields);
         }
         return searchAppearanceFields;
     }
 
     public List getSearchFieldsForPD(String schemaLogicalName) throws Exception
     {
-       List searchAppearanceFields = getCachedList(schemaLogicalName, FieldsListCache.searchFieldsForSummaryPDListIndex);
+       List searchAppearanceFields = getCachedList(schemaLogicalName, FieldsListCache.searchAppearanceFieldsForPDListIndex);
         if(searchAppearanceFields == null)
         {
             
             List searchFields = getSearchFieldsForSummary(schemaLogicalName, FieldsListCache.searchFieldsForSummaryPDListIndex);
             searchAppearanceFields = new ArrayList();
             addNonComplexBufferFields(searchFields,  schemaLogicalName, searchAppearanceFields);
-            setCachedList(schemaLogicalName, FieldsListCache.searchFieldsForSummaryPDListIndex, searchAppearanceFields);
+            setCachedList(schemaLogicalName, FieldsListCache.searchAppearanceFieldsForPDListIndex, searchAppearanceFields);
         }
         return searchAppearanceFields;
     }
@@ -523,7 +525,7 @@ public class AcmsManager
         String result = null;
         result = getFieldNameWithoutPrefixAndSuffix(fieldName);
         
-        if(result.toLowerCase().startsWith(shortSchemaName.toLowerCase()))  
+        if(result.toLowerCase().startsWith(shortSchemaName.toLowerCase() + "."))  
             result = result.substring(shortSchemaName.length() + 1);
         
         result = Gen.replace(result, "Array[]", ""); 
