@@ -220,9 +220,10 @@ public class XmlGuiLoader extends Loader {
 			UPLOADED_ZIP_PREFIX = (String) m_loaderParams.get("uploadedZipPrefix");
 		}
 
+		ADD_ENTRY_TO_DOMAIN_TRANSLATION = false;
 		if (m_loaderParams.get("domainInfo") != null) {
-			// This static flag is never reset, so after one load with domainInfo it stays true on
-			// later loads.
+			// This static flag is reset on every load, so it is true only when this load has
+			// domainInfo.
 			ADD_ENTRY_TO_DOMAIN_TRANSLATION = true;
 			String domainInfo = m_loaderParams.get("domainInfo").toString();
 			// StringTokenizer skips empty tokens, so "a,,b,c" counts three and is rejected.
@@ -468,7 +469,7 @@ public class XmlGuiLoader extends Loader {
 
 			entityPageDescriptor = (String) m_loaderParams.get("entityPageDescriptor");
 
-			applicationNameLower = (String) m_loaderParams.get("applicationName");
+			applicationNameLower = ((String) m_loaderParams.get("applicationName")).toLowerCase();
 			applicationNameUpper = applicationNameLower.toUpperCase();
 
 		}
