@@ -136,7 +136,7 @@ public class AcmsProxy
 	 * AcmsProxy instances for the same PC assuming it runs under several class loaders -
 	 * mainly several applications that use MVCinfra running on the same app server)
 	 */
-	public static AcmsProxy getInstance ()
+	public static synchronized AcmsProxy getInstance ()
 	{
 		// If reflection fails, null is returned and m_acmsProxy stays null, so the next call tries
 		// again.
@@ -523,11 +523,17 @@ public class AcmsProxy
         }
 		else
 		{
-            xmlMessageResult = updateContentWithAttachment(contentType, inputEntityAttributesXml, dataHandler);
-            printLog4jInDebug ("updateContentWithAttachment", xmlMessageResult);
-            // The temporary attachment file is removed only after the UAL call returns. If the
-            // call throws, this line is skipped and the file stays.
-            deleteDataHandlerFile(dataHandler);
+            try
+            {
+                xmlMessageResult = updateContentWithAttachment(contentType, inputEntityAttributesXml, dataHandler);
+                printLog4jInDebug ("updateContentWithAttachment", xmlMessageResult);
+            }
+            finally
+            {
+                // The temporary attachment file is removed once the UAL call ends, whether it
+                // returns or throws.
+                deleteDataHandlerFile(dataHandler);
+            }
         }
 		return convertXmlMessageResultToMesasgesVector (xmlMessageResult);
     }
@@ -723,9 +729,15 @@ public class AcmsProxy
         }
 		else
 		{
-            xmlMessageResult = createContentWithAttachment (contentType, inputEntityAttributesXml, dataHandler);
-            printLog4jInDebug ("createContentWithAttachment", xmlMessageResult);
-            deleteDataHandlerFile(dataHandler);
+            try
+            {
+                xmlMessageResult = createContentWithAttachment (contentType, inputEntityAttributesXml, dataHandler);
+                printLog4jInDebug ("createContentWithAttachment", xmlMessageResult);
+            }
+            finally
+            {
+                deleteDataHandlerFile(dataHandler);
+            }
         }
 		Vector v = convertXmlMessageResultToMesasgesVector (xmlMessageResult);
 		acmsDetailOutput.setMessage (v);
@@ -984,7 +996,8 @@ public class AcmsProxy
                     }
 					else
                     {
-                        String stringDump = ((SOAPFaultException)innerException).getDetail().toString();
+                        Object detail = ((SOAPFaultException)innerException).getDetail();
+                        String stringDump = (detail != null) ? detail.toString() : exceptionStr;
                         handleFaultDumpMessage (stringDump, logger, v);
                     }
 				}
@@ -1028,7 +1041,7 @@ public class AcmsProxy
 	 * The class named by PROXY_CLASS_NAME must have a static no-argument getInstance returning an
 	 * AcmsProxy. If reflection fails, null is returned and the next call retries.
 	 */
-	public static AcmsProxy getXMLGuiProxy ()
+	public static synchronized AcmsProxy getXMLGuiProxy ()
 	{
 		if (m_acmsProxy == null)
 		{
