@@ -222,8 +222,8 @@ public class ActionRuleContext extends RuleContext
 	{
 		try
 		{
-			// The field name goes to the action as given, without the bean fields prefix.
-			Action action=new ResetGroupAction(getCreationContext(), fieldName);
+			// The name is qualified with the bean fields prefix, as in setGroup.
+			Action action=new ResetGroupAction(getCreationContext(), getFullFieldName(getCreationContext(), fieldName));
 			action.execute(this);
 		}
 		catch (Exception e)
