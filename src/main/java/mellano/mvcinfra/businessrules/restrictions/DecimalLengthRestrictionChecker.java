@@ -26,7 +26,7 @@ public class DecimalLengthRestrictionChecker implements SingleRestrictionChecker
         // three decimals.
         BigDecimal fielsValueDecimal = new BigDecimal(fieldValue.toString());
         
-        String fielsValueStr = fielsValueDecimal.toString();  
+        String fielsValueStr = fielsValueDecimal.toPlainString();  
         
         int decimalPointPosition = fielsValueStr.indexOf('.');
         if (decimalPointPosition == -1) {
