@@ -21,7 +21,7 @@ public class MaxDataLengthRestrictionChecker implements SingleRestrictionChecker
         // stays length 2. A non-numeric value here makes BigDecimal throw NumberFormatException.
         if (Gen.isEmpty(domainType) || domainType.equals("N")){//If numeric field, get the String value to char-count the length correctly
         	BigDecimal fielsValueDecimal = new BigDecimal(fieldValue.toString());
-        	fielsValueStr = fielsValueDecimal.toString();
+        	fielsValueStr = fielsValueDecimal.toPlainString();
 		}else
         	fielsValueStr = fieldValue.toString();
 
