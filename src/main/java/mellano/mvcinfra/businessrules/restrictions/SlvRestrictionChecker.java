@@ -34,9 +34,10 @@ public class SlvRestrictionChecker implements SingleRestrictionChecker{
   public void check(Object fieldValue, Object bean, String propertyName, GUIDomain guiDomain, Object restrictionParamValue, int index) throws RestrictionException,RestrictionsTechnicalException 	{
       
 			boolean checkFailed = false;
-			String slvLogicalName = (String) restrictionParamValue;	
+			String slvLogicalName = null;
 			
 			try{
+				slvLogicalName = (String) restrictionParamValue;
 					
 				// Null or empty values are never decoded, so they always pass this restriction.
 				if (! Gen.isEmpty(fieldValue) ){
