@@ -77,9 +77,9 @@ public class BusinessRule
       {
          this.collectionName = xmlBusinessRuleObj.getCollectionName();
          
-         // The prefix is added only when the name does not already start with it. For example,
+         // The prefix is added only when the name does not already start with it and a dot. For example,
          // prefix "order" turns "items" into "order.items", while "order.items" stays as it is.
-         if (!Gen.isEmpty(beanFieldsPrefix) && !this.collectionName.startsWith(beanFieldsPrefix))
+         if (!Gen.isEmpty(beanFieldsPrefix) && !this.collectionName.startsWith(beanFieldsPrefix + "."))
          {
             this.collectionName = beanFieldsPrefix + "." + this.collectionName;
          }
@@ -454,7 +454,7 @@ public class BusinessRule
             realTriggerFieldNameOffset++;
          }
 
-         if (matches)
+         if (matches && (realTriggerFieldNameOffset == realTriggerFieldNameCharArLength))
          {
             return true;
          }
