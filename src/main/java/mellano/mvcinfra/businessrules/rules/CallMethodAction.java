@@ -144,8 +144,8 @@ public class CallMethodAction extends Action
               }
 	      else
               {
+		 errorMsg = "Failed to create object by factory method: " + fullClassName + "." + factoryMethod;
                  Method factoryAccessMethod = clazz.getMethod(factoryMethod, null);
-		 errorMsg = "Failed to create object by factory method: " + fullClassName + "." + factoryAccessMethod;
                  if (LOG.isDebugEnabled()) 
                  {
                     LOG.debug("Creating object for singleton class with the constructor :=" + fullClassName + "." + factoryMethod);
