@@ -371,6 +371,7 @@ public class Field
     catch (Exception e)
     {
       LOG.error(e.getMessage(), e);
+      throw new RulesInitException(e.getMessage(), e);
     }
 
     // Remove last '.stringValue' if exist
