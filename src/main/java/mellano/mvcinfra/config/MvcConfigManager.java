@@ -31,7 +31,7 @@ import org.apache.commons.logging.LogFactory;
 public class MvcConfigManager extends Observable
     {
     //-- static member
-    private static MvcConfigManager m_mvcConfigurationManager = null;
+    private static volatile MvcConfigManager m_mvcConfigurationManager = null;
     /**
      * Null until a configuration file has been unmarshalled. It stays null when the BuildProcess
      * system property is "true".
@@ -80,13 +80,13 @@ public class MvcConfigManager extends Observable
         {
         if (m_mvcConfigurationManager == null)
             {
-            isMvcManagerExists = false;
             // The lock is the shared constant string object. The second null check inside it lets
             // only one thread run the constructor.
             synchronized (MVCINFRA_CONFIGURATION_FILE_NAME)
                 {
                 if (m_mvcConfigurationManager == null)
                     {
+                    isMvcManagerExists = false;
                     // The constructor finishes loading before the field is assigned, so no caller
                     // receives an instance whose configuration is still being read.
                     MvcConfigManager tempManager = new MvcConfigManager();
