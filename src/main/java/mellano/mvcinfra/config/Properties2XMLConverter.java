@@ -78,11 +78,25 @@ public class Properties2XMLConverter
             InputStream in = null;
 
             in = new FileInputStream(propertiesFileName);
-            properties.load(in);            
+            try
+                {
+                properties.load(in);            
+                }
+            finally
+                {
+                in.close();
+                }
             
             File mappingFile = new File(mappingFileName);
             InputStream inputStream = new FileInputStream(mappingFile);
-            old2NewMapping.load(inputStream);
+            try
+                {
+                old2NewMapping.load(inputStream);
+                }
+            finally
+                {
+                inputStream.close();
+                }
             
             // Properties keeps its keys in hash order, so the output does not follow the order of
             // the input file.
@@ -101,12 +115,18 @@ public class Properties2XMLConverter
                 }
             
             FileOutputStream fOut = new FileOutputStream(newXMLFile);
-            JAXBContext jc = JAXBContext.newInstance(ObjectFactory.class.getPackage().getName());
-            Marshaller m = jc.createMarshaller(); 
-            // Indented output keeps the generated file readable.
-            m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-            m.marshal(mvcConfig, fOut);
-            fOut.close();
+            try
+                {
+                JAXBContext jc = JAXBContext.newInstance(ObjectFactory.class.getPackage().getName());
+                Marshaller m = jc.createMarshaller(); 
+                // Indented output keeps the generated file readable.
+                m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
+                m.marshal(mvcConfig, fOut);
+                }
+            finally
+                {
+                fOut.close();
+                }
             
             LOG.info("Ended.");
             }
