@@ -65,6 +65,10 @@ public class ImplicitBrowseHist implements ImplicitTransition
  		
  	    // Looks up the history entry under the same key that was stored in m_navigationKey.
  	    NavigationHistoryContext navigationHistoryCtx = (NavigationHistoryContext) navigationHistoryHandler.getNavigationCtxMap().get((String) i_targetBroker.m_params.get("HISTORY_NAVIGATION_KEY"));
+ 	    if (navigationHistoryCtx == null) {
+ 	    	m_log.error("No navigation history entry found for the requested navigation key.");
+ 	    	return ERROR_STATE;
+ 	    }
  	    
  	    // Create the StateOpener stack.
  	 	userContext.getStateOpener().setOpenerStateInStack(navigationHistoryCtx.getGroup(),navigationHistoryCtx.getOpenerState(), navigationHistoryCtx.getState());
