@@ -434,8 +434,8 @@ public class BaseTargetBroker extends Broker
 		Map mailParams = new HashMap();
 		// Format is key=value pairs separated by ';'. Example: "a=1;b=;c=null;d=x=y" gives a="1",
 		// b="", c=null, d="x=y". Empty segments between ';' are skipped. Each token must contain
-		// '=', otherwise substring throws. m_params must be non-null.
-		String mailParamsStr = (String) m_params.get("additionalMailParams");
+		// '=', otherwise substring throws. With null m_params the map is empty.
+		String mailParamsStr = (m_params == null) ? null : (String) m_params.get("additionalMailParams");
 
 		if (mailParamsStr != null)
 		{
