@@ -167,9 +167,10 @@ public abstract class Broker implements Serializable
 			{
 				// Failures are logged, not thrown. The caller gets null, or the partly set-up
 				// object if the failure came after instantiation. A handler already stored in the
-				// session keeps being returned later without another initViewHandler.
+				// session is removed, so a later call creates and initializes it again.
 				if(i_httpSession != null)
 				{
+					i_httpSession.removeAttribute(viewName);
 					String[] message ={"Class name:" + i_handler, "There might be error in the class's constructor"};	
 					Logger logger = (Logger) i_httpSession.getAttribute("logger");
 					// Gen.handleException method adds the log to logger
