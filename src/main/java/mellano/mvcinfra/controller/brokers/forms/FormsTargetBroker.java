@@ -58,7 +58,7 @@ public abstract class FormsTargetBroker extends TxTargetBroker
 			catch (Exception e) {}
 			
 			FormsViewHandler v_handler = (FormsViewHandler)getBrokerView();
-		  if(v_handler.getDynamicSourceBrokerName() != null)
+		  if(v_handler.getDynamicTargetBrokerName() != null)
 		  {
         // temporarily change the state to that of the dynamic view, so that the broker
 		    // to be constructed will be constructed with the relevant data
