@@ -56,6 +56,10 @@ public class NewUpdFormSrcBroker extends FormsSourceBroker
     	{
     		prepareWrappedTxSourceBroker();
     		m_wrappedTxSourceBroker.m_activity = "SAVE";
+    		if (m_activity == null)
+    		{
+    			m_activity = "SAVE";
+    		}
     	}
     	else if (m_activity == null)
     	{
