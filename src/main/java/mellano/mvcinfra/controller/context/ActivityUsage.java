@@ -195,14 +195,18 @@ public class ActivityUsage implements Serializable {
 					
 					// Save the new  hits amount
 					mPreferences.savePreferences(PREF_KEY_PREFIX + cachedPrefKey ,prefHits+"","CHANGE",cachedPrefSubKey);
+					
+					// Drop the saved hits from the cache
+					cachedSubKeyIter.remove();
+					mCachedUserHits -= cachedHits;
 				} // end of cache sub key loop
 			}
 		} // end of cache key loop
 		
 		// Clean the cache
 		mCachedUserHits = 0;
-		// Runs only after every key has been written. An exception above leaves both the cache and
-		// the counter as they were.
+		// Runs only after every key has been written. An exception above leaves in the cache and
+		// the counter only the hits not yet written.
 		mCachedPref.clear();
       		
 	} // end of saveCachedPref
