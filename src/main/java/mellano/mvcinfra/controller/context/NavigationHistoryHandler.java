@@ -621,12 +621,14 @@ public class NavigationHistoryHandler implements NavigationHistory,
 
 	public NavigationHistoryContext getFirstNavigationHistoryCtx()
 	{
-		return getNavigationHistoryCtx("0");
+		if (m_navigationHistory.isEmpty()) return null;
+
+		return getNavigationHistoryCtx((String) m_navigationHistory.get(0));
 	}
 
 	public NavigationHistoryContext getLastNavigationHistoryCtx()
 	{
-		return getNavigationHistoryCtx(String.valueOf(m_navigationMap.size()));
+		return getNavigationHistoryCtx(String.valueOf(m_counter));
 	}
 
 	/**
