@@ -371,7 +371,7 @@ public class Preferences implements DomainsMap, Serializable {
 		InfReferenceTableGetter.getReferenceTable()
 				.cleanPreferences(getUserId());
 
-		Iterator itr = m_preferences.keySet().iterator();
+		Iterator itr = new ArrayList(m_preferences.keySet()).iterator();
 		String key = null;
 		while (itr.hasNext()) {
 			key = (String) itr.next();
