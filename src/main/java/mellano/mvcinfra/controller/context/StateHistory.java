@@ -67,6 +67,9 @@ public class StateHistory implements Serializable {
 		// popped and returned, so both leave the stack.
 		while(Translator.getTransactionName((String)historyStack).equals(currentGroup)){
 			m_historyStack.pop();
+			if(m_historyStack.isEmpty()){
+				return null;
+			}
 			historyStack = (String)m_historyStack.peek();
 		}
 		return (String) m_historyStack.pop();
