@@ -70,7 +70,7 @@ public class UserContext extends JspBean implements Serializable, HttpSessionBin
     private EmployeeRecord m_employeeRecord = null;
     private StateHistory m_stateHistory = new StateHistory();
     
-    protected static Map parallelTxListMap = null; // key(String) is the main tx id (when a main tx is open no other tx can be in parallel to it)
+    protected static volatile Map parallelTxListMap = null; // key(String) is the main tx id (when a main tx is open no other tx can be in parallel to it)
     											   // value(Map) is the list (map) of sub txs that are allowed to be open in parallel to the key main tx.
     										       // sub: key(String) is the nested tx id, value(Boolean) is TRUE
  										   
@@ -187,8 +187,11 @@ public class UserContext extends JspBean implements Serializable, HttpSessionBin
       
         // The parallel tx map is static and shared by every UserContext. It is filled by the first
         // instance built and reused after that.
-        if (parallelTxListMap == null)
-          fillParallelTxMap();
+        synchronized (UserContext.class)
+        {
+          if (parallelTxListMap == null)
+            fillParallelTxMap();
+        }
         
         // The history is still empty here, so this state is pushed without any domain or
         // split-view bookkeeping.
@@ -789,12 +792,25 @@ public class UserContext extends JspBean implements Serializable, HttpSessionBin
         	setCallerUserContext(this);
         	
         	m_activityUsage.saveCachedPref();
-        	SecurityUtilities.shortLogout(ctx);
-        	setCallerUserContext(null);
         }
     	catch (Exception e)
         {
         	LOG.error("Error while saving Activity Usage on logout/timeout:", e);
+        }
+    	finally
+        {
+        	setCallerUserContext(null);
+        	if (ctx != null)
+        	{
+        		try
+        		{
+        			SecurityUtilities.shortLogout(ctx);
+        		}
+        		catch (Exception e)
+        		{
+        			LOG.error("Error while saving Activity Usage on logout/timeout:", e);
+        		}
+        	}
         }
        
         if (m_listenToSessionBindingEvents)
@@ -1182,10 +1198,10 @@ public class UserContext extends JspBean implements Serializable, HttpSessionBin
         Map nestedTxListMap = null;
         List parallelTxList = null;
                 
-		// The map is assigned before the config is read, so if reading fails it stays empty and
+		// The map is published after the config is read, so if reading fails it stays empty and
 		// isNestedTx answers false. Example: main "A" listing nested "B" and "C" gives {"A": {"B":
 		// TRUE, "C": TRUE}}. A later entry with the same main name replaces the earlier one.
-		parallelTxListMap = new HashMap();
+		Map filledMap = new HashMap();
         
 		try
         {
@@ -1210,7 +1226,7 @@ public class UserContext extends JspBean implements Serializable, HttpSessionBin
 							        nestedTxListMap.put(nestedTxName, Boolean.TRUE);
 							    }
 						 }
-						 parallelTxListMap.put(mainTxName, nestedTxListMap);
+						 filledMap.put(mainTxName, nestedTxListMap);
 					 }
 				  }
 	          }
@@ -1219,6 +1235,7 @@ public class UserContext extends JspBean implements Serializable, HttpSessionBin
         {
             LOG.error("Can't instantiate ParallelTxList.", e);
         }
+        parallelTxListMap = filledMap;
     }
     
     public boolean isNestedTx(String mainTxName, String nestedTxName)
