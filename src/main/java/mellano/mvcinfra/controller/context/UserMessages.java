@@ -77,15 +77,18 @@ public class UserMessages implements Observer, Serializable {
      */
     private Map getMyMessages() {
         // The second null check means callers never receive null, even if loading yields nothing.
-        if (m_myMessages == null) {
+        Map messages = m_myMessages;
+        if (messages == null) {
         	// load User Messages into cache
             loadMessages();
-            if (m_myMessages == null) {
+            messages = m_myMessages;
+            if (messages == null) {
             	// create an empty User Messages map
-                m_myMessages = new ListOrderedMap();
+                messages = new ListOrderedMap();
+                m_myMessages = messages;
             }
         }
-        return m_myMessages;
+        return messages;
     }
     
     /**
