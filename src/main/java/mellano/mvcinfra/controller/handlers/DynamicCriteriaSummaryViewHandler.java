@@ -87,6 +87,7 @@ public class DynamicCriteriaSummaryViewHandler extends DynamicSummaryViewHandler
 		{
 		  tableName = ((DynamicSummaryCriteria)m_criteria).getTableNameByPropertyName();
 		}
+		SummaryCriteriaDataType previousCriteria = m_criteria;
 	                     	
 		try
 		{
@@ -106,6 +107,7 @@ public class DynamicCriteriaSummaryViewHandler extends DynamicSummaryViewHandler
 	        message.append(tableName);
 	  	    String msg[]={message.toString()};
 	    	Gen.handleException(e,msg,null);
+	    	m_criteria = previousCriteria;
 	    	 
 	    	// The failure is reported, then surfaced as a validation error. The table name is
 	    	// recorded only on success.
