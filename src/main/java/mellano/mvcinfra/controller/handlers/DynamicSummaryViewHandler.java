@@ -13,6 +13,7 @@ import mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.rmi.RemoteException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public abstract class DynamicSummaryViewHandler extends ViewSummaryHandler
    * Shared by all handler instances. A timestamp recorded by one handler decides whether the
    * others rebuild their descriptor for that table.
    */
-  protected static Map ms_tableName2Timestamp = new HashMap();
+  protected static Map ms_tableName2Timestamp = Collections.synchronizedMap(new HashMap());
   protected String m_tableName = null;
   /* Dynamic Columns Plugin Activities */
   protected char m_dynamicColumnsPluginActivity = 0; 
@@ -83,6 +84,8 @@ public abstract class DynamicSummaryViewHandler extends ViewSummaryHandler
 		// While true, invalidateView is ignored, so rebuilding the descriptor does not invalidate
 		// the view being loaded.
 		m_loadView = true;
+		try
+		{
 
 		DynamicSummaryCriteria criteria = (DynamicSummaryCriteria)getCriteria();
 		String criteriaTableName = criteria.getTableNameByPropertyName();
@@ -159,8 +162,11 @@ public abstract class DynamicSummaryViewHandler extends ViewSummaryHandler
 		// Runs whether or not a rebuild happened, so pending plugin settings always reach the
 		// current descriptor.
 		updatePlugins(); 
-
-		m_loadView = false; 
+		}
+		finally
+		{
+			m_loadView = false; 
+		}
 
 	}
 
