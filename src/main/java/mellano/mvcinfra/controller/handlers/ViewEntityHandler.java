@@ -1394,13 +1394,13 @@ public abstract class ViewEntityHandler extends ListHandlerBase implements Expan
             Object[] objArray = null;
             Object sellectedRecord = null;
             Object buffer = BeanUtils.getPropertyValue(bean,collectionName);
-			if(buffer instanceof ArrayList || currentIndex < 0){
-				if(((List)buffer).size() > 0){
+			if(buffer instanceof ArrayList){
+				if(currentIndex >= 0 && currentIndex < ((List)buffer).size()){
 					sellectedRecord = ((List)buffer).get(currentIndex);
 				}
 			} else {
 				objArray = (Object[])buffer;
-				if(objArray != null && currentIndex < objArray.length){
+				if(objArray != null && currentIndex >= 0 && currentIndex < objArray.length){
 					sellectedRecord = objArray[currentIndex];
 				}
 			}
