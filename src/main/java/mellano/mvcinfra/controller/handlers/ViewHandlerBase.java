@@ -133,7 +133,7 @@ public abstract class ViewHandlerBase extends JspBean implements Refreshable, Ob
 
 			} catch (Exception e) {
 				LOG
-						.error("error occured when retrieving and populating contextKeys");
+						.error("error occured when retrieving and populating contextKeys", e);
 			}
 
 			setContextPKChangedIndicator(false);
