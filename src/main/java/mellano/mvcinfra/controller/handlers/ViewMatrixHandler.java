@@ -298,9 +298,9 @@ protected MatrixTotalBase copyMatrixTotalBase ( MatrixTotalBase matrixTotal )
 
   public int numOfRows()
   {
-     if (isWithScrolling) return matrixRows.size();
      if ( m_summaryData.size()==0 )
          return 0;
+     if (isWithScrolling && matrixRows!=null) return matrixRows.size();
      // Counts display lines rather than logical rows. Each row takes as many lines as its fullest
      // cell. Example: row A has 2 records in column X and 1 in Y, and row B has 1 in X, giving 2 +
      // 1 = 3 lines. This relies on the data being sorted by row, then by column.
