@@ -236,6 +236,10 @@ public abstract class ViewSummaryHandler extends ListHandlerBase implements Mult
 	 */
 	public static boolean ms_checkAllRecordsInAllPages = false;
 	
+	/** this handler's own check-all-in-all-pages setting.
+	 */
+	private boolean m_checkAllRecordsInAllPages = false;
+	
 	
 	/** list of members of the criteria (instances of the CriteriaBase class) (which not declared as members of the base criteria)
 	 * ( it is used by the disable criteria fields plugin)
@@ -1175,7 +1179,8 @@ protected void initViewSummaryHandler() throws IOException, FileNotFoundExceptio
 		initMaxNumberOfLinesOptions();
 		
 		//initialize ms_checkAllRecordsInAllPages after above calling plugins.
-		ms_checkAllRecordsInAllPages = getCheckAllRecordsInAllPages();
+		m_checkAllRecordsInAllPages = getCheckAllRecordsInAllPages();
+		ms_checkAllRecordsInAllPages = m_checkAllRecordsInAllPages;
     }
 
 	}
@@ -3775,7 +3780,7 @@ private void updateCheckAllMultSel()
   int firstRecordNum =0;
   int lastRecordNum =sumListSize==0?0:sumListSize-1;
   
-  if (!ms_checkAllRecordsInAllPages && sumListSize>0)
+  if (!m_checkAllRecordsInAllPages && sumListSize>0)
   {
     firstRecordNum = getFirstIndex();
     lastRecordNum  = getLastIndex();
@@ -4224,6 +4229,12 @@ private void updateCheckAllMultSel()
     	}
     	return applicationBehaviour;
     }
+
+    /** this handler's check-all-in-all-pages setting, as set by initViewSummaryHandler. */
+    public boolean isCheckAllInAllPages()
+    {
+    	return m_checkAllRecordsInAllPages;
+    }
     
     /**  A method to return the checkAllBehaviorchangedMessageCode  in case the behavior is 
      *   different the default behavior from the property.
@@ -4258,7 +4269,7 @@ private void updateCheckAllMultSel()
 		// one hidden column becomes 2.
 		if (i_numOfLevelHaderRowCellsOrig == 1)
 		{
-			for (int index= 0; index < colspan; index++) 
+			for (int index= 0; index < i_colspan; index++) 
 			{		
 				 Column column = (Column)columnList.get(i_columnIndex + index);
 				 if(!column.isDisplayInPrinting() || !infShouldColumnAppear(column))
