@@ -178,7 +178,7 @@ public class LogMessage implements Serializable {
     public String toString() {
         StringBuffer sb = new StringBuffer();
 
-        sb.append("\nTimestamp: " + formatter.format(new Date(getTimestamp())) + "\n");
+        sb.append("\nTimestamp: " + ((SimpleDateFormat) formatter.clone()).format(new Date(getTimestamp())) + "\n");
         sb.append("Server Name: " + getServerName() + "\n");
         sb.append("Server Ip: " + Gen.converIpToString(getServerIP()) + "\n");
         sb.append("User ID: " + getUserId() + "\n");
