@@ -97,7 +97,7 @@ public class LogMessageTranslator {
         transactionType2ByteHashMap.put(TRANSACTION_TYPE_NAME_AJAX, new Byte(TRANSACTION_TYPE_AJAX));
         transactionType2ByteHashMap.put(TRANSACTION_TYPE_NAME_ISLV, new Byte(TRANSACTION_TYPE_ISLV));
         transactionType2ByteHashMap.put(TRANSACTION_TYPE_NAME_BUSINESS_RULE, new Byte(TRANSACTION_TYPE_BUSINESS_RULE));
-        transactionType2ByteHashMap.put(TRANSACTION_TYPE_NAME_AJAX_INTERACTION, new Byte(TRANSACTION_TYPE_AJAX_INTERACTION));
+        transactionType2ByteHashMap.put(TRANSACTION_TYPE_NAME_AJAX_INTERACTION.toLowerCase(), new Byte(TRANSACTION_TYPE_AJAX_INTERACTION));
         transactionType2ByteHashMap.put(TRANSACTION_TYPE_NAME_NA, new Byte(TRANSACTION_TYPE_NA));
 
         // Builds the reverse map from the forward one, so every code must be unique. If two names
@@ -108,6 +108,7 @@ public class LogMessageTranslator {
             String key = (String) itr.next();
             transactionTypeByte2StringHashMap.put(transactionType2ByteHashMap.get(key), key);
         }
+        transactionTypeByte2StringHashMap.put(new Byte(TRANSACTION_TYPE_AJAX_INTERACTION), TRANSACTION_TYPE_NAME_AJAX_INTERACTION);
     }
 
     public static byte transactionType2Byte(String i_transactionType) {
