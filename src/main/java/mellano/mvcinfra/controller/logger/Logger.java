@@ -970,8 +970,8 @@ public class Logger extends JspBean implements HttpSessionBindingListener {
 				}
 			}
 		}
-		// The loop always returns on a PL match, so this line sees the last element read or null.
-		return singlemessage;
+		// The loop always returns on a PL match, so reaching this line means there is none.
+		return null;
 	}
 	
 	private MonitoredPropertiesHelper getPrivateMonitoredProperties() {
