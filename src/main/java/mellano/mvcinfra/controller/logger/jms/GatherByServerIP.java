@@ -68,10 +68,12 @@ public class GatherByServerIP extends JMSReceiver implements Comparator {
 		// The key has the form hostName(ip) serverName, so one server under two names gives two
 		// entries.
 		key = hostName + "(" + tmpServerIp + ")" + " " + tmpServerName;
-		msgCounter++; // This counter is for amount of messages
+		synchronized (GatherByServerIP.class) {
+			msgCounter++; // This counter is for amount of messages
+		}
 
-		// The count map must be updated first, because the update flag tells the time block that a
-		// total already exists for this key.
+		// The count map is updated first; the time block reads the stored total for this key, if
+		// one already exists.
 		synchronized (m_TransCount) {
 			Double prevCount = (Double) m_TransCount.get(key);
 			if (prevCount != null) {
@@ -86,8 +88,9 @@ public class GatherByServerIP extends JMSReceiver implements Comparator {
 		}
 		long totalTime;
 		synchronized (m_TransTime) {
-			if (update) {
-				totalTime = ((Long) m_TransTime.get(key)).longValue();
+			Long prevTime = (Long) m_TransTime.get(key);
+			if (prevTime != null) {
+				totalTime = prevTime.longValue();
 			} else {
 				totalTime = 0;
 			}
@@ -106,11 +109,15 @@ public class GatherByServerIP extends JMSReceiver implements Comparator {
 	 * Returns a copy, so callers cannot change the gathered statistics through it.
 	 */
 	public static TreeMap getCount() {
-		return new TreeMap(m_TransCount);
+		synchronized (m_TransCount) {
+			return new TreeMap(m_TransCount);
+		}
 	}
 
 	public static TreeMap getAvg() {
-		return new TreeMap(m_TransAvg);
+		synchronized (m_TransAvg) {
+			return new TreeMap(m_TransAvg);
+		}
 	}
 
 	public static String[] getChartTxAvgName() {
