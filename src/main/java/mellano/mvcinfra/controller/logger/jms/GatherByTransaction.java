@@ -23,7 +23,7 @@ public class GatherByTransaction extends JMSReceiver implements Comparator {
 	private final static Log LOG = LogFactory
 			.getLog(GatherByTransaction.class);
 
-	private static TreeMap m_transAll = new TreeMap(new GatherByTransaction());
+	private static TreeMap m_transAll = new TreeMap(Comparator.nullsFirst(Comparator.naturalOrder()));
 	private static TreeMap m_topTenAvg = new TreeMap(new GatherByTransaction());
 	private static TreeMap m_topTenCount = new TreeMap(
 			new GatherByTransaction());
@@ -76,10 +76,12 @@ public class GatherByTransaction extends JMSReceiver implements Comparator {
 		// Messages with the same description are aggregated together, whichever server sent them.
 		String tmpTransactionName = i_message.getTransactionDescription();
 
-		msgCounter++; // This counter is for amount of messages
+		synchronized (GatherByTransaction.class) {
+			msgCounter++; // This counter is for amount of messages
+		}
 
-		// The count map is updated before the time map, because the update flag tells the next
-		// block that a stored total exists.
+		// The count map is updated before the time map; the time block reads any stored total
+		// itself.
 		synchronized (m_TransCount) {
 			Double prevCount = (Double) m_TransCount.get(tmpTransactionName);
 			if (prevCount != null) {
@@ -94,9 +96,9 @@ public class GatherByTransaction extends JMSReceiver implements Comparator {
 		}
 		long totalTime;
 		synchronized (m_TransTime) {
-			if (update) {
-				totalTime = ((Long) m_TransTime.get(tmpTransactionName))
-						.longValue();
+			Long prevTime = (Long) m_TransTime.get(tmpTransactionName);
+			if (prevTime != null) {
+				totalTime = prevTime.longValue();
 			} else {
 				totalTime = 0;
 			}
