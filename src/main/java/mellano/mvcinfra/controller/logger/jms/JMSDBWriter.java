@@ -129,7 +129,7 @@ public class JMSDBWriter extends JMSReceiver {
                 sb.append(new Character((char) message.getMessageType()).toString());
                 sb.append("\n");
                 sb.append("param 6 = ");
-                sb.append(workMode);
+                sb.append(message.getWorkMode());
                 sb.append("\n");
                 sb.append("param 7 = ");
                 sb.append(message.getUserIPaddress());
@@ -149,7 +149,9 @@ public class JMSDBWriter extends JMSReceiver {
                 sb.append("param 12 = ");
                 sb.append(message.getTotalTime());
                 sb.append("\n");
-                sb.append("param 13 = 0\n");
+                sb.append("param 13 = ");
+                sb.append(message.getNetworkLoadTime());
+                sb.append("\n");
             }
 
             String errString = sb.toString();
