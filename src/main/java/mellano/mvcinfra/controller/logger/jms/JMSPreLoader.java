@@ -77,6 +77,7 @@ public class JMSPreLoader extends HttpServlet
       while (st.hasMoreTokens())
       {
         String recieverClass = st.nextToken();
+        writer = null;
         try
         {
           writer = (JMSReceiver)Class.forName(recieverClass).newInstance();
@@ -107,6 +108,23 @@ public class JMSPreLoader extends HttpServlet
       LOG.error("Error in JMSReceiver:", e);
     }
 
+  }
+
+  public synchronized void destroy()
+  {
+    for (int i = 0; i < m_receivers.size(); i++)
+    {
+      try
+      {
+        ((JMSReceiver)m_receivers.get(i)).done();
+      }
+      catch (Exception e)
+      {
+        LOG.error("Error stopping JMSReceiver:", e);
+      }
+    }
+    m_receivers.clear();
+    super.destroy();
   }
 
 
