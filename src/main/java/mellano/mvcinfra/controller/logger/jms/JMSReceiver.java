@@ -76,6 +76,11 @@ public abstract class JMSReceiver implements MessageListener
     catch (Exception e)
     {
       LOG.error("Error in LogMessageWriter ", e);
+      if (qconnection != null)
+      {
+        qconnection.close();
+      }
+      throw e;
     }
     finally
     {
@@ -86,16 +91,25 @@ public abstract class JMSReceiver implements MessageListener
 
   public void done() throws Exception
   {
-    qreceiver.close();
-    qsession.close();
-    qconnection.close();
+    if (qreceiver != null)
+    {
+      qreceiver.close();
+    }
+    if (qsession != null)
+    {
+      qsession.close();
+    }
+    if (qconnection != null)
+    {
+      qconnection.close();
+    }
   }
 
   public void onMessage(Message msg)
   {
     try
     {
-      if (msg.toString().equals("quit"))
+      if (msg instanceof TextMessage && "quit".equals(((TextMessage)msg).getText()))
       {
         synchronized (this)
         {
