@@ -21,6 +21,8 @@ public class JMSStatisticsByIpWriter extends JMSReceiver
 
   private static BigInteger numberOfMessages = BigInteger.ZERO;
 
+  private static HashMap m_counts = new HashMap();
+
   public static final String TOTAL_TIME = "TOTAL_TIME";
   public static final String TOTAL_SERVER_TIME = "TOTAL_SERVER_TIME";
   public static final String TOTAL_APP_SERVER_TIME = "TOTAL_APP_SERVER_TIME";
@@ -35,6 +37,8 @@ public class JMSStatisticsByIpWriter extends JMSReceiver
   {
     numberOfMessages = numberOfMessages.add(BigInteger.ONE);
     String key = getKey(i_message);
+    BigInteger count = (BigInteger)m_counts.get(key);
+    m_counts.put(key, count == null ? BigInteger.ONE : count.add(BigInteger.ONE));
     HashMap value = (HashMap)m_data.get(key);
     BigInteger total = BigInteger.ZERO;
     BigInteger totalServer = BigInteger.ZERO;
@@ -83,11 +87,12 @@ public class JMSStatisticsByIpWriter extends JMSReceiver
   public static BigInteger getAverage(String i_key, String i_keyInternal)
   {
     BigInteger big = (BigInteger)get(i_key, i_keyInternal);
-    if (big == null || numberOfMessages.equals(BigInteger.ZERO))
+    BigInteger count = (BigInteger)m_counts.get(i_key);
+    if (big == null || count == null || count.equals(BigInteger.ZERO))
     {
       return BigInteger.ZERO;
     }
-    return big.divide(numberOfMessages);
+    return big.divide(count);
   }
 
   public static Object get(String i_key, String i_keyInternal)
