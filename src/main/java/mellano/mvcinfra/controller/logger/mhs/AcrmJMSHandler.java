@@ -102,6 +102,7 @@ public class AcrmJMSHandler implements Handler {
    public void dispatch(Message i_message) throws Exception  {
        //if the last dispatch failed, try to reconnect once the reconnect delay has passed
        if(m_lastDispatchSuccess){
+    	  synchronized(this){
     		try {
     			message = qsession.createObjectMessage();
     			LogMessage logMessage = (LogMessage) i_message.getArguments()[0];
@@ -122,6 +123,7 @@ public class AcrmJMSHandler implements Handler {
     		    LOG.error("error in JMSReceiver: not initialized", npe);
     			setDispatchSuccessSync(false);
     		}
+    	  }
         } else {
 	        //local var
 	        long savedDispatchTime = m_lastAccessTime;
