@@ -265,8 +265,13 @@ public class PrivacyJmsDbWriter extends JMSReceiver
 	 */	
 	@Override
 	public void write(Object message) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-		// The argument's static type is Object, so the Object overload (bean-property reflection)
-		// is always chosen here, even for a Map or a PrivacyLogExternalInput.
+		// A Map goes to the Map overload. Any other argument uses the Object overload
+		// (bean-property reflection), even a PrivacyLogExternalInput.
+		if (message instanceof Map)
+		{
+			write (createLogMessageByExternalInput((Map) message));
+			return;
+		}
 		write (createLogMessageByExternalInput(message));
 	}
 
