@@ -161,6 +161,7 @@ public class PrivacyLoggerHandler extends LoggerHandler
 						// A fresh instance is used so no decimal separator is printed when there
 						// is no fractional part.
 						numberFormat = NumberFormat.getNumberInstance();
+						numberFormat.setMaximumFractionDigits( Integer.MAX_VALUE );
 						if( numberFormat instanceof DecimalFormat )
 						{
 							( ( DecimalFormat )numberFormat ).setDecimalSeparatorAlwaysShown( false );
