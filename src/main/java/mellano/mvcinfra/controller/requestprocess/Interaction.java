@@ -328,7 +328,8 @@ public class Interaction extends JspBean implements Serializable
 
 			UserContext.setCallerUserContext(userContext);
 
-			SessionEventsController.getInstance().fireSessionAccessedEvent(i_session, userContext.isPrimarySession());
+			if (userContext != null)
+				SessionEventsController.getInstance().fireSessionAccessedEvent(i_session, userContext.isPrimarySession());
 			
 			//validate the request number.
 			if(!m_ignoreRequestNumValidation){
@@ -572,7 +573,8 @@ public class Interaction extends JspBean implements Serializable
 
 		UserContext.setCallerUserContext(userContext);
 		
-		SessionEventsController.getInstance().fireSessionAccessedEvent(i_session, userContext.isPrimarySession());
+		if (userContext != null)
+			SessionEventsController.getInstance().fireSessionAccessedEvent(i_session, userContext.isPrimarySession());
 
 		m_isNewInteraction = true;
 
@@ -634,14 +636,15 @@ public class Interaction extends JspBean implements Serializable
 			target.m_targetState = "dERR_vUSERERR_mERR" ;
 			target.setTargetPage();
 
+			logger.endRequest(false);
 			return userContext.getCurrentViewPage();
 		}
 
-		// Reached only on success; the catch above returns without calling endRequest.
+		// Reached only on success; the catch above ends the request itself before returning.
 		logger.endRequest(false);
 
 		//Set the last handled view handler which is connected to me.
-		userContext.setCurrentViewHandler((ViewHandlerBase) target.getBrokerView());
+		userContext.setCurrentViewHandler((ViewHandlerBase) getTargetBroker().getBrokerView());
 
 		return userContext.getCurrentViewPage();
 	}
@@ -669,7 +672,7 @@ public class Interaction extends JspBean implements Serializable
 		String targetScheme = Translator.getViewTranslationColumn( targetView,"SECURITY");
 		
 		//If the target view uses the https scheme, use the secured top URL.
-		if ( targetScheme.equals("https") )
+		if ( "https".equals(targetScheme) )
 		{
 			m_topUrl = HTTPS_TOP_URL ;
 		}
