@@ -192,8 +192,9 @@ public abstract class LoginRequestHandler extends HttpServlet
 		}
 		catch( Exception ex )
 		{
-			//error occurred during login. nothing can be done
+			//error occurred during login. let the container report it
 			LOG.error( null, ex ) ;
+			throw new ServletException( ex ) ;
 		}
 	}
 
@@ -1129,7 +1130,7 @@ public abstract class LoginRequestHandler extends HttpServlet
 			try 
 			{
 			
-				resStr = new String(resStr.getBytes(JSPUtils.getDefaultCharset()));
+				resStr = new String(resStr.getBytes(JSPUtils.getDefaultCharset()), JSPUtils.getDefaultCharset());
 			} 
 			catch (UnsupportedEncodingException e) 
 			{
