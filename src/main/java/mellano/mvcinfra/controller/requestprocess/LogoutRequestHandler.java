@@ -78,6 +78,7 @@ public class LogoutRequestHandler extends HttpServlet {
 			session = req.getSession(false);
 
 			if (session != null) {
+				try {
 
 
 				UserContext userContext = (UserContext) session.getAttribute("usercontext");
@@ -103,6 +104,10 @@ public class LogoutRequestHandler extends HttpServlet {
 					
 					userContext.getEmployeeRecord().performLogout(session);
            
+				}
+
+				} catch (Exception ex) {
+					LOG.error(null, ex);
 				}
 
 				// close the session
