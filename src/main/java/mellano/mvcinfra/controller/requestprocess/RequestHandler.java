@@ -116,8 +116,9 @@ public class RequestHandler
   	}
   	
     protected void finalizeHandleInfraParams(Hashtable io_hash, Locale i_locale) throws ParsingException {
-      // Runs the deferred names again. doHandleGenCriteria is already true, so handleGenCriteria
+      // Runs the deferred names again. doHandleGenCriteria is set true first, so handleGenCriteria
       // does not add to this list while it is being iterated.
+      doHandleGenCriteria = true;
       Iterator iter = this.getPropertiesToFinalize().iterator();
       while (iter.hasNext()) {
         try {
@@ -592,8 +593,7 @@ public class RequestHandler
   public static final String GEN_CRITERIA_PREFIX = "GEN_CRITERIA_PREFIX_";
   
   /**
-   * Per request, only the first general-criteria key is deferred. Later ones in the same pass run
-   * immediately.
+   * Per request, every general-criteria key is deferred until the finalize step sets this flag.
    */
   private boolean doHandleGenCriteria = false;
   
@@ -602,7 +602,6 @@ public class RequestHandler
     // first pass only defers the property to the finalize step
     if (doHandleGenCriteria == false) {
       this.getPropertiesToFinalize().add(name);
-      doHandleGenCriteria = true;
       return;
     }
     
@@ -617,7 +616,7 @@ public class RequestHandler
   	Iterator iter = io_hash.keySet().iterator();
     while (iter.hasNext()) {
     	String paramKey = (String) iter.next();
-      if (paramKey.startsWith(genCriteriaPropertyName)) {
+      if (paramKey.startsWith(genCriteriaPropertyName + ".")) {
       	Object paramValue = io_hash.get(paramKey);
         // For example, with property "crit", key "crit.a" becomes "a". Removal below rebuilds keys
         // with ".", so only dot-separated keys leave io_hash.
