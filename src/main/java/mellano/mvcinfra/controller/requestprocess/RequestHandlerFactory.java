@@ -8,12 +8,12 @@ import java.lang.reflect.Constructor;
 public class RequestHandlerFactory
 {
   protected static String REQUEST_HANDLER = "REQUEST_HANDLER";
-  public static RequestHandler handler = null;
+  public static volatile RequestHandler handler = null;
 
   /**
    * Returns one cached handler shared by all callers. It is created on the first successful call.
    */
-  public static RequestHandler getRequestHandler() throws ParsingException
+  public static synchronized RequestHandler getRequestHandler() throws ParsingException
   {
     if (handler != null)
       return handler;
