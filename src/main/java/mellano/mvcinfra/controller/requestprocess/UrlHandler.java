@@ -142,7 +142,7 @@ public class UrlHandler implements Serializable
             	  // The value is re-encoded only when the default charset is not ISO-8859-1.
             	  if (!"ISO-8859-1".equals(JSPUtils.getDefaultCharset())) {
             	      try{
-            	    	  s2 = new String(s2.getBytes(JSPUtils.getDefaultCharset()) );
+            	    	  s2 = new String(s2.getBytes(JSPUtils.getDefaultCharset()), JSPUtils.getDefaultCharset());
             	      } catch (UnsupportedEncodingException e){
             	      }
             	  }
