@@ -195,10 +195,10 @@ public class ActiveSessions implements Observer {
 	public void manipulateAllSessions(SessionManipulator i_sessionManipulator) {
 		PrimarySession primarySession = null;
 		HttpSession secondarySession = null;
-		for (Iterator primaryIter = m_primarySessions.values().iterator(); primaryIter.hasNext();) {
+		for (Iterator primaryIter = new Vector(m_primarySessions.values()).iterator(); primaryIter.hasNext();) {
 			primarySession = (PrimarySession) primaryIter.next();
 			i_sessionManipulator.manipulateSession(primarySession.m_session);
-			for (Iterator secondaryIter = primarySession.m_secondarySessions.iterator(); secondaryIter.hasNext();) {
+			for (Iterator secondaryIter = new Vector(primarySession.m_secondarySessions).iterator(); secondaryIter.hasNext();) {
 				secondarySession = (HttpSession) secondaryIter.next();
 				i_sessionManipulator.manipulateSession(secondarySession);
 			}
@@ -290,7 +290,9 @@ public class ActiveSessions implements Observer {
 		String primarySessionId = (String) i_session.getAttribute("primarysessionid");
 		if (primarySessionId != null) {
 			PrimarySession primarySession = (PrimarySession) m_primarySessions.get(primarySessionId);
-			primarySession.notifyOnSecondaryAccess();
+			if (primarySession != null) {
+				primarySession.notifyOnSecondaryAccess();
+			}
 		}
 	}
 
@@ -323,14 +325,14 @@ public class ActiveSessions implements Observer {
 				HttpSession secondarySession = null;
 				primary=0;
 				secondary=0;
-				for (Iterator primaryIter = m_primarySessions.values().iterator(); primaryIter.hasNext();) {
+				for (Iterator primaryIter = new Vector(m_primarySessions.values()).iterator(); primaryIter.hasNext();) {
 					primary++;
 					primarySession = (PrimarySession) primaryIter.next();
 					for (Enumeration enumeration = primarySession.m_session.getAttributeNames(); enumeration.hasMoreElements();) {
 						String key = (String) enumeration.nextElement();
 						primarySession.m_session.getAttribute(key);
 					}
-					for (Iterator secondaryIter = primarySession.m_secondarySessions.iterator(); secondaryIter.hasNext();) {
+					for (Iterator secondaryIter = new Vector(primarySession.m_secondarySessions).iterator(); secondaryIter.hasNext();) {
 						secondary++;
 						secondarySession = (HttpSession) secondaryIter.next();
 						for (Enumeration enumeration = secondarySession.getAttributeNames(); enumeration.hasMoreElements();) {
