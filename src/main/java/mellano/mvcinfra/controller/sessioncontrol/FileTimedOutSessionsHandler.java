@@ -6,6 +6,7 @@ import mellano.mvcinfra.utils.PropertiesGetter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.util.Calendar;
 import java.util.Enumeration;
@@ -69,12 +70,13 @@ public class FileTimedOutSessionsHandler implements TimedOutSessionsHandler {
      * @return true if file dumped successfully and false otherwise.
      */
     public boolean dumpSession(HttpSession i_session, String i_operatorID) {
+        FileOutputStream out = null;
         try {
             Calendar cal = Calendar.getInstance();
             // One file per operator per day: a second dump on the same date overwrites the first.
-            TimedOutObjectOutputStream file = new TimedOutObjectOutputStream(
-                    new FileOutputStream(new File(filePath, createFileName(cal,
-                            i_operatorID))));
+            out = new FileOutputStream(new File(filePath, createFileName(cal,
+                            i_operatorID)));
+            TimedOutObjectOutputStream file = new TimedOutObjectOutputStream(out);
             // Every attribute value must be serializable, or writeObject throws and false is
             // returned.
             file.writeObject(sessionToHashMap(i_session));
@@ -83,6 +85,14 @@ public class FileTimedOutSessionsHandler implements TimedOutSessionsHandler {
         } catch (Exception e) {
 			LOG.error("There was a problem in dump session:", e);
             return false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    LOG.error("There was a problem closing dump file:", e);
+                }
+            }
         }
     }
 
@@ -132,9 +142,11 @@ public class FileTimedOutSessionsHandler implements TimedOutSessionsHandler {
      */
     public Map getSessionForDate(Calendar i_calendar, String i_operatorID) {
 
+        FileInputStream in = null;
         try {
-            ObjectInputStream file = new ObjectInputStream(new FileInputStream(new File(filePath,
-                            createFileName(i_calendar, i_operatorID))));
+            in = new FileInputStream(new File(filePath,
+                            createFileName(i_calendar, i_operatorID)));
+            ObjectInputStream file = new ObjectInputStream(in);
             
             // A missing file for that date and operator is caught like any other failure, so null
             // is returned.
@@ -143,6 +155,14 @@ public class FileTimedOutSessionsHandler implements TimedOutSessionsHandler {
             return sessionAsMap;
         } catch (Exception e) {
 			LOG.error("There was a problem in load session:", e);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LOG.error("There was a problem closing dump file:", e);
+                }
+            }
         }
         return null;
     }
@@ -156,6 +176,9 @@ public class FileTimedOutSessionsHandler implements TimedOutSessionsHandler {
     public void deleteOldDumpedSessions(Calendar i_calendar) {
         
         String[] filesNames = new File(filePath).list();
+        if (filesNames == null) {
+            return;
+        }
         String fileName = null;
         for (int i = 0; i < filesNames.length; i++) {
             fileName = filesNames[i];
