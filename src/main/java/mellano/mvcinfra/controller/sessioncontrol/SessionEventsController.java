@@ -23,6 +23,13 @@ public class SessionEventsController extends Observable {
 	}
 
 	/**
+	 * Never clears the flag, so a notify on another thread cannot clear it between a fire method's
+	 * setChanged and notifyObservers and so drop that event. Observers still run without a lock.
+	 */
+	protected synchronized void clearChanged() {
+	}
+
+	/**
 	 * i_isPrimarySession selects LOGIN_EVENT or SECONDARY_SESSION_CREATED.
 	 */
 	public void fireSessionCreatedEvent(HttpSession i_session, boolean i_isPrimarySession) {
