@@ -62,15 +62,19 @@ public class EfdGroupsPerFieldByMethodSlv implements RemoteSlvAccessable
 		    // with the "^|^" separator. It does not depend on the entry, yet it is recomputed on
 		    // each pass.
 		    String inputFieldName = (String)Gen.string2Vector(immediateSlvInputData.getInputParams(),"^|^").get(0);
-		    // Both tests apply to the same key: it must equal the input field name and start,
-		    // case-insensitively, with the search text. An empty search text matches every key.
-		    if(inputFieldName.equals(fieldName) && ((String)entry.getKey()).toLowerCase().startsWith(initialSearchString))
+		    // The key must equal the input field name; each group name must start,
+		    // case-insensitively, with the search text. An empty search text matches every group.
+		    if(inputFieldName.equals(fieldName))
 		    {
 			    List groupNameList = filtergroups((List)entry.getValue());
 			    for (int i = 0; i < groupNameList.size(); i++)
 			    {
 				    oneResult = new HashMap(2);
 				    String groupName = (String)groupNameList.get(i);
+				    if (!groupName.toLowerCase().startsWith(initialSearchString))
+				    {
+				    	continue;
+				    }
 				    oneResult.put(columns.get(0),groupName);
 				    // Code and decode columns carry the same group name, which is why
 				    // getImmediateSlvDecode hands the code back unchanged.
