@@ -234,7 +234,7 @@ public class BrEditorEntitySumViewHandler extends EditorsSummaryViewHandler {
       RemoteException, ApplicationException, DataBaseException {
     
     // taking the m_rulesMap and pupulating the result (m_output)
-    m_output.getSummaryData().clear();
+    m_output = new SummaryOutputDataType();
     m_output.setNumberOfRecords(0);
 
     Iterator iterator = m_rulesMap.entrySet().iterator();
