@@ -165,7 +165,7 @@ public class MvcGenBusinessAPIBean extends BaseSessionEjb{
             }
             catch (Exception e)
             {
-                return null;
+                throw new RemoteException("Failed to obtain DAO: " + i_daoClassName, e);
             }
 
             return complexDAO.performActivity(i_activityInd, i_entityName, i_entityInput, i_additional);
@@ -194,7 +194,7 @@ public class MvcGenBusinessAPIBean extends BaseSessionEjb{
         }
         catch (Exception e)
         {
-            return null;
+            throw new RemoteException("Failed to obtain DAO: " + i_daoClassName, e);
         }      
                     
         return complexDAO.getComplexDetails(i_entityInput);
