@@ -114,11 +114,13 @@ public class DbSqlServerContext implements DbContext {
     public String toCharToken(final String i_date, final int i_format) {
         String token = null;
 
-        // PRICEPLAN_ID_DIGITS is replaced by the PRICEPLAN_ID_FORMAT text, unquoted. For example,
-        // toCharToken("c", 9999) gives " convert(varchar, c,0999999999) ". All other codes are
-        // passed as the style number.
+        // PRICEPLAN_ID_DIGITS pads the value with zeros to the length of the PRICEPLAN_ID_FORMAT text. For
+        // example, toCharToken("c", 9999) gives " right(replicate('0',10) + convert(varchar, c),10) ". All
+        // other codes are passed as the style number.
         if (i_format == PRICEPLAN_ID_DIGITS) {
-            token = "" + " convert(varchar, " + i_date + "," + PRICEPLAN_ID_FORMAT + ") " + "";
+            final int width = String.valueOf(PRICEPLAN_ID_FORMAT).length();
+            token = "" + " right(replicate('0'," + width + ") + convert(varchar, " + i_date + ")," + width + ") "
+                    + "";
 
         }
         else {
