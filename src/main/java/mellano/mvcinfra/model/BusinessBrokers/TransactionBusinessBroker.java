@@ -390,13 +390,13 @@ public abstract class TransactionBusinessBroker implements Serializable, ExpandC
                             currentElementNum > 0){
                 this.setFocusElementName("up_" + collectionName);
                 performUpArrayActivity(collection, collectionName, collectionSize, currentElementNum);
-                setFocusOnArrayElement(currentElementNum--,elementPrefix,collectionName);
+                setFocusOnArrayElement(currentElementNum - 1,elementPrefix,collectionName);
             }
             else if (i_activity.equals("DOWNARRAY") && markedElementCount == 1 &&
                             currentElementNum < collectionSize){
                 this.setFocusElementName("down_" + collectionName);
                 performDownArrayActivity(collection, collectionName, collectionSize, currentElementNum);
-                setFocusOnArrayElement(currentElementNum,elementPrefix,collectionName);
+                setFocusOnArrayElement(currentElementNum < collectionSize - 1 ? currentElementNum + 1 : currentElementNum,elementPrefix,collectionName);
             } else if (i_activity.equals("DISPLAY_FOLDER") && markedElementCount == 1
                     && currentElementNum < collectionSize){
                 this.setFocusElementName("displayFolder_" + collectionName);
