@@ -16,8 +16,10 @@ import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.UploadFileUtils;
 import mellano.mvcinfra.utils.xml.XmlBeanUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -45,6 +47,10 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
 	 * Created on first use by getFieldItemMap and reset to null by clearFieldItemMap.
 	 */
 	private transient Map fieldItemMap = null;
+	/**
+	 * Zip file built by getDataHandler for several uploads; deleted by clearFieldItemMap.
+	 */
+	private transient File uploadedZipFile = null;
 
 
 	/**
@@ -94,16 +100,24 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
 		}
 		else if (fieldItemMap.size() > 1)
 		{
+			FileOutputStream fos = null;
+			ZipOutputStream zip = null;
+			InputStream in = null;
 			try
 			{
 				HashMap filePathList = new HashMap();
 				Timestamp ts = new Timestamp(new Date().getTime());
-				// The file name uses the current time in milliseconds and is resolved against the
-				// working directory.
-				String zip_file_name = XmlGuiLoader.UPLOADED_ZIP_PREFIX + ts.getTime() + ".zip";
+				// The file name starts with the current time in milliseconds and is created as a
+				// unique file in the temporary directory.
+				if (uploadedZipFile != null)
+				{
+					uploadedZipFile.delete();
+				}
+				uploadedZipFile = File.createTempFile(XmlGuiLoader.UPLOADED_ZIP_PREFIX + ts.getTime(), ".zip");
+				String zip_file_name = uploadedZipFile.getPath();
 
-				FileOutputStream fos = new FileOutputStream(zip_file_name);
-				ZipOutputStream zip = new ZipOutputStream(fos);
+				fos = new FileOutputStream(zip_file_name);
+				zip = new ZipOutputStream(fos);
 				zip.setLevel(9);
 				zip.setMethod(ZipOutputStream.DEFLATED);
 				byte[] buf = new byte[1024];
@@ -117,18 +131,20 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
 						// Items that don't implement FileItem are ignored.
 						FileItem theFile = (FileItem) item;
 						String filePath = theFile.getName();
-						// Insert a file to the ZIP file only if it wasn't already inserted
-						if (!filePathList.containsKey(filePath))
+						String entryName = UploadFileUtils.getFileNameFromPath(filePath);
+						// Insert a file to the ZIP file only if no file of that name was already inserted
+						if (!filePathList.containsKey(entryName))
 						{
-							filePathList.put(filePath, null);
-							InputStream in = theFile.getInputStream();
-							zip.putNextEntry(new ZipEntry(UploadFileUtils.getFileNameFromPath(filePath)));
+							filePathList.put(entryName, null);
+							in = theFile.getInputStream();
+							zip.putNextEntry(new ZipEntry(entryName));
 							for (int len; (len = in.read(buf)) > 0;)
 							{
 								zip.write(buf, 0, len);
 							}
 							zip.closeEntry();
 							in.close();
+							in = null;
 						}
 					}
 				}
@@ -142,8 +158,15 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
 			}
 			catch (Exception e)
 			{
-				// Any failure is logged and null is returned instead of being thrown.
+				// Any failure is logged and rethrown unchecked.
 				LOG.error("ERROR: There was a problem to upload ACMS files.", e);
+				throw new RuntimeException("Cannot pack the uploaded files", e);
+			}
+			finally
+			{
+				_closeQuietly(in);
+				_closeQuietly(zip);
+				_closeQuietly(fos);
 			}
 		}
 		return dataHandler;
@@ -156,6 +179,11 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
 	 */
 	public void clearFieldItemMap()
 	{
+		if (uploadedZipFile != null)
+		{
+			uploadedZipFile.delete();
+			uploadedZipFile = null;
+		}
 		if (fieldItemMap != null)
 		{
 			Iterator valuesIterator = fieldItemMap.values().iterator();
@@ -571,5 +599,21 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
        }
        return dataHandler;
     }
+
+
+	private static void _closeQuietly(Closeable c)
+	{
+		if (c != null)
+		{
+			try
+			{
+				c.close();
+			}
+			catch (IOException e)
+			{
+				LOG.warn("Cannot close stream", e);
+			}
+		}
+	}
 
 }
