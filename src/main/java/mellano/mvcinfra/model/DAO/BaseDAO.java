@@ -231,6 +231,11 @@ public abstract class BaseDAO
             {
         	    closeConnection();
             }
+            else
+            {
+                BaseDbLoader.closeResources(null, m_statement, null);
+                m_statement = null;
+            }
         }
 
         return m_outputData;
