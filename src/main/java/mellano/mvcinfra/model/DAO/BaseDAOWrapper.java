@@ -94,10 +94,10 @@ public abstract class BaseDAOWrapper extends BaseEntDAO {
 		for (int detailsIndex = 0; detailsIndex < detNum; detailsIndex++)
 		{
 			// call DB or XML retrieve according to the type of the input detail
+			output=null;
 			try
 			{
-				// On failure, output still holds the previous detail's result, or null on the
-				// first detail. The failing detail gives no output here.
+				// On failure, output is null. The failing detail gives no output here.
 				output=getInnerDetails (complexDetails, detailsIndex, i_entityInput);
 			}
 			catch (ApplicationException ae)
@@ -234,10 +234,10 @@ public abstract class BaseDAOWrapper extends BaseEntDAO {
 			}				
 			
 			//perform transaction according to the type of the input detail
+			outputInner=null;
 			try
 			{
-				// On failure, outputInner still holds the previous detail's result, or null on the
-				// first detail.
+				// On failure, outputInner is null.
 				outputInner = performActivity(activityInd, detailsName, DAOMethodsNameList[index], input, applicationAdditionalParameters);
 			}
 			catch (DataBaseException dbe)
