@@ -296,7 +296,11 @@ public abstract class BaseEntDAO
 		if (preQuery != null) {
 			java.sql.PreparedStatement preRequest = 
 				i_connection.prepareStatement(preQuery);
-			preRequest.executeQuery();	
+			try {
+				preRequest.executeQuery();
+			} finally {
+				preRequest.close();
+			}
 		}
 	}
 
@@ -306,7 +310,11 @@ public abstract class BaseEntDAO
 		if (postQuery != null) {
 			java.sql.PreparedStatement postRequest = 
 				i_connection.prepareStatement(postQuery);
-			postRequest.executeQuery();	
+			try {
+				postRequest.executeQuery();
+			} finally {
+				postRequest.close();
+			}
 		}
 	}
 
@@ -620,6 +628,7 @@ public abstract class BaseEntDAO
 								String wrapBefore = "";
 								String wrapAfter = "";
 								if ((fieldClass.getName().indexOf("String") >-1) || (fieldClass.getName().indexOf("char") >-1)){
+									fieldVal = Gen.replace(fieldVal, "'", "''");
 									wrapBefore="'";
 									wrapAfter="'";
 								}
@@ -638,6 +647,11 @@ public abstract class BaseEntDAO
 							Gen.replaceFirst(io_query, multiExpr, "");
 							queryChanged = true; // changes here
 						}
+					}
+					else
+					{
+						Gen.replaceFirst(io_query, multiExpr, "");
+						queryChanged = true; // changes here
 					}
 				}
 			}
