@@ -233,8 +233,8 @@ public class DynamicServicesTableImpl {
               propertyValue = null;
             }
 
-            // This check receives the whole structure object, together with the member's metadata.
-            if (isSaveValueInDb(propertyValueObj, att, dynamicFields)) {
+            // This check receives the member's value, together with the member's metadata.
+            if (isSaveValueInDb(nestedPopertyValueObj, att, dynamicFields)) {
               propertyName = dynaProperty.getName() + DynamicServicesTableImpl.DOT_SIGN + nestedPropertyName;
 
               addDynamicBeanToList(dynamicList, dynamicFieldBeanLogicalName, beanId, propertyName,
@@ -553,11 +553,11 @@ public class DynamicServicesTableImpl {
       
       // the creation might fail; in this case we stop here
       try {
-      // A failed creation returns from the whole method, so later dynamic names are not retrieved
+      // A failed creation is passed on to the caller, so later dynamic names are not retrieved
       // either.
       entityBean.createDynamicFieldsByName(dynamicPropertyName);
           } catch (Exception e) {
-        return ;
+        throw e;
           }
           
 
