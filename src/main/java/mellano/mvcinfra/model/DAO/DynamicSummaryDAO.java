@@ -32,6 +32,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +63,7 @@ public abstract class DynamicSummaryDAO extends SummaryEntDAO
 	
 	
 	// m_dynaSumDAOParamsMap map structure: [KEY=tableName, VALUE=DynaSumDAOParams object]
- protected static Map m_dynaSumDAOParamsMap = new HashMap();
+ protected static Map m_dynaSumDAOParamsMap = Collections.synchronizedMap(new HashMap());
 		
  
  
@@ -363,8 +364,8 @@ public abstract class DynamicSummaryDAO extends SummaryEntDAO
 
   // Expand SELECT clause
   dynaSumDAOParams.SELECT = buildSELECT(i_criteria, attr, true);
-  // Both SELECT variants are built once per cache refresh. buildStatement picks one per request by
-  // whether the criteria has levels.
+  // Both SELECT variants are built once per cache refresh. buildStatement uses the cached one only
+  // when the criteria has no levels.
   dynaSumDAOParams.SELECT_WITH_NO_LEVLES = buildSELECT(i_criteria, attr, false);
   
   // Expand From clause
@@ -532,7 +533,7 @@ public abstract class DynamicSummaryDAO extends SummaryEntDAO
   // Complete the query that will return the Criteria table data
   if(useLevels)
   {
-  	i_sb.append(dynaSumDAOParams.SELECT);
+  	i_sb.append(buildSELECT(criteria, (AttributesMetaDataMap)dynaSumDAOParams.dynaBean, true));
   }
   else
   {
@@ -545,8 +546,9 @@ public abstract class DynamicSummaryDAO extends SummaryEntDAO
   
   if(useLevels)
   {
-  	i_sb.append(dynaSumDAOParams.GROUP_BY);
-  	i_sb.append(dynaSumDAOParams.ORDER_BY);
+  	String selectedLevels = getSelectedLevels(criteria);
+  	i_sb.append(" GROUP BY " + selectedLevels);
+  	i_sb.append(" ORDER BY " + selectedLevels);
   }
   
   // Adds dynamic query formatting
