@@ -1886,6 +1886,7 @@ public abstract class EntityDAO extends BaseEntDAO {
 	            connection = getConnection(connectionName);
 	            serviceContext.setConnection(connection);
 				serviceContext.setTransactionName(i_entityInput.getGroupName());
+				serviceContext.setSkipEntityChecks(skipEntityChecks);
 				EntityAttributes att = i_entityInput.getEntityAttributes();
 				Object res = retrieve(type,att, serviceContext);
 			    if( res instanceof ArrayList){
@@ -1893,9 +1894,6 @@ public abstract class EntityDAO extends BaseEntDAO {
 			    }else if( res instanceof EntityAttributes )
 					output.setAttribute((EntityAttributes) res);
 			    serviceContext.setEntityCheckActivityIndicator(0);
-				if (! skipEntityChecks)
-				    ChecksAndEditsManager.getInstance().runChecksAndEdits(output.getEntityAttributes(), serviceContext
-    							, serviceContext.getTransactionName() , getEntityLogicalName(), "ENTITY_CHECK");
         } catch (SQLException sqle){
             Vector v = new Vector();
             SingleMessage singleMessage = new SingleMessage(
