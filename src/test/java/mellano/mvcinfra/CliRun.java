@@ -31,8 +31,17 @@ public final class CliRun {
 
     /** The same, with class path entries (e.g. compiled sample schema types) before the test class path. */
     public static String runWithClassPath(String classPath, String main, String[] props, String... args) throws Exception {
+        return runToEnd(main, command(main, props, args, classPath));
+    }
+
+    /** The same, with the console input piped from a file, as "main &lt; input" does in a shell. */
+    public static String runWithInput(String input, String main, String[] props) throws Exception {
+        return runToEnd(main, command(main, props, new String[0], null).redirectInput(new File(input)));
+    }
+
+    private static String runToEnd(String main, ProcessBuilder command) throws Exception {
         File log = log(main);
-        Process process = command(main, props, args, classPath).redirectOutput(log).start();
+        Process process = command.redirectOutput(log).start();
         process.getOutputStream().close();
         boolean ended = process.waitFor(60, TimeUnit.SECONDS);
         process.destroyForcibly();

@@ -47,6 +47,8 @@ public class EntityDAOSummaryTst
  String dbUser = "";
  String dbPass = "";
 
+ private final BufferedReader stdin = new BufferedReader(new InputStreamReader(System.in));
+
 			
  /**
  * This function returns the instance of the EntityDAOTest;
@@ -91,20 +93,21 @@ public class EntityDAOSummaryTst
   dbHost = readInput("Unix Host (dbhost.example)");
   // An empty answer falls back to the default shown in the prompt. The same rule applies to the
   // three prompts below.
-  if (dbHost.equals("")) { dbHost = "dbhost.example"; }
+  if (dbHost == null || dbHost.equals("")) { dbHost = "dbhost.example"; }
 
   dbInst = readInput("DB Instance (mvcdev)");
-  if (dbInst.equals("")) { dbInst = "mvcdev"; }
+  if (dbInst == null || dbInst.equals("")) { dbInst = "mvcdev"; }
   
   dbUser = readInput("DB User (mvcapp)");
-  if (dbUser.equals("")) { dbUser = "mvcapp"; }
+  if (dbUser == null || dbUser.equals("")) { dbUser = "mvcapp"; }
 
   dbPass = readInput("DB Password (<db_password>)");
-  if (dbPass.equals("")) { dbPass = "<db_password>"; }
+  if (dbPass == null || dbPass.equals("")) { dbPass = "<db_password>"; }
   
   DAOName = readInput("Full Entity DAO class to test (mellano.acrm.cust.employee.DAO.EmployeeGenEntityDAO)");  // DAO Name
   // Keeps asking until a non-empty class name is entered.
-  while(DAOName == null || DAOName.equals("")){LOG.info("\n\tEmpty DAO Name"); DAOName = readInput("Full Entity DAO class to test");} 
+  while(DAOName != null && DAOName.equals("")){LOG.info("\n\tEmpty DAO Name"); DAOName = readInput("Full Entity DAO class to test");} 
+  if (DAOName == null) { LOG.error("No DAO Name entered"); return; }
   
   // One connection serves every iteration and is closed only after the loop ends.
   openConnection();
@@ -166,7 +169,7 @@ public class EntityDAOSummaryTst
            // The prompt comes before each record is shown. "stop" in any letter case ends the
            // listing.
            String cont = readInput("- Press Enter To Continue / Stop To Stop the iteration");
-           if (cont.equalsIgnoreCase("stop"))
+           if (cont == null || cont.equalsIgnoreCase("stop"))
             {
              break;
             }
@@ -250,7 +253,7 @@ public class EntityDAOSummaryTst
  public String readInput(String display)
  {
   LOG.info("Enter " + display + ":");
-  BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+  BufferedReader in = stdin;
   try
    {
     return in.readLine();
