@@ -478,7 +478,7 @@ public class GeneralDetailsDAO
                     {
                         ParentEntityType parentEntity = entity.getParentEntity();
 
-                        if (type == null)
+                        if (type == null || !entity.isSetType())
                         {
                             EntityAttributes entAtt = (EntityAttributes) outObject;
                             entAtt
