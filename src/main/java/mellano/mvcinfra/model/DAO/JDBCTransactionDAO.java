@@ -350,18 +350,26 @@ public abstract class JDBCTransactionDAO extends JDBCBaseDAO
         sb.append(" AND ");
     }
 
-    statement = m_connection.prepareStatement(sb.toString());
-
-    for (int i = 0; i < values.size(); i++) //Loop throw the vector
+    try
     {
-      statement.setString(i + 1, (String)values.elementAt(i));
+      statement = m_connection.prepareStatement(sb.toString());
+
+      for (int i = 0; i < values.size(); i++) //Loop throw the vector
+      {
+        statement.setString(i + 1, (String)values.elementAt(i));
+      }
+
+      res = statement.executeUpdate();
+
+      // Exactly one parent row must be updated. Zero or more than one raises DataBaseException.
+      if(res < 1 || res > 1)
+        throw new DataBaseException("Error updating parent entity time stamp");
     }
-
-    res = statement.executeUpdate();
-
-    // Exactly one parent row must be updated. Zero or more than one raises DataBaseException.
-    if(res < 1 || res > 1)
-      throw new DataBaseException("Error updating parent entity time stamp");
+    finally
+    {
+      // The connection is not passed, since it stays in use for the rest of the transaction.
+      Gen.closeConnection(null, statement, (ResultSet)null);
+    }
   }
 /**
 *This Method returns the right connection name.
