@@ -181,6 +181,7 @@ public class MassDeleteManager {
             int result = 0;
             boolean isContinue = true;
             PKDataType pk = (PKDataType)pkList.get(i);
+            int[] recordRows = new int[isRelated ? relatedSQLs.size() : 0];
             if (isRelated) {
                 for (int j = 0; j < relatedSQLs.size(); j++) {
                     // After the first related delete that returns -1, the remaining related
@@ -192,10 +193,9 @@ public class MassDeleteManager {
                         if (relatedResult == -1) {
                             isContinue = false;
                         } else if (relatedResult > 0) {
-                            // Deleted rows are summed per related table across all records.
+                            // Deleted rows are summed per related table across all committed records.
                             // Example: 2 rows for the first key and 3 for the second gives 5.
-                            relatedResult += ((Integer) relatedEntityRows.get(j)).intValue();
-                            relatedEntityRows.set(j, new Integer(relatedResult));
+                            recordRows[j] = relatedResult;
                         }
                     }
                 }
@@ -209,11 +209,14 @@ public class MassDeleteManager {
                 // Without the main table among the related tables, a record whose parent delete
                 // removed no row, failed or was skipped is rolled back, which also undoes its
                 // related deletes. With the main table among them, the related delete may already
-                // have removed the parent row, so a zero result is still committed.
-                if (!isMainTableExsistAsSubTable && (result < 1)) {
+                // have removed the parent row, so a zero result is still committed unless a statement failed.
+                if ((!isMainTableExsistAsSubTable && (result < 1)) || !isContinue || (result == -1)) {
                     con.rollback();
                 } else {
                     con.commit();
+                    for (int j = 0; j < recordRows.length; j++) {
+                        relatedEntityRows.set(j, new Integer(((Integer) relatedEntityRows.get(j)).intValue() + recordRows[j]));
+                    }
                     if (result > 0)
                         resultMain++;
                 }
@@ -288,6 +291,12 @@ public class MassDeleteManager {
                     new String[] { sqle.toString() });
             // -1 marks a failed statement so the caller can tell it apart from 0 rows deleted.
             rowNum = -1;
+        } finally {
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                } catch (Exception e) {}
+            }
         }
         return rowNum;
     }
@@ -420,6 +429,7 @@ public class MassDeleteManager {
         StringBuffer criteriaQuery = null;
         WebProxyBase webProxyBase = (WebProxyBase) m_handler.getSession().getAttribute("webproxy");
         GenSummaryCriteria m_criteria = null;
+        int originalMaxNumberOfLines = 0;
 
         try {
             RdbmsBeanType rdbmsBeanType = DetailsManager.getInstance().getEntityType(detailsName);
@@ -432,7 +442,6 @@ public class MassDeleteManager {
             parentSql.append(parentTable + " WHERE ");
 
             SummaryOutputDataType entitySummary = null;
-            int originalMaxNumberOfLines = 0;
             if (viewSummaryHandler != null) {
                 m_criteria = (GenSummaryCriteria) viewSummaryHandler.getCriteria();
             }
@@ -650,6 +659,9 @@ public class MassDeleteManager {
             m_criteria.setMaxNumberOfLines(originalMaxNumberOfLines);
 
         } catch (Exception e) {
+            if (m_criteria != null) {
+                m_criteria.setMaxNumberOfLines(originalMaxNumberOfLines);
+            }
             return false;
         }
 
