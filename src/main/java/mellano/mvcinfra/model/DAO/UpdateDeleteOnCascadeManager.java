@@ -224,7 +224,8 @@ public class UpdateDeleteOnCascadeManager {
 					// The WHERE clause always matches on the original values, because referencing
 					// rows still hold the old key. Only fields whose values differ go into SET.
 					whereMap.put(sourceField, originalSourceFieldValue);
-					if (!originalSourceFieldValue.equals(currentSourceFieldValue)) {
+					if (originalSourceFieldValue == null ? currentSourceFieldValue != null
+							: !originalSourceFieldValue.equals(currentSourceFieldValue)) {
 						isChange = true;
 						setMap.put(sourceField, currentSourceFieldValue);
 					}
@@ -493,11 +494,11 @@ public class UpdateDeleteOnCascadeManager {
 						// skipped. The keys are still source column names here, so they fit the
 						// parent table.
 						countSQL.append("SELECT count(*) FROM " + parentTable + " WHERE ");
-						numberOfFields = 0;
+						noResult = 0;
 
 						for (Iterator it = whereTemp.keySet().iterator(); it.hasNext();) {
-							if (numberOfFields == 0)
-								numberOfFields = 1;
+							if (noResult == 0)
+								noResult = 1;
 							else
 								countSQL.append(" AND ");
 							countSQL.append((String) it.next() + " = ?");
@@ -682,6 +683,8 @@ public class UpdateDeleteOnCascadeManager {
 			addLoggerMessage(SEVIRITY_ERROR, "UPDATE_DELETE_CASCADE_COUNT_ERROR",
 					new String[] { sqle.toString() });
 			statusSuccess = false;
+		} finally {
+			closeResources(rs, stmt);
 		}
 		return rowNum;
 	}
@@ -745,6 +748,8 @@ public class UpdateDeleteOnCascadeManager {
 			addLoggerMessage(SEVIRITY_ERROR, "UPDATE_DELETE_CASCADE_EXECUTE_ERROR",
 					new String[] { sqle.toString() });
 			statusSuccess = false;
+		} finally {
+			closeResources(null, stmt);
 		}
 		return rowNum;
 	}
@@ -801,9 +806,29 @@ public class UpdateDeleteOnCascadeManager {
 			addLoggerMessage(SEVIRITY_ERROR, "UPDATE_DELETE_CASCADE_DESCRIBE_ERROR",
 					new String[] { tableName, sqle.toString() });
 			statusSuccess = false;
+		} finally {
+			closeResources(rs, stmt);
 		}
 
 		return isColumnsNotNull;
+	}
+
+	/*
+	 * Close the result set and the statement, if open
+	 */
+	private void closeResources(ResultSet rs, Statement stmt) {
+		try {
+			if (rs != null)
+				rs.close();
+		} catch (SQLException e) {
+			LOG.error(null, e);
+		}
+		try {
+			if (stmt != null)
+				stmt.close();
+		} catch (SQLException e) {
+			LOG.error(null, e);
+		}
 	}
 
 	/** ************************************************************ */
