@@ -94,14 +94,14 @@ public class UpdateSummaryManager {
         GeneralDetailsDAO.DetailsContext detailsContext = generalDetailDao.getDetailsContext(activityInd,i_detailsName,i_listTransParams,i_applicationAdditionalParameters);
         PKDataType pk = null;
 
-        generalDetailDao.openDetailsContext(detailsContext);
-
-        detailsContext.retrieveDetailsAfterCommit =  false;
-
         // A non-null empty list passes this check, and the loop simply does nothing.
         if(i_listTransParams.getEntitiesList()==null){
             throw new RuntimeException("Empty Summary List is not legal here.");
         }
+
+        generalDetailDao.openDetailsContext(detailsContext);
+
+        detailsContext.retrieveDetailsAfterCommit =  false;
 
         try{
             //Running Check & edits with Transaction level
@@ -173,7 +173,7 @@ public class UpdateSummaryManager {
                     i_listTransParams.setOriginalEntity(entityOutput.copy());
                     
                     //Get the time stamp of the summary record.
-                    Object object = entityMap.get("timeStampOfOtherParams");  
+                    Object object = (entityMap != null) ? entityMap.get("timeStampOfOtherParams") : null;  
                     //If not found, fall back to the transaction time stamp
                     if (object == null) {
                         object = i_listTransParams.getTxTimeStamp();
@@ -298,7 +298,9 @@ public class UpdateSummaryManager {
         } catch(ChecksAndEditsException ce){
             // A checks-and-edits failure at either transaction level is reported against the first
             // record's PK, and the whole transaction is rolled back.
-            updateSummaryOutput.addUpdateRecordOutput(((SingleRecord)i_listTransParams.getEntitiesList().get(0)).getRecordPK(),2,ce);
+            if (!i_listTransParams.getEntitiesList().isEmpty()) {
+                updateSummaryOutput.addUpdateRecordOutput(((SingleRecord)i_listTransParams.getEntitiesList().get(0)).getRecordPK(),2,ce);
+            }
             updateSummaryOutput.getMessage().addAll(ce.m_singleVec);
             updateSummaryOutput.setException(ce);
             addMessageTextUserLevel(detailsContext.entityOutput,"Performing RollBack");
@@ -364,6 +366,13 @@ public class UpdateSummaryManager {
             stmt.close();
         }catch (SQLException sqle){
             throw new DataBaseException(sqle);
+        } finally {
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                } catch (SQLException e) {
+                }
+            }
         }
     }
     public void rollbackToSavePoint(GeneralDetailsDAO.DetailsContext i_detailsContext) throws DataBaseException{
@@ -376,6 +385,13 @@ public class UpdateSummaryManager {
             stmt.close();
         }catch (SQLException sqle){
             throw new DataBaseException(sqle);
+        } finally {
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                } catch (SQLException e) {
+                }
+            }
         }
     }
     /**
