@@ -33,7 +33,7 @@ public class ChecksAndEditsGroupEventData
 		{
 			ChecksAndEditsGroupEventData inputEventData = (ChecksAndEditsGroupEventData) i_eventData;
 			return (inputEventData == this ||
-                    (inputEventData != null && eventName == inputEventData.eventName &&
+                    (inputEventData != null && (eventName == inputEventData.eventName || (eventName != null && eventName.equals(inputEventData.eventName))) &&
                     (eventDataMap == inputEventData.eventDataMap ||
                     (eventDataMap != null && eventDataMap.equals(inputEventData.eventDataMap)))));
 		}
