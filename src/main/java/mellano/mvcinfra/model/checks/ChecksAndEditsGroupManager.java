@@ -44,7 +44,7 @@ public abstract class ChecksAndEditsGroupManager {
 	 * 
 	 * @return the applicative checks and edits group manager.
 	 */
-	public static ChecksAndEditsGroupManager getInstance() {
+	public static synchronized ChecksAndEditsGroupManager getInstance() {
 		// Returns null when the implementation property is unset; callers must handle a null
 		// manager.
 		if (applGroupManagerImplClassName == null)
