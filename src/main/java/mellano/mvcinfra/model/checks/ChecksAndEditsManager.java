@@ -528,7 +528,16 @@ public class ChecksAndEditsManager implements Observer
 					rs = statement.executeQuery();
 					while (rs != null && rs.next())
 					{
-            i_checksList.remove(new ServiceParams(rs.getString(1), rs.getString(2)));
+            String excludedName = rs.getString(1);
+            Iterator it = i_checksList.iterator();
+            while (it.hasNext())
+            {
+              ServiceParams params = (ServiceParams) it.next();
+              if (params.m_serviceName != null && params.m_serviceName.equals(excludedName))
+              {
+                it.remove();
+              }
+            }
           }
 				}
 			}
@@ -813,7 +822,8 @@ public class ChecksAndEditsManager implements Observer
 		  {
 			HashMap key = new HashMap();
 			key.put("ENTITY_LEVEL", rs.getString("ENTITY_LEVEL"));
-			key.put("GROUP_IND", rs.getString("GROUP_IND"));
+			String groupIndVal = rs.getString("GROUP_IND");
+			key.put("GROUP_IND", groupIndVal == null ? "" : groupIndVal);
     	    entities.add(key);
     	  }
 		}
