@@ -45,4 +45,13 @@ class ServiceParams
       }
       else return false;
    }
+
+   /**
+    * Hash code consistent with equals, based on m_serviceName and m_activityCode.
+    */
+   public int hashCode()
+   {
+      int h = (m_serviceName == null) ? 0 : m_serviceName.hashCode();
+      return 31 * h + ((m_activityCode == null) ? 0 : m_activityCode.hashCode());
+   }
 }
