@@ -107,7 +107,7 @@ public abstract class AbstractDetails extends EntityAttributes implements Dynami
   }
 
   /**
-   * The same resolution as the getter. A failure on the entity path is silently ignored.
+   * The same resolution as the getter. A failure on the entity path is logged.
    */
   public void setAttributeGroupView(String detailsPropertyName, String groupView) {
     EntityAndPropertyNames propInfo = getEntityAndPropertyNames(detailsPropertyName);
@@ -121,6 +121,7 @@ public abstract class AbstractDetails extends EntityAttributes implements Dynami
           entityName);
         fieldGroupBean.setAttributeGroupView(propInfo.getPropertyName(), groupView);
       } catch (Exception e) {
+        LOG.error("Error while setting group view for " + detailsPropertyName, e);
       }
     }
   }
@@ -224,6 +225,7 @@ public abstract class AbstractDetails extends EntityAttributes implements Dynami
           entityName);
         fieldMetadataBean.setFieldMetadata(propInfo.getPropertyName(), metadataValue);
       } catch (Exception e) {
+        LOG.error("Error while setting field metadata for " + detailsPropertyName, e);
       }
     }
   }
@@ -456,7 +458,7 @@ public abstract class AbstractDetails extends EntityAttributes implements Dynami
   public void initNullArrayListMembers() {
     Iterator entIterator = getInnerEntities().entrySet().iterator();
     Class[] parameters = {ArrayList.class};
-    // This single list instance is passed to every setter invoked in the loop below.
+    // This argument array carries a fresh list to each setter invoked in the loop below.
     Object[] values = {new ArrayList()};
     while (entIterator.hasNext()) {
       Map.Entry next = (Map.Entry)entIterator.next();
@@ -465,6 +467,7 @@ public abstract class AbstractDetails extends EntityAttributes implements Dynami
       if (value == null) {
         try {
           Method setter = getClass().getMethod("set" + firstLetterUpperCase(key),parameters);
+          values[0] = new ArrayList();
           setter.invoke(this,values);         
         } catch (Exception e) {
         }
