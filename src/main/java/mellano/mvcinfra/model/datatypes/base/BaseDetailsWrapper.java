@@ -8,6 +8,7 @@ import mellano.mvcinfra.utils.EntityAndPropertyNames;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -400,7 +401,7 @@ public abstract class BaseDetailsWrapper extends EntityAttributes implements
 
 		BaseDetailsWrapper otherDetailsWrapper = (BaseDetailsWrapper) i_obj;
 
-		if (!detailsNameList.equals(otherDetailsWrapper.detailsNameList)) {
+		if (!Arrays.equals(detailsNameList, otherDetailsWrapper.detailsNameList)) {
 			return false;
 		}
 
