@@ -173,7 +173,9 @@ public abstract class EntityAttributes extends DetailAttributesDataType
 		// source's dummy fields are then not copied.
 		if (entity.m_dummyFields != null) {
 			entity.m_dummyFields.clear();
-			entity.m_dummyFields.putAll(m_dummyFields);
+			if (m_dummyFields != null) {
+				entity.m_dummyFields.putAll(m_dummyFields);
+			}
 		}
 	}
 
