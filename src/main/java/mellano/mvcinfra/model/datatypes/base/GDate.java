@@ -398,7 +398,7 @@ public class GDate implements BaseDataType, Comparable {
 				// Appending "000000" turns a date into midnight of that day. This relies on the
 				// timestamp formatter accepting 14 digits, so a configured time format of another
 				// shape makes 8-character input fail.
-				Date d = defaultTimestampFormatter.parse(aDateString
+				Date d = parseTimestamp(aDateString
 						+ "000000");
 
 				mCalendar = new GregorianCalendar();
@@ -422,7 +422,7 @@ public class GDate implements BaseDataType, Comparable {
 
 				} // end if
 
-				Date d = defaultTimestampFormatter.parse(aDateString);
+				Date d = parseTimestamp(aDateString);
 
 				mCalendar = new GregorianCalendar();
 
@@ -670,10 +670,10 @@ public class GDate implements BaseDataType, Comparable {
 		// The output form follows the global setting, not this object's isTimestamp flag.
 		if (ms_toStringReturnValue == DATE_LENGTH)
 
-			return defaultDateFormatter.format(mCalendar.getTime());
+			return formatWith(defaultDateFormatter, mCalendar.getTime());
 
 		else
-			return defaultTimestampFormatter.format(mCalendar.getTime());
+			return formatWith(defaultTimestampFormatter, mCalendar.getTime());
 
 	} // end of method
 
@@ -732,6 +732,24 @@ public class GDate implements BaseDataType, Comparable {
 
 	} // end of method
 
+	public int hashCode() {
+
+		return mCalendar == null ? 0 : getDate().hashCode();
+
+	} // end of method
+
+	private static Date parseTimestamp(String aText) throws ParseException {
+		synchronized (defaultTimestampFormatter) {
+			return defaultTimestampFormatter.parse(aText);
+		}
+	}
+
+	private static String formatWith(SimpleDateFormat aFormatter, Date aDate) {
+		synchronized (aFormatter) {
+			return aFormatter.format(aDate);
+		}
+	}
+
 	// -------------------------------------------------------------------------
 
 	// Implemented methods of interface Comparable
@@ -746,7 +764,7 @@ public class GDate implements BaseDataType, Comparable {
 		// sorts first, and a null date on the other side sorts last.
 		Calendar otherCalendar = ((GDate) other).getCalendarDate();
 		if (mCalendar == null) {
-			return -1;
+			return otherCalendar == null ? 0 : -1;
 		} else if (otherCalendar == null) {
 			return 1;
 		} else if (mCalendar.equals(otherCalendar)) {
@@ -776,7 +794,7 @@ public class GDate implements BaseDataType, Comparable {
 
 		} // end if
 
-		return defaultDateFormatter.format(mCalendar.getTime());
+		return formatWith(defaultDateFormatter, mCalendar.getTime());
 
 	}
 
@@ -812,7 +830,7 @@ public class GDate implements BaseDataType, Comparable {
 
 		} // end if
 
-		return defaultTimestampFormatter.format(mCalendar.getTime());
+		return formatWith(defaultTimestampFormatter, mCalendar.getTime());
 
 	}
 
@@ -880,7 +898,7 @@ public class GDate implements BaseDataType, Comparable {
 
 		calendarA.clear(Calendar.MINUTE);
 
-		calendarA.clear(Calendar.HOUR_OF_DAY);
+		calendarA.set(Calendar.HOUR_OF_DAY, 0);
 
 		calendarB.clear(Calendar.MILLISECOND);
 
@@ -888,7 +906,7 @@ public class GDate implements BaseDataType, Comparable {
 
 		calendarB.clear(Calendar.MINUTE);
 
-		calendarB.clear(Calendar.HOUR_OF_DAY);
+		calendarB.set(Calendar.HOUR_OF_DAY, 0);
 
 		// Days are counted across calendar boundaries once the time is cleared. For example, 23:00
 		// to 01:00 on the next day gives 1.
