@@ -119,15 +119,21 @@ public class PropertyDescriptorsIterator implements Iterator {
 	 */
 	public int getBufferSizeForIndexedProperty(String indexedPropertyName) {
 		String curListName;
+		String bestListName = null;
 		for (Iterator listsIterator = listsLengthsMap.keySet().iterator(); listsIterator
 				.hasNext();) {
 			curListName = (String) listsIterator.next();
 
 			// Matching is by case-insensitive suffix. If several list names are suffixes of the
-			// property name, the first one in HashMap order wins, and that order is unspecified.
-			if (isPropertyNameIncludeList(indexedPropertyName, curListName)) {
-				return getListSize(curListName);
+			// property name, the longest one wins.
+			if (isPropertyNameIncludeList(indexedPropertyName, curListName)
+					&& (bestListName == null || curListName.length() > bestListName.length())) {
+				bestListName = curListName;
 			}
+		}
+
+		if (bestListName != null) {
+			return getListSize(bestListName);
 		}
 
 		// Reached when no recorded list name ends the property name.
