@@ -91,16 +91,16 @@ public class Domain implements Serializable {
     }
 
     /**
-     * m_domain gets an empty DomainData, not null. Getters then read from it and never reach the
+     * m_domain is left null. Getters then read the custom values and fall back to the
      * configuration defaults that apply only when m_domain is null.
      */
     public Domain(CustomDomainType i_customDomain) throws JAXBException {
-        m_domain = ms_objectFactory.createDomainData();
+        m_domain = null;
         m_customDomain = i_customDomain;
     }
 
     /**
-     * The only constructor that can leave either side null. With both null, getDomainId and
+     * This constructor can leave either side null. With both null, getDomainId and
      * getDomainName throw NullPointerException.
      */
     public Domain(DomainData i_Domain, CustomDomainType i_customDomain) {
