@@ -247,6 +247,9 @@ public class DomainsManager {
 		// Built before the loop because the loop consumes it: matched custom domains are removed,
 		// so the second pass sees only custom domains with no regular counterpart.
 		Map customDomainsWorkModeMap = createCustomDomainsMapPerWorkMode(i_Domains, i_customDomainsList); 
+		if (!customDomainsWorkModeMap.containsKey(DEFAULT_WORK_MODE)) {
+			customDomainsWorkModeMap.put(DEFAULT_WORK_MODE, new HashMap());
+		}
 		while (iterator.hasNext()){					
 			domainData = (DomainData)iterator.next();
 			if (domainData != null)
@@ -529,6 +532,8 @@ public class DomainsManager {
 			final String[] message = {"Failed to create Domains."};
 			Gen.handleException(e, message, null);
 			throw new FileNotFoundException(message[0]);
+		} finally {
+			fileOutputStream.close();
 		}
 
 	}
@@ -553,8 +558,11 @@ public class DomainsManager {
 			}
 			
 			ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(resourceFile));
-			out.writeObject(i_dict);
-			out.close();
+			try {
+				out.writeObject(i_dict);
+			} finally {
+				out.close();
+			}
 
 			LOG.info(i_dict.size() + " DB domains were created from the file " + resourceFile);
 		}
