@@ -32,7 +32,7 @@ public class BaseMetaDataDynaClassCreator extends DynaBeansCreator {
         try {
             dynaClass = getMVCDynaClass(i_metaData, con, i_dynaClassKey);
         } catch (SQLException se) {
-            // a missing metadata table is reported as an application error, other SQL errors yield null
+            // a missing metadata table is reported as an application error, other SQL errors are rethrown
             if ("TABLE_NOT_FOUND".equals(se.getMessage())) {
                 Vector messages = new Vector();
                 Object[] params = new Object[1];
@@ -42,6 +42,7 @@ public class BaseMetaDataDynaClassCreator extends DynaBeansCreator {
                         2));
                 throw new ApplicationException(messages);
             }            
+            throw se;
         } finally {
             // Runs also when the ApplicationException is thrown, so the connection is never left
             // open.
