@@ -54,9 +54,8 @@ public class InfDynamicFieldsMetaDataGetter implements DynamicFieldsMetaDataGett
 		}
 	    catch (Exception e)
 		{
-			// Any exception from the dynamic entity manager is swallowed here. Callers get null
-			// instead and must treat it as "no dynamic metadata".
-			return null;
+			// Any exception from the dynamic entity manager is passed on to the caller with its cause.
+			throw new RuntimeException("Failed to load dynamic fields metadata for entity " + entityLogicalName + " and type " + typeName, e);
 		}
 
 	}
