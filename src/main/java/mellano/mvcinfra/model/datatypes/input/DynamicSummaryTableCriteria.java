@@ -135,6 +135,15 @@ public class DynamicSummaryTableCriteria extends DynamicSummaryCriteria implemen
     }
 
     /**
+     * Returns a hash code consistent with equals, based on the table name only.
+     * @return The hash code of the entity.
+     */
+    public int hashCode()
+    {
+        return m_tableName == null ? 0 : m_tableName.hashCode();
+    }
+
+    /**
      * Clones all the data of the entity into a new instance.
      * @return A copy (clone) of the entity.
      */
