@@ -106,7 +106,7 @@ public class EntityInput extends DetailInputDataType
         if(m_entityAttributes != null)
         {
             // When attributes exist, the copy's PK comes from the copied attributes. App params
-            // are not copied; the copy starts with an empty map.
+            // are copied into the copy's own map below.
             entity = new EntityInput((EntityAttributes)m_entityAttributes.copy());
         }
         else
@@ -120,6 +120,7 @@ public class EntityInput extends DetailInputDataType
         entity.setConnectionName(getConnectionName());
         entity.setGroupName(getGroupName());
         entity.setInitIndicator(getInitIndicator());
+        entity.m_appParams.putAll(m_appParams);
 
 
         return entity;
