@@ -20,8 +20,8 @@ public class EntityListTransParams extends EntityTransParams
 	protected List m_entitiesList = new ArrayList();
     protected PKDataType m_detailsPK = null;
 	/**
-	 * Null until setParamsToPopulate is called. Until then setParamToPopulate throws
-	 * NullPointerException.
+	 * Null until setParamsToPopulate is called, or until setParamToPopulate creates it
+	 * on first use.
 	 */
 	protected Hashtable m_paramsToPopulate = null;
     /**
@@ -101,6 +101,10 @@ public class EntityListTransParams extends EntityTransParams
     {
     	// Hashtable rejects null keys and values with NullPointerException. A repeated key
     	// replaces the earlier value.
+    	if (m_paramsToPopulate == null)
+    	{
+    		m_paramsToPopulate = new Hashtable();
+    	}
     	m_paramsToPopulate.put(i_key, i_value);
     }
 
