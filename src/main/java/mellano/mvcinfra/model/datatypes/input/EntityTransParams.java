@@ -79,9 +79,10 @@ public class EntityTransParams extends TransParamsDataType {
                 ObjectInputStream inStream = new ObjectInputStream(new ByteArrayInputStream(objStreamed.toByteArray()));
                 params.setAdditionalParamsObject((Serializable) inStream.readObject());
             } catch (Exception e) {
-                // A failed round trip is only logged; the copy is still returned, but without
-                // additional params from this step.
+                // A failed round trip is logged and reported to the caller; no partial copy is
+                // returned.
                 LOG.error(null, e);
+                throw new IllegalStateException("Failed to copy additional params object", e);
             }
         }
         if (getConnectionName() != null)
