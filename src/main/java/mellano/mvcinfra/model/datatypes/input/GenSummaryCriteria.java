@@ -619,6 +619,10 @@ public class GenSummaryCriteria extends SummaryCriteriaDataType implements Attri
 			}
 			OperatorInfo operatorInfo = i_criteria.getOperatorInfo(element.getOperator());
 			List values = splitValues(element.getValue());
+			if (operatorInfo != null && operatorInfo.valuesKind == TWO_VALUES && values.size() == 1)
+			{
+				values.add(values.get(0));
+			}
 			if (operatorInfo == null || (operatorInfo.valuesKind == TWO_VALUES && values.size() != 2))
 			{
 				throw new ValidationException(DYNAMIC_CRITERIA_NOT_VALID, new Object[] { element.getAttributeName() });
