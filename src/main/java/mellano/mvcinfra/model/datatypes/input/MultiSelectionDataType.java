@@ -166,7 +166,8 @@ public class MultiSelectionDataType implements MultiSelection, BaseDataType {
 	
 	//===========================================================================
 	public boolean equals(Object o) {
-		return m_records.equals(o);
+		return o instanceof MultiSelectionDataType
+				&& m_records.equals(((MultiSelectionDataType) o).m_records);
 	}
   
     public String toString() {
