@@ -101,6 +101,8 @@ public class MultiSelectionPopUpDataType extends MultiSelectionDataType {
 
     //===========================================================================
     public boolean equals(Object o) {
+        if (o instanceof MultiSelectionPopUpDataType)
+            return m_records.equals(((MultiSelectionPopUpDataType) o).m_records);
         return m_records.equals(o);
     }
 
