@@ -20,6 +20,7 @@ import org.apache.xmlbeans.SchemaProperty;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlAnySimpleType;
 import org.apache.xmlbeans.XmlDecimal;
+import org.apache.xmlbeans.XmlDouble;
 import org.apache.xmlbeans.XmlFloat;
 import org.apache.xmlbeans.XmlInt;
 import org.apache.xmlbeans.XmlInteger;
@@ -234,7 +235,7 @@ public class XmlPropertyMetaData implements Serializable {
 					sType, MIN_CHECK));
 			XmlAnySimpleType maxnInclusive = sType
 					.getFacet(SchemaType.FACET_MAX_INCLUSIVE);
-			attributeMetaData.setMinInclusive(calcLegalValue(maxnInclusive,
+			attributeMetaData.setMaxInclusive(calcLegalValue(maxnInclusive,
 					sType, MAX_CHECK));
 		}
 	}
@@ -568,6 +569,7 @@ public class XmlPropertyMetaData implements Serializable {
 				entry = (Map.Entry) iter.next();
 				key = (String) entry.getKey();
 				if ((Arrays.binarySearch(exceptInds, key) < 0)
+						&& attributeIndsMap.get(key) != null
 						&& attributeIndsMap.get(key).equals(emptyValue)) {
 					attributeIndsMap.put(key, entry.getValue());
 				}
@@ -597,7 +599,7 @@ public class XmlPropertyMetaData implements Serializable {
 		switch (primitivieType) {
 		case SchemaType.BTC_FLOAT:
 			float floatVal = ((XmlFloat) xmlType).getFloatValue();
-			if (checkType == MIN_CHECK && floatVal > Float.MIN_VALUE) {
+			if (checkType == MIN_CHECK && floatVal > -Float.MAX_VALUE) {
 				leagalValue = new Double(floatVal);
 			}
 			if (checkType == MAX_CHECK && floatVal < Float.MAX_VALUE) {
@@ -605,9 +607,8 @@ public class XmlPropertyMetaData implements Serializable {
 			}
 			break;
 		case SchemaType.BTC_DOUBLE:
-			double doubleValue = ((XmlDecimal) xmlType).getBigDecimalValue()
-					.doubleValue();
-			if (checkType == MIN_CHECK && doubleValue > Double.MIN_VALUE) {
+			double doubleValue = ((XmlDouble) xmlType).getDoubleValue();
+			if (checkType == MIN_CHECK && doubleValue > -Double.MAX_VALUE) {
 				leagalValue = new Double(doubleValue);
 			}
 			if (checkType == MAX_CHECK
@@ -617,13 +618,13 @@ public class XmlPropertyMetaData implements Serializable {
 			break;
 		case SchemaType.BTC_DECIMAL:
 		case SchemaType.BTC_INTEGER:
-			int intValue = ((XmlInteger) xmlType).getBigIntegerValue()
-					.intValue();
-			if (checkType == MIN_CHECK && intValue > Integer.MIN_VALUE) {
-				leagalValue = new Double(intValue);
+			double decimalValue = ((XmlDecimal) xmlType).getBigDecimalValue()
+					.doubleValue();
+			if (checkType == MIN_CHECK && decimalValue > Integer.MIN_VALUE) {
+				leagalValue = new Double(decimalValue);
 			}
-			if (checkType == MAX_CHECK && intValue < Integer.MAX_VALUE) {
-				leagalValue = new Double(intValue);
+			if (checkType == MAX_CHECK && decimalValue < Integer.MAX_VALUE) {
+				leagalValue = new Double(decimalValue);
 			}
 			break;
 
@@ -637,7 +638,7 @@ public class XmlPropertyMetaData implements Serializable {
 			}
 			break;
 		case SchemaType.BTC_INT:
-			intValue = ((XmlInt) xmlType).getIntValue();
+			int intValue = ((XmlInt) xmlType).getIntValue();
 			if (checkType == MIN_CHECK && intValue > Integer.MIN_VALUE) {
 				leagalValue = new Double(intValue);
 			}
