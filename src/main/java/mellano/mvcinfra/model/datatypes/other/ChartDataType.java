@@ -148,8 +148,8 @@ public class ChartDataType
 
 
     /**
-     * Checks for an exact string match against a fixed list. Two keys end in a space, so "#,##0"
-     * without the space returns false while "#,###,###,##0" is accepted. A null format throws
+     * Checks for an exact string match against a fixed list. Two grouped formats are listed both
+     * with and without a trailing space, and "#,###,###,##0" is accepted. A null format throws
      * NullPointerException from Hashtable.get.
      */
     public  boolean checkTickUnitFormat(String format)
@@ -170,6 +170,8 @@ public class ChartDataType
             formatsTable.put("0", "");         
             formatsTable.put("#,##0 ", "");
             formatsTable.put("#,###,##0 ", "");
+            formatsTable.put("#,##0", "");
+            formatsTable.put("#,###,##0", "");
             formatsTable.put("#,###,###,##0", "");         
         }
 
