@@ -84,6 +84,10 @@ public class DynamicEntityMetaDataMap implements AttributesMetaDataMap, Serializ
         {
             m_mandatoryFieldsSet.add(attrName);
         }
+        else
+        {
+            m_mandatoryFieldsSet.remove(attrName);
+        }
     }
 
     /**
