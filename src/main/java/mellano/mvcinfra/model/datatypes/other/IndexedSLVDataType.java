@@ -135,6 +135,7 @@ public class IndexedSLVDataType implements SLVDataType
             {
                 // Any configuration problem aborts construction. The exception message carries the
                 // stack trace as text.
+                synonymMap = null;
                 throw new RuntimeException( "Problem in populating the Synonym Map: " + Gen.throwable2StackTraceString( e ) );
             }
         }
@@ -353,9 +354,9 @@ public class IndexedSLVDataType implements SLVDataType
 			firstChar = ((Character) synonymMap.get(firstCharacter)).charValue();
 		}
 
-        // The test is on the uppercased original character, not on its synonym, and it returns the
+        // The test is on the uppercased original character or on its synonym, and it returns the
         // synonym if one exists.
-        if( IndexedSLVDataType.ALPHA_NUM.indexOf( i_keyUpper.charAt(0) ) >= 0 )
+        if( ( IndexedSLVDataType.ALPHA_NUM.indexOf( i_keyUpper.charAt(0) ) >= 0 ) || ( IndexedSLVDataType.ALPHA_NUM.indexOf( firstChar ) >= 0 ) )
         {
             return new Character( firstChar );
         }
