@@ -219,6 +219,10 @@ public class LevelNode implements Serializable
             {
                 nextSingleRecord = (SingleRecord) sumList.elementAt(i);
                 nextLevelValue = summaryPageDescriptor.getColumnDataForSort(originalColumnsLocation[nextLevelIndex], currentColumn, nextSingleRecord, i_viewSum);
+                if (nextLevelValue == null)
+                {
+                    nextLevelValue = "null";
+                }
             }
             // A null value becomes the string "null" so equals can be called; it never equals the
             // null end marker, so the last group is always closed.
