@@ -65,8 +65,9 @@ public class EntityOutput extends DetailOutputDataType {
      * @param i_object
      */
     public boolean equals(Object i_object) {
-        // Delegates to the attributes' equals, so the argument is compared with the attributes
-        // object itself. Throws NullPointerException when no attributes are set.
-        return m_entityAttributes.equals(i_object);
+        // Delegates to the attributes' equals, comparing with the attributes of the given
+        // output. Throws NullPointerException when no attributes are set.
+        if (!(i_object instanceof EntityOutput)) return false;
+        return m_entityAttributes.equals(((EntityOutput) i_object).m_entityAttributes);
     }
 }
