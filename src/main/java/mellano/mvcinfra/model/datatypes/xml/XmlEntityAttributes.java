@@ -341,6 +341,7 @@ public class XmlEntityAttributes extends EntityAttributes implements AttributesM
 					value = XmlBeanUtils.getPropertyValue(xmlObject, Gen.replace(javaPathToPkField,"[]","[0]"));
 				} catch (Exception e) {
 					LOG.error(null,e);
+					throw new RuntimeException("Can't read the java path '"+javaPathToPkField+"'", e);
 				}
 				pk.setPathValue(javaPathToPkField , value.toString());
 			}
@@ -428,7 +429,7 @@ public class XmlEntityAttributes extends EntityAttributes implements AttributesM
 	public BaseDataType copy() {
 		// XmlObject.copy() makes a deep copy, so edits to the copy's document do not affect this
 		// one.
-		XmlEntityAttributes newObj = new XmlEntityAttributes(schemaLogicalName, (XmlObject)xmlObject.copy());
+		XmlEntityAttributes newObj = new XmlEntityAttributes(schemaLogicalName, (XmlObject)xmlObject.copy(), xsdType);
 		super.copyGeneralParams(newObj);
 		// before it get the original entity from the base data type copyGeneralParams
 		// here we will overwrite the original for the case that the current entity already was
