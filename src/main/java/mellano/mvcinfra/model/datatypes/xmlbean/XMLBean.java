@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -129,7 +130,15 @@ public class XMLBean
                             value1 = mellano.mvcinfra.utils.BeanUtils.getIndexedPropertyValue(bean1, bean1Properties[i].getName(), j);
                             if (!onlyOneBean)
                             {
-                                value2 = mellano.mvcinfra.utils.BeanUtils.getIndexedPropertyValue(bean2, bean1Properties[i].getName(), j);
+                                try
+                                {
+                                    value2 = mellano.mvcinfra.utils.BeanUtils.getIndexedPropertyValue(bean2, bean1Properties[i].getName(), j);
+                                }
+                                catch (InvocationTargetException e)
+                                {
+                                    // bean2 has fewer elements - this element is missing there
+                                    value2 = null;
+                                }
 
                                 // no difference - skip this element
                                 if (((value1 == null) && (value2 == null)) || ((value1 != null) && (value2 != null) && value1.equals(value2)))
@@ -364,8 +373,8 @@ public class XMLBean
         // marshalling.
         m.marshal(xmlBean, bytearrayoutputstream);
 
-        // The bytes are decoded with the platform default charset.
-        return bytearrayoutputstream.toString();
+        // The bytes are decoded as UTF-8, the marshaller's default encoding.
+        return new String(bytearrayoutputstream.toByteArray(), Charset.forName("UTF-8"));
     }
 
     /**
@@ -523,14 +532,15 @@ public class XMLBean
         // Iterate over map (suffix->buffer name) to find buffer name
         for (Iterator iter = bufferSuffix2BufferPropertyNameMap.entrySet().iterator(); iter.hasNext(); )
         {
-            entry = (Map.Entry) iter.next();
+            Map.Entry candidate = (Map.Entry) iter.next();
             // Does the indexed property refers to this buffer?
-            if (propertyDescriptor.getName().endsWith((String) entry.getKey()))
+            if (propertyDescriptor.getName().endsWith((String) candidate.getKey()))
             {
+                entry = candidate;
                 break;
             }
         }
-        // Only an empty map leaves entry null.
+        // No matching suffix leaves entry null.
         if (entry == null)
         {
             throw new IllegalArgumentException("Error trying to get the size of indexed property " + propertyDescriptor.getName() + ": no matching buffer suffix found in bufferSuffix2BufferPropertyNameMap");
