@@ -53,7 +53,7 @@ import org.xml.sax.InputSource;
 public class DynamicEntityManager 
 {
     // Singleton instance
-    protected static DynamicEntityManager m_dynamicEntitytManager = null;
+    protected static volatile DynamicEntityManager m_dynamicEntitytManager = null;
     private static final Log LOG = LogFactory.getLog(DynamicEntityManager.class);
 
     //Map is cache that store DynamicType object per entity and dynamic type name.
@@ -94,9 +94,12 @@ public class DynamicEntityManager
 		    
 		    synchronized (DynamicEntityManager.class) 
 		    {
+		        DynamicEntityManager instance = m_dynamicEntitytManager;
+		        if (instance != null)
+		            return instance;
 		        if (dynamicEntityManagerClassName == null) 
 		        {
-		            m_dynamicEntitytManager = new DynamicEntityManager();
+		            instance = new DynamicEntityManager();
 		        } 
 		        else 
 		        {
@@ -106,7 +109,7 @@ public class DynamicEntityManager
 		                // accessible no-argument constructor. Any failure here becomes a
 		                // RuntimeException from getInstance.
 		                Class classObj = Class.forName(dynamicEntityManagerClassName);
-		                m_dynamicEntitytManager = (DynamicEntityManager)classObj.newInstance();
+		                instance = (DynamicEntityManager)classObj.newInstance();
 	                }
 	                catch (Exception e)
 	                {
@@ -120,7 +123,8 @@ public class DynamicEntityManager
 		        
 		        // getDynamicEntityConfig reads the maps set up here, so this must run on every new
 		        // instance, including a configured subclass.
-		        m_dynamicEntitytManager.initDynamicEntitiesConfiguration();
+		        instance.initDynamicEntitiesConfiguration();
+		        m_dynamicEntitytManager = instance;
 		    }
         }
         
@@ -195,6 +199,8 @@ public class DynamicEntityManager
 
         // An entry is reused as it is, even an empty DynamicType left by a failed lookup. Only
         // clearDynamicFieldsCache forces a reload.
+        synchronized (DynamicTypesCache)
+        {
         if (DynamicTypesCache.containsKey(dynamicTypesCacheKey))
         {
             // get the required DynamicType object from the local memory
@@ -206,6 +212,7 @@ public class DynamicEntityManager
             // retried on later calls.
             dynamicType = createDynamicType(entityLogicalName, typeName);
             DynamicTypesCache.put(dynamicTypesCacheKey, dynamicType);
+        }
         }
 
         return dynamicType;
@@ -561,7 +568,10 @@ public class DynamicEntityManager
     {
         // Only the DynamicType cache is cleared. EFD descriptors already registered with
         // FieldsDescriptorsManager stay there and are still found by getDynamicEFD.
-        DynamicTypesCache.clear();
+        synchronized (DynamicTypesCache)
+        {
+            DynamicTypesCache.clear();
+        }
     }
 
     public final BusinessRules getDynamicBR(DynamicFields dynamicFields) throws Exception
