@@ -63,7 +63,7 @@ public class DynamicFieldsTypeImpl
             if (_Field.get(idx) instanceof Element) {
                 context.childAsElements(((XMLSerializable) _Field.get(idx)));
             } else {
-                context.startElement("", "None");
+                context.startElement("", "Field");
                 context.childAsAttributes(((XMLSerializable) _Field.get(idx)));
                 context.endAttributes();
                 context.childAsElements(((XMLSerializable) _Field.get(idx)));
