@@ -227,9 +227,27 @@ public class FieldGroupBeanSupport extends FieldMetadataBeanSupport {
 	public Object clone() {
 		FieldGroupBeanSupport fieldGroupBeanSupport = null;
 		fieldGroupBeanSupport = (FieldGroupBeanSupport) super.clone();
-		// putAll copies references only, so the clone shares each array's row lists.
-		fieldGroupBeanSupport.m_indexedAttributesGroupView.putAll(m_indexedAttributesGroupView);
+		// The clone gets its own map, row lists and row maps.
+		fieldGroupBeanSupport.m_indexedAttributesGroupView = copyIndexedGroupView(m_indexedAttributesGroupView);
 		return fieldGroupBeanSupport;
+	}
+
+	private static Map copyIndexedGroupView(Map i_source) {
+		Map result = new HashMap();
+		for (Iterator iter = i_source.entrySet().iterator(); iter.hasNext();) {
+			Map.Entry entry = (Map.Entry) iter.next();
+			List rows = (List) entry.getValue();
+			List rowsCopy = null;
+			if (rows != null) {
+				rowsCopy = new ArrayList();
+				for (Iterator rowIter = rows.iterator(); rowIter.hasNext();) {
+					Map row = (Map) rowIter.next();
+					rowsCopy.add(row == null ? null : new HashMap(row));
+				}
+			}
+			result.put(entry.getKey(), rowsCopy);
+		}
+		return result;
 	}
 
 }
