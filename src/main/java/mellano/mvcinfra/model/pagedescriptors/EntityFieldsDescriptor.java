@@ -369,13 +369,14 @@ public class EntityFieldsDescriptor extends Descriptor {
                     beanAttributeGroup = (String)value;
                     if (beanAttributeGroup != null) {
                         Vector notMandatoryListForPropertyGroupView = (Vector)m_notMandatoryFields.get(beanAttributeGroup);
-                        // Unlike getMandatoryFieldsList, property names are matched as given,
-                        // indexes included.
-                        if (notMandatoryListForPropertyGroupView != null && notMandatoryListForPropertyGroupView.contains(propertyName)) {
+                        // As in getMandatoryFieldsList, property names are matched without
+                        // indexes.
+                        String propertyNameNoIndex = propertyName.replaceAll("\\[[0-9]*\\]", "[]");
+                        if (notMandatoryListForPropertyGroupView != null && notMandatoryListForPropertyGroupView.contains(propertyNameNoIndex)) {
                             notMandatoryPropertiesToAdd.add(propertyName);
                         }
                         Vector mandatoryListForPropertyGroupView = (Vector)m_mandatoryFields.get(beanAttributeGroup);
-                        if (mandatoryListForPropertyGroupView != null && mandatoryListForPropertyGroupView.contains(propertyName)) {
+                        if (mandatoryListForPropertyGroupView != null && mandatoryListForPropertyGroupView.contains(propertyNameNoIndex)) {
                             notMandatoryPropertiesToRemove.add(propertyName);
                         } 
                     }
@@ -726,9 +727,9 @@ public class EntityFieldsDescriptor extends Descriptor {
     private void fillExtendingViewFromBaseView(GroupFieldBehaviour i_extendingView , GroupFieldBehaviour i_baseView){
     	
     	// Each value is copied only when the extending view leaves it unset or null, so explicit
-    	// values on the extending view always win. isMandatory takes whatever the base's
-    	// isIsMandatory returns, whether or not the base set it.
-    	if(!i_extendingView.isSetIsMandatory())
+    	// values on the extending view always win. isMandatory is copied only when the base
+    	// sets it.
+    	if(!i_extendingView.isSetIsMandatory() && i_baseView.isSetIsMandatory())
     		i_extendingView.setIsMandatory(i_baseView.isIsMandatory());
     	
     	if(i_extendingView.getCrudBehavior() == null)
