@@ -286,11 +286,10 @@ public class EntityPageDescriptor extends Descriptor {
                 HashMap transitionMap = (HashMap)PageStateMachine.getTransitions().get(transition);
                 String state = null;
                 String implicitClass = null;
-                // An unknown transition ends the scan, leaving the remaining folders of this list
-                // unmapped.
+                // An unknown transition leaves only that folder unmapped; the scan goes on.
                 if (transitionMap == null) {
                     LOG.warn("Can't find transition " + transition);
-                    return;
+                    continue;
                 } else {
                     state = (String)transitionMap.get("TARGET_STATE");
                     implicitClass = (String)transitionMap.get(Translator.IMPLICIT_TRANSITION_COL_NAME);
