@@ -147,7 +147,17 @@ public class FieldsDescriptorsManager
                 }
 
                 Properties props = new Properties();
-                props.load(inputStream);
+                try
+                {
+                    props.load(inputStream);
+                }
+                finally
+                {
+                    if (inputStream != null)
+                    {
+                        inputStream.close();
+                    }
+                }
 
                 Enumeration efdEnum = props.elements();
                 while (efdEnum.hasMoreElements())
