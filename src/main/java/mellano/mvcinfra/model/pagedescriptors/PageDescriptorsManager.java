@@ -315,6 +315,13 @@ public class PageDescriptorsManager {
     			throw new FileNotFoundException("###################### Error: Can't find descriptor file: "+ i_descriptorFile);
     		}
         }
+        if (fIn != null) {
+        	try {
+        		fIn.close();
+        	} catch (IOException e) {
+        		LOG.warn("Can't close descriptor resource: " + i_descriptorFile, e);
+        	}
+        }
         return resultName;
     }
     
@@ -325,6 +332,7 @@ public class PageDescriptorsManager {
     
     private void putPageDescriptor(ServletConfig i_servletConfig, String i_viewLogicalName, String  i_descriptorFile,Hashtable i_pageDescriptors,Map i_pageDataTemplates,boolean throwFileNotFoundException,boolean loadPageDescriptor) throws IOException,
     		FileNotFoundException, UnmarshalException, ClassNotFoundException, NoSuchFieldException, NoSuchMethodException, JAXBException, XMLParsingException, IllegalAccessException, InvocationTargetException, InstantiationException, ResourcesLoaderExceprion{
+    	String originalDescriptorFile = i_descriptorFile;
     	i_descriptorFile = getDescriptorFileName( i_servletConfig,  i_descriptorFile, throwFileNotFoundException);
             // Convert the relative path into a real path.
     	String m_xmlFileName = i_servletConfig.getServletContext().getRealPath(i_descriptorFile);
@@ -383,7 +391,7 @@ public class PageDescriptorsManager {
           // On a forced reload, the new instance replaces the descriptor of every group mapped to
           // this file, so groups sharing the file stay on one instance.
           if(loadPageDescriptor){
-      		Map mappedGroups = (Map)m_descriptorToGroupNamesMap.get(i_descriptorFile);
+      		Map mappedGroups = (Map)m_descriptorToGroupNamesMap.get(originalDescriptorFile);
       		
       		if(mappedGroups != null){
       			if(LOG.isTraceEnabled()){
@@ -588,7 +596,7 @@ public class PageDescriptorsManager {
     	Map mappedGroups = (Map)m_descriptorToGroupNamesMap.get(i_descriptorFile);
 		if (mappedGroups == null) {
 			mappedGroups = new HashMap();
-			mappedGroups.put(i_descriptorFile, i_groupName);
+			mappedGroups.put(i_groupName, null);
 			m_descriptorToGroupNamesMap.put(i_descriptorFile, mappedGroups);
 		}
 		m_pageDescriptors.put(i_groupName, i_descriptor);
@@ -615,7 +623,7 @@ public class PageDescriptorsManager {
 					
 					if(relatedEntityEntry.getKey().equals(i_groupName)){
 						HashMap newMappedGroups = new HashMap();
-						newMappedGroups.put(i_newDescriptorFileName, i_groupName);
+						newMappedGroups.put(i_groupName, null);
 						m_descriptorToGroupNamesMap.remove(i_descriptorFileName); // Remove old references
 						m_descriptorToGroupNamesMap.put(i_newDescriptorFileName, newMappedGroups); //Add new references
 						break;
@@ -624,7 +632,7 @@ public class PageDescriptorsManager {
     		}
     		else{
     			mappedGroups = new HashMap();
-    			mappedGroups.put(i_descriptorFileName, i_groupName);
+    			mappedGroups.put(i_groupName, null);
     			m_descriptorToGroupNamesMap.put(i_newDescriptorFileName, mappedGroups);
     		}
     		m_pageDescriptors.remove(i_groupName); // Remove the old reference of PD
