@@ -313,6 +313,7 @@ public class SummaryPageDescriptor extends Descriptor implements Serializable {
         UnmarshalException, ClassNotFoundException, NoSuchFieldException, NoSuchMethodException, JAXBException,
         IllegalAccessException, InvocationTargetException, InstantiationException {
         super(i_pageData);
+        m_viewHandlerName = i_viewHandlerName;
         constructSummaryPageDescriptor(i_pageData, i_viewHandlerName, i_recordAttibutesInstance, i_pk);
     }
 
@@ -2789,6 +2790,12 @@ public class SummaryPageDescriptor extends Descriptor implements Serializable {
         // rebuilt here from the restored page data and view handler name. Passing two nulls
         // satisfies the pair check in constructSummaryPageDescriptor.
         in.defaultReadObject();
+        // Calculated columns are appended again by construction, so the restored ones are removed.
+        for (Iterator it = ((SummaryPageData) m_pageData).getColumn().iterator(); it.hasNext(); ) {
+            if (((Column) it.next()).isSetCalcFigureFormula()) {
+                it.remove();
+            }
+        }
         constructSummaryPageDescriptor(m_pageData, m_viewHandlerName, null, null);
     }
 
