@@ -161,8 +161,10 @@ public class XmlGenEntitySumPageDescriptorCreator extends BaseEntitySumPageDescr
 			}
 		}
 		orderGroups.getLayoutGroup().add(layoutGroup);
-		criteria.getCriteriaLayouts().getGeneralLayout().setOrderGroupsLayout(orderGroups);
-		criteria.getEntityFieldDescriptorKeys().getGeneralEntityFieldDescriptorKey().setEfdKey(m_criteriaSchema);
+		if (criteria != null) {
+			criteria.getCriteriaLayouts().getGeneralLayout().setOrderGroupsLayout(orderGroups);
+			criteria.getEntityFieldDescriptorKeys().getGeneralEntityFieldDescriptorKey().setEfdKey(m_criteriaSchema);
+		}
 
         return summaryPageData;
     }
