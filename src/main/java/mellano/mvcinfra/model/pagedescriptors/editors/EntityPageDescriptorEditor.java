@@ -69,6 +69,7 @@ public class EntityPageDescriptorEditor extends PageDescriptorEditor
             m_pageData = (EntityPageData)JaxbUtils.unmarshal(xmlFileFullName, "mellano.mvcinfra.model.pagedescriptors.entity", 0, 2);
         } catch(Exception e) {
             LOG.error(e,e);
+            throw new JAXBException(e);
         }
     }
 
@@ -166,7 +167,7 @@ public class EntityPageDescriptorEditor extends PageDescriptorEditor
 					folder.setFolderType(val);
 				}
 				String folderType = folder.getFolderType();
-				if (folderType.equals("static")) {
+				if ("static".equals(folderType)) {
 					// static folder
 					val = getParameter(i_request, FOLDER_TRANSITION_PREFIX + i);
 					if (Gen.isEmpty(val)) {
