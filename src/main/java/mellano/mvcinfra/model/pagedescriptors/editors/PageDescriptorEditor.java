@@ -134,8 +134,11 @@ public abstract class PageDescriptorEditor implements Serializable {
 			unmarshalPageData(m_xmlFileName);
 			File bakFile = new File(m_xmlFileName + ".bak"); // backup of the loaded page data
 			FileOutputStream fOut = new FileOutputStream(bakFile);
-			Gen.marshallElement(m_pageData, fOut, getPackageNameForJAXB());
-			fOut.close();
+			try {
+				Gen.marshallElement(m_pageData, fOut, getPackageNameForJAXB());
+			} finally {
+				fOut.close();
+			}
 		}
 		return null;
 	}
