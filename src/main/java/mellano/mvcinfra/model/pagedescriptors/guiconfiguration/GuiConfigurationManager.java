@@ -89,7 +89,7 @@ public class GuiConfigurationManager {
 
     /**
      * Parses the file, indexes field groups by name and pushes defaults to the tags. A
-     * ResourcesLoaderExceprion is logged and not rethrown to the caller.
+     * ResourcesLoaderExceprion is logged and rethrown to the caller as an IOException.
      */
     protected void preLoadGuiConfiguration() throws IOException, JAXBException, FileNotFoundException
     {
@@ -110,6 +110,7 @@ public class GuiConfigurationManager {
         catch (ResourcesLoaderExceprion e) 
         {
         	LOG.error(e.getMessage(), e);
+        	throw (IOException) new IOException(e.getMessage()).initCause(e);
 		}		
     }
 
