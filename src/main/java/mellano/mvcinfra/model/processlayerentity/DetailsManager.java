@@ -85,7 +85,7 @@ public class DetailsManager {
   /**
    * @return A single instance of the DetailsManager
    */
-  public static DetailsManager getInstance() {
+  public static synchronized DetailsManager getInstance() {
     if (ms_detailsManager == null) {
       ms_detailsManager = new DetailsManager();
 
@@ -114,7 +114,6 @@ public class DetailsManager {
   public synchronized void init() throws IOException, JAXBException, FileNotFoundException {    
     // Repeated calls only log. The flag is cleared again only by reload().
     if(!isInitComplete) {
-      isInitComplete = true;
       m_entityMetaData = GeneralFactory.getEntityMetaDataImpl();
       
       String ms_listOfDetailsInfoXmlFilesConfig = PropertiesGetter.getProperty("LIST_OF_DETAILS_INFO_XML_FILES", "STATIC", null);
@@ -131,6 +130,7 @@ public class DetailsManager {
       preLoadDetailsInfo();
       preLoadEntitiesInfo();
       mapDetailsToEntitiesWithDynamicFields();
+      isInitComplete = true;
       
     } else {
       LOG.info("*) Details manager is already loaded successfully.");
