@@ -195,6 +195,8 @@ public class XmlDetailsManager
 			}
 			tokenArray = currentToken.toCharArray();
 			foundLast = false;
+			lastCapitalIndex = -1;
+			restStr = "";
 			for(int i=0; i<tokenArray.length; i++)
 			{
 				currentChar = tokenArray[i];
@@ -331,6 +333,9 @@ public class XmlDetailsManager
 		
 		schemaMapping = new HashMap();
 		xmlEntityTypeMapping = new HashMap();
+		domainMapping = null;
+		usedNamespacesURI = null;
+		domainMappingMap.clear();
 		
 		String LogicalName = null;
 		
@@ -736,7 +741,7 @@ public class XmlDetailsManager
 							throw new RuntimeException("Error in file : " +
 													  currentToken +
 													  ",No such entity schema : " +
-													  currEntityXsd);
+													  logicalName);
 						}
 						
 						currEntityXsd = currXmlEntity.getEntityXsd();
@@ -792,7 +797,7 @@ public class XmlDetailsManager
 				catch (Exception e)
 				{
 					LOG.error("*) Could not load resource " + resourceFile + ": ", e);
-					throw new RuntimeException();
+					throw new RuntimeException("Could not load resource " + resourceFile, e);
 				}
 			}	// End while-iteration on files
 		}	// End if-statement: test if list of files is not null				
@@ -817,6 +822,10 @@ public class XmlDetailsManager
 		// The result is the live map stored for the schema, so changes made through it affect
 		// every later caller.
 		SchemaMetaData schemaMetaData = (SchemaMetaData) schemaMapping.get(schemaLogicalName);
+		if (schemaMetaData == null)
+		{
+			return null;
+		}
 		 
 		return schemaMetaData.m_entityXsd.getAttributesMetaData();
 	}
@@ -1136,8 +1145,8 @@ public class XmlDetailsManager
 	public void reload() throws Exception
 	{
 		// Reload always takes the full init path, including the overrides, even after
-		// initOnlyDetailsInfo. domainMapping, usedNamespacesURI and domainMappingMap are not
-		// reset, so they keep what earlier loads put in them.
+		// initOnlyDetailsInfo. domainMapping, usedNamespacesURI and domainMappingMap are reset
+		// when the details are loaded again.
 		isInitComplete = false;
 		this.init();
 	}
