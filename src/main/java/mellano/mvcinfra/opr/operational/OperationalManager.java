@@ -208,7 +208,11 @@ public class OperationalManager {
 		}
 		else {
 			Properties props = new Properties();
-			props.load(inputStream);
+			try {
+				props.load(inputStream);
+			} finally {
+				inputStream.close();
+			}
 
 			// Only the property values are used, each as a file path, and the keys are ignored.
 			// Properties gives no defined order. A failing file is handled and the loop continues
@@ -243,6 +247,7 @@ public class OperationalManager {
 				+ VIEW_CUSTOMIZATIONS_FILES_PROPERTIES);
 			return;
 		}
+		inputStream.close();
 
 		try {
 
@@ -320,10 +325,15 @@ public class OperationalManager {
 		try {
 			Gen.marshallElement(i_rootElement, fOut, i_packegeForJAXB);
 		} catch (JAXBException e) {
-			// A marshalling failure is handled here, and the stream is still closed below.
+			// A marshalling failure is handled and reported to the caller, and the stream is still
+			// closed in finally.
 			Gen.handleException(e, null, null);
+			IOException ioe = new IOException("Failed to write descriptor " + i_descriptorFile);
+			ioe.initCause(e);
+			throw ioe;
+		} finally {
+			fOut.close();
 		}
-		fOut.close();
 	}
 
 	/**
@@ -723,9 +733,12 @@ public class OperationalManager {
 	 * 
 	 */
 	public EntityParams getJobEntityParams(String i_jobName, String i_entityName) {
-		// This assumes the job has an entity list, since getEntitiesIterator returns null
-		// otherwise.
+		// A job without an entity list has no match, since getEntitiesIterator returns null for
+		// it.
 		Iterator iter = getEntitiesIterator(i_jobName);
+		if (iter == null) {
+			return null;
+		}
 		EntityParams entityParams = null;
 		while (iter.hasNext()) {
 			entityParams = (EntityParams) iter.next();
@@ -786,6 +799,9 @@ public class OperationalManager {
 				String message[] = { "Failed to instantiate OperationalPK.",
 					"Class name is: " + OPERATIONAL_PK_CLASS_NAME };
 				Gen.handleException(e, message, null);
+			}
+			if (m_operationalPK == null) {
+				return null;
 			}
 		}
 		return (PKDataType) m_operationalPK.copy();
