@@ -142,7 +142,7 @@ public class OPCommonBusinessRules extends BaseServiceBusinessRules
    try
    {
      detailsAttr = params.getEntityAttributes();
-     String logicalDate = InfReferenceTableGetter.getOpLogicalDate("O").toString();
+     String logicalDate = InfReferenceTableGetter.getOpLogicalDate("O").getDateTimeString();
      UserContext userContext = (UserContext) entityHadler.getSession().getAttribute("usercontext");
      EmployeeRecord employeeRecord = userContext.getEmployeeRecord();
 
@@ -222,6 +222,7 @@ public class OPCommonBusinessRules extends BaseServiceBusinessRules
         params.put("opparDbRequestFlagOfOpparDBEntity_" + index, "0");
         params.put("updateDateOfOpparDBEntity_" + index, logicalDate);
         params.put("creationDateOfOpparDBEntity_" + index, logicalDate);
+        params.put("opparDbJobNameOfOpparDBEntity_" + index, jobName);
         params.put("operatorIdOfOpparDBEntity_" + index, employeeRecord.getOperatorID());
         index++;
       }
