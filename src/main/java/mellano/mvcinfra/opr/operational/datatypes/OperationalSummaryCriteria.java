@@ -86,6 +86,7 @@ public class OperationalSummaryCriteria extends SummaryCriteriaDataType
 	{
 		if (i_object instanceof OperationalSummaryCriteria) {
 			return (this.m_jobName.equals(((OperationalSummaryCriteria) i_object).m_jobName)) && (this.m_jobRec.equals(((OperationalSummaryCriteria) i_object).m_jobRec)) 
+					&& (this.m_opShowStatusInSummary == ((OperationalSummaryCriteria) i_object).m_opShowStatusInSummary)
 					&& (equalPK(((OperationalSummaryCriteria) i_object).getPK()));
 		}
 		return false;
