@@ -117,7 +117,7 @@ public class OPLogDetailServlet extends HttpServlet {
 				ftpParams = setFTPParams(jobName, dbPrefix);
 				if (ftpParams.getHost() == null) {
 					String msg = 
-						SingleMessageFormatter.format("OP_MISSING_FTP_INFO", new String[] { "job name: " + jobName + ", db prefix: " + dbPrefix + ", file name: " + filename }, locale);
+						SingleMessageFormatter.format("OP_MISSING_FTP_INFO", new String[] { escapeHtml("job name: " + jobName + ", db prefix: " + dbPrefix + ", file name: " + filename) }, locale);
 					setPageContent(res, filename, msg, ERROR_STYLE);
 					return;
 				}
@@ -145,12 +145,15 @@ public class OPLogDetailServlet extends HttpServlet {
 					writeResponseFromFile(res, userContext, file, file.getAbsolutePath());
 				} else {
 					String noFileMsg = 
-						SingleMessageFormatter.format("FILE_DETAILS_FAILED", new String[] { file.getAbsolutePath() }, userContext.getEmployeeRecord().getLocale());
+						SingleMessageFormatter.format("FILE_DETAILS_FAILED", new String[] { escapeHtml(file.getAbsolutePath()) }, userContext.getEmployeeRecord().getLocale());
 					setPageContent(res, filename, noFileMsg, ERROR_STYLE);
 				}
 			}			
 		} catch (Exception ex) {
 			LOG.error(null, ex);
+			if (!res.isCommitted()) {
+				res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 	}
 	
@@ -177,7 +180,7 @@ public class OPLogDetailServlet extends HttpServlet {
 				noFileParams.append(")");        		
 				noFileParams.append(END_LINE);
 				noFileParams.append("File Name: ");
-				noFileParams.append(filename);
+				noFileParams.append(escapeHtml(filename));
 				noFileParams.append(END_LINE);
 		        	
 				String noFileMsg = 
@@ -249,7 +252,7 @@ public class OPLogDetailServlet extends HttpServlet {
 			bufferedWriter = new BufferedWriter(printwriter);
 			while ((line = fileLineNumberReader.readLine()) != null){
 				fileSize += line.length() + 1;
-				line = Gen.replace(line, " ", SPACE);
+				line = Gen.replace(escapeHtml(line), " ", SPACE);
 				bufferedWriter.write(line, 0, line.length());
 				bufferedWriter.write(END_LINE, 0, END_LINE.length());                	
 				if (printwriter.checkError()) {

@@ -39,7 +39,7 @@ public class OPLogDetailServletTest {
         WebAppFixture.start();
         File home = Files.createTempDirectory("oprftp").toFile();
         new File(home, OPLogSummaryViewHandler.LOG_DIR).mkdir();
-        Files.writeString(new File(home, OPLogSummaryViewHandler.LOG_DIR + "/" + LOG_FILE).toPath(), "run  started\nrun ended\n");
+        Files.writeString(new File(home, OPLogSummaryViewHandler.LOG_DIR + "/" + LOG_FILE).toPath(), "run  started\nrun ended\nsent <Ack/> to billing\n");
         Files.writeString(new File(home, "DAILY_BILLING_NIGHTLY_DB1.rpt").toPath(), "total 42\n");
         FtpServerFactory server = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
@@ -76,6 +76,8 @@ public class OPLogDetailServletTest {
         assertTrue(page.body, page.body.contains(">20240130220000</td>"));
         page.get(page.find("encodeURL\\('(/opLogDetails\\?filename=" + LOG_FILE + "&dbPrefix=DB1&fileType=log)'\\)"));
         assertTrue(page.body, page.body.contains("run&nbsp;&nbsp;started<br>run&nbsp;ended<br>"));
+        // a line with markup shows as its text
+        assertTrue(page.body, page.body.contains("sent&nbsp;&lt;Ack/&gt;&nbsp;to&nbsp;billing<br>"));
     }
 
     @Test
