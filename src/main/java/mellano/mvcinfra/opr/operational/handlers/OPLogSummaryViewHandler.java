@@ -133,11 +133,11 @@ public class OPLogSummaryViewHandler extends OPLogsAndReportsBaseSumHandler {
 
 					OpLogRecordAttributes opLogRecordAttributes = new OpLogRecordAttributes();
 					String logFileName = files[i];
-					// The 15 characters just before the first dot are taken as the timestamp, with
-					// underscores removed. A name with no dot, or with fewer than 15 characters
-					// before it, makes substring throw.
-					int dotIndex = logFileName.indexOf(".");
-					String timeStamp = logFileName.substring(dotIndex - 15, dotIndex); 
+					// Up to 15 characters just before the last ".log" are taken as the timestamp,
+					// with underscores removed.
+					int dotIndex = logFileName.lastIndexOf(".log");
+					if (dotIndex < 0) dotIndex = logFileName.length();
+					String timeStamp = logFileName.substring(Math.max(0, dotIndex - 15), dotIndex); 
 					opLogRecordAttributes.setDateTime(Gen.replace(timeStamp, "_", ""));
 
 					SingleRecord logSummarySingleRecord = new SingleRecord(
