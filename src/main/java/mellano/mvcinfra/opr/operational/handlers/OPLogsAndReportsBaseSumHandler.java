@@ -113,19 +113,20 @@ public abstract class OPLogsAndReportsBaseSumHandler extends ViewSummaryHandler 
 		
         OpLogPK opLogPK = (OpLogPK)i_pk;
         String fileName = opLogPK.getLogFileName();
-        // Only the part after the last slash is shown. A slash at index 0 leaves the name as it
-        // is.
+        // Only the part after the last slash is shown, a slash at index 0 included.
         int lastSlashIndex = fileName.lastIndexOf("/");
         String fileNameDisplay = null;
-        if(lastSlashIndex>0) {
+        if(lastSlashIndex>=0) {
         	fileNameDisplay = fileName.substring(lastSlashIndex + "/".length());
         } else {
         	fileNameDisplay = fileName;
         }
 		// The display name also serves as the JavaScript variable and window name. Dots become
-		// underscores and hyphens are dropped, so "a-b.log" becomes "ab_log".
+		// underscores, hyphens are dropped, other non-word characters become underscores and
+		// "w_" is prefixed, so "a-b.log" becomes "w_ab_log".
 		String logFileNameNoDot = Gen.replace(fileNameDisplay, ".", "_");
 		logFileNameNoDot = Gen.replace(logFileNameNoDot, "-", "");
+		logFileNameNoDot = "w_" + logFileNameNoDot.replaceAll("\\W", "_");
 		
 		columnVal.append( "<a href='javascript:void(0)' onClick=\"");
 		columnVal.append(logFileNameNoDot + "=window.open(");
@@ -133,7 +134,7 @@ public abstract class OPLogsAndReportsBaseSumHandler extends ViewSummaryHandler 
 		columnVal.append(url);
 		columnVal.append("?filename="); 
 		// The full name, path included, is passed so the details page can find the file.
-		columnVal.append(fileName);
+		columnVal.append(Gen.filter(Gen.formatCode(fileName, false)));
 		columnVal.append("&dbPrefix="); 
 		columnVal.append(opLogPK.getDbPrefix());
 		columnVal.append("&fileType="); 
@@ -151,7 +152,7 @@ public abstract class OPLogsAndReportsBaseSumHandler extends ViewSummaryHandler 
 		columnVal.append(");");
 		columnVal.append(logFileNameNoDot);
 		columnVal.append(".focus();return false\">");
-		columnVal.append(fileNameDisplay);
+		columnVal.append(Gen.filter(fileNameDisplay));
 		columnVal.append("</a>");
 
 		return columnVal.toString();
