@@ -191,9 +191,14 @@ public class RtmsGen extends Generator{
         // descriptor.
         FileOutputStream fOut = new FileOutputStream(descriptorFile);
         
+        try
+        {
         Gen.marshallElement(i_rootElement, fOut, i_packegeForJAXB);
-
+        }
+        finally
+        {
         fOut.close();
+        }
 
 	}
     
@@ -430,6 +435,7 @@ public class RtmsGen extends Generator{
 	{
     	
     	Connection connection = getConnection();
+    	try {
     	Statement statement = connection.createStatement();
     	Map detailsKeys = new HashMap();
         StringBuffer queryStr = new StringBuffer("select TL.TABLE_NAME, TR.MAIN_TBL,TR.RELATED_TBL,TR.TABLE_SEQ_NUM,TR.MAX_REC_NUM,");
@@ -559,6 +565,9 @@ public class RtmsGen extends Generator{
     		}
         }
     	statement.close();
+    	} finally {
+    		connection.close();
+    	}
 	}
     
 	
@@ -571,6 +580,7 @@ public class RtmsGen extends Generator{
 	{
     	
     	Connection connection = getConnection();
+    	try {
     	Statement statement = connection.createStatement();
     	Map tblRltTableValues = new HashMap();
         StringBuffer queryStr = new StringBuffer("select TR.MAIN_TBL,TR.RELATED_TBL, ");
@@ -636,12 +646,16 @@ public class RtmsGen extends Generator{
     		}
         }
     	statement.close();
+    	} finally {
+    		connection.close();
+    	}
 	}
     
 	private void populateMetaDataTableNames() throws Exception
 	{
     	
     	Connection connection = getConnection();
+    	try {
     	Statement statement = connection.createStatement();
     	Map tblRltTableValues = new HashMap();
         StringBuffer queryStr = new StringBuffer("select DISTINCT TR.MAIN_TBL,TR.RELATED_TBL "); 
@@ -683,6 +697,9 @@ public class RtmsGen extends Generator{
     		}
         }
     	statement.close();
+    	} finally {
+    		connection.close();
+    	}
     	if(m_metaDataTableNamesForEntityGen.size() > 0)
         {
         	LOG.info("Found alternate table metta data for: "+m_metaDataTableNamesForEntityGen.size() +" tables.");
