@@ -182,9 +182,9 @@ public abstract class ServicesValidationManager {
 			return i_detailsName;
 		else {
 			String detailsName = null;
-			if(isEntityTransParams) {
-				// Without a supplied details name, EntityAttributes must be non-null here, or this
-				// throws NullPointerException.
+			if(isEntityTransParams && ((EntityTransParams)entityToValidate).getEntityAttributes() != null) {
+				// Without a supplied details name, the name comes from EntityAttributes; when they
+				// are null, from the class of the trans-params entity itself.
 				detailsName = ((EntityTransParams)entityToValidate).getEntityAttributes().getClass().getName();
 			}
 			else {
