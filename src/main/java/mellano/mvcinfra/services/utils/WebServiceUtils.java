@@ -10,6 +10,7 @@ import mellano.mvcinfra.utils.Gen;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -116,7 +117,7 @@ public class WebServiceUtils {
 	/**
 	 * Method cache keyed by getMethodKeyName, shared by both getInputDataTypeMethod overloads.
 	 */
-	protected static Map m_serviceMethods = new HashMap();
+	protected static Map m_serviceMethods = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * This method returns the data type name of the given web service input
@@ -431,14 +432,14 @@ public class WebServiceUtils {
 	 * @param inOut
 	 *            is it an in or out
 	 */
-	public static int getServiceType(String datatypeName, int inOut) {
+	public static synchronized int getServiceType(String datatypeName, int inOut) {
 		try {
 			// The order of the rules matters. A name containing "PK" short-circuits before
 			// Class.forName runs. Output "CustomerDetails" becomes DETAILS, because it contains
 			// "Detail". Input "CustomerDetails" becomes TX unless it is a DetailInputDataType.
-			if ((datatypeName.indexOf("PK") > -1 || DetailInputDataType.class
+			if ((datatypeName.indexOf("PK") > -1 || (datatypeName.indexOf("Detail") > -1 && inOut == OUTPUT))
+					|| DetailInputDataType.class
 					.isAssignableFrom(Class.forName(datatypeName)))
-					|| (datatypeName.indexOf("Detail") > -1 && inOut == OUTPUT))
 				serviceType = DETAILS;
 			else if ((datatypeName.indexOf("Details") > -1 && inOut == INPUT)
 					|| TransParamsDataType.class.isAssignableFrom(Class
@@ -465,7 +466,7 @@ public class WebServiceUtils {
 	 * @param inOut
 	 *            is it an in or out
 	 */
-	public static int getServiceLang(String datatypeName, int inOut) {
+	public static synchronized int getServiceLang(String datatypeName, int inOut) {
 		try {
 			// "CustomerDetails" becomes JAVA through the "Details" test. "CustomerDetail" falls
 			// through to COBOL. Class.forName runs only if the name tests fail.
