@@ -144,10 +144,13 @@ public class SimpleBeanGen extends Java2xsdGen {
 
             // Start Process.
             Generator.startLogFile();
+            try {
 
-            getInstance().start();
+                getInstance().start();
             
-            Generator.closeLogFile();
+            } finally {
+                Generator.closeLogFile();
+            }
         }
         catch (Exception e) {
             LOG.error(null, e);
@@ -362,6 +365,9 @@ public class SimpleBeanGen extends Java2xsdGen {
         catch (IOException e)    {
             LOG.error(null, e);
             m_logStringBuffer.append("Error in create file: " + ms_outputRoot + FILE_SEPARATOR + fileName + "\n\n");
+            m_newMapperFileStringBuffer.delete(0, m_newMapperFileStringBuffer.length());
+            m_methodRequestTemplate = new StringBuffer(m_methodRequestTemplateCode);
+            m_methodResponseTemplate = new StringBuffer(m_methodResponseTemplateCode);
 
             return;
         }
@@ -378,6 +384,8 @@ public class SimpleBeanGen extends Java2xsdGen {
     }
     
     protected void setFieldsExcInc(WebServicesTypeImpl.WebServiceTypeImpl key){
+    	inputFieldsToExcInc.clear();
+    	outputFieldsToExcInc.clear();
     	Iterator fieldsType = ((List)JaxbUtils.getObjectPropertyValue(key, "Input.ApplicationDatatype.Fields.FieldName", new ArrayList())).iterator();
     	InputOutputTYPEImpl.ApplicationDatatypeTypeImpl.FieldsTypeImpl.FieldNameImpl fields;
     	while(fieldsType.hasNext()){
@@ -500,6 +508,7 @@ public class SimpleBeanGen extends Java2xsdGen {
 	    		} catch (IOException e) {
 	    			LOG.error(null, e);
 	    			m_logStringBuffer.append("Error in create file: " + ms_outputRoot + FILE_SEPARATOR + m_fileName + "\n\n");
+	    			m_methodTemplate = new StringBuffer(m_methodTemplateCode);
 
 	    			// A file that cannot be created ends the whole method, and the remaining
 	    			// structs of this datatype are not written.
@@ -999,6 +1008,7 @@ public class SimpleBeanGen extends Java2xsdGen {
 	        catch (IOException e)    {
 	            LOG.error(null, e);
 	            m_logStringBuffer.append("Error in create file: " + ms_outputRoot + FILE_SEPARATOR + m_mapperFileName + "\n\n");
+	            ms_outputRoot = tempOutput;
 	
 	            return;
 	        }
@@ -1043,6 +1053,8 @@ protected void createSummaryFiles(String summaryFileName, WebServicesTypeImpl.We
 	            catch (IOException e)    {
 	                LOG.error(null, e);
 	                m_logStringBuffer.append("Error in create file: " + ms_outputRoot + FILE_SEPARATOR + summaryFileName + "\n\n");
+	                m_newMapperFileStringBuffer.delete(0, m_newMapperFileStringBuffer.length());
+	                m_methodSummaryTemplate = new StringBuffer(m_methodSummaryTemplateCode);
 
 	                return;
 	            }
