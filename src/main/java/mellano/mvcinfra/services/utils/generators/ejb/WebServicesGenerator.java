@@ -466,9 +466,14 @@ public class WebServicesGenerator extends Generator {
 		try
 		{
 
-			getInstance().start();
-			// The log file is not closed if start() throws.
-			closeLogFile();
+			try
+			{
+				getInstance().start();
+			}finally
+			{
+				// The log file is closed even if start() throws.
+				closeLogFile();
+			}
 		}catch(Exception e)
 		{
 			m_log.error(e.getMessage(),e);
