@@ -21,6 +21,8 @@ public class SqljepTestMain {
     private static SimpleDateFormat m_dateFormatter = null ;
     private static String DATE_FORMAT  ="dd/MM/yyyy" ;
     
+    private static final BufferedReader m_in = new BufferedReader( new InputStreamReader( System.in ) );
+    
 	/**
 	 * Interactive console loop: an empty line exits; otherwise the expression is parsed once and
 	 * can be evaluated repeatedly with new values.
@@ -38,7 +40,7 @@ public class SqljepTestMain {
 		    
 			try
 			{
-				if ("".equals(expression))
+				if (expression == null || "".equals(expression))
 				{
 				    LOG.info("Exit") ;
 					System.exit(0);
@@ -149,9 +151,8 @@ public class SqljepTestMain {
 	{
 	    LOG.info("Enter " + display + ":") ;
 		// Returns null on a read error or at end of input.
-		BufferedReader in = new BufferedReader( new InputStreamReader( System.in ) );
 		try {
-			return in.readLine();
+			return m_in.readLine();
 		} catch (IOException e) {
 			LOG.error(null, e);
 		}
