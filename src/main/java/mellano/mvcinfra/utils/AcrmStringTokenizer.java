@@ -47,7 +47,9 @@ public class AcrmStringTokenizer {
 		while ((m_curPos < m_str.length()) && (m_delim.indexOf(curChar) == -1)){			
 			if(curChar == m_escapeChar) {// escape next char
 				m_curPos++;
-				nextTok.append(m_str.charAt(m_curPos));				
+				if(m_curPos < m_str.length()) {
+					nextTok.append(m_str.charAt(m_curPos));
+				}
 			} 
 			else {
 				nextTok.append(curChar);
