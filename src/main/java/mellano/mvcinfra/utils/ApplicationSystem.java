@@ -1,5 +1,6 @@
 package mellano.mvcinfra.utils;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -146,7 +147,7 @@ public final class ApplicationSystem {
 
 					   // Parses the loader's description text and takes each substring between
 					   // "real=file:/" and the next "]". Example: "real=file:/x/a.jar]" adds
-					   // "x/a.jar"; the leading slash is dropped because the prefix contains it.
+					   // "/x/a.jar" where '/' is the file separator, otherwise "x/a.jar".
 					   value = "";
 				       String toLongString = null;
 				       Method method = cl.getClass().getDeclaredMethod("toLongString", null);
@@ -163,7 +164,11 @@ public final class ApplicationSystem {
 							
 							toIndex = toLongString.indexOf("]", fromIndex);
 							
-							String jarName = toLongString.substring(fromIndex + jbossPrefix.length(), toIndex);
+							int startIndex = fromIndex + jbossPrefix.length();
+							if (File.separatorChar == '/') {
+								startIndex--;
+							}
+							String jarName = toLongString.substring(startIndex, toIndex);
 							LOG.debug("Adding jar: " + jarName);
 							value += jarName + pathSeparator;
 							
@@ -194,8 +199,9 @@ public final class ApplicationSystem {
 			
 				// Falls back to "<ear name>.system.home", where the ear name is itself resolved
 				// through getProperty.
-				value = getProperty(getProperty("mellano.system.ear.name") +
-									".system.home");
+				String earHomeKey = getProperty("mellano.system.ear.name") +
+									".system.home";
+				value = key.equals(earHomeKey) ? null : getProperty(earHomeKey);
 				
 				if (value == null){
 					message = "Couldn't find key: "+ key +" in ear property folder. " +

@@ -2,6 +2,8 @@ package mellano.mvcinfra.utils;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
@@ -48,6 +50,15 @@ public class UtilsProgramsTest {
     @Test
     public void startupLoadsTheActivities() throws Exception {
         String out = CliRun.run("mellano.mvcinfra.utils.Startup", APP_HOME, "isLoadDomainsOnlyInd-false");
+        assertTrue(out, out.contains("MVCInfra Startup status is: LOADED"));
+    }
+
+    /** J58: an ear named mellano looks for mellano.system.home once, then finds the home given as a system property. */
+    @Test
+    public void startupFindsTheHomeOfAnEarNamedMellano() throws Exception {
+        String[] props = Arrays.copyOf(APP_HOME, APP_HOME.length + 1);
+        props[APP_HOME.length] = "-Dmellano.system.ear.name=mellano";
+        String out = CliRun.run("mellano.mvcinfra.utils.Startup", props, "isLoadDomainsOnlyInd-false");
         assertTrue(out, out.contains("MVCInfra Startup status is: LOADED"));
     }
 }
