@@ -956,8 +956,12 @@ public class BaseDbLoader {
 	                char[] charbuf  = new char[READ_BUFFER_SIZE];
 	                // read returns -1 at end of stream, ending the loop. Reading 128 characters at
 	                // a time, 300 characters arrive as 128, 128 and 44.
-	                for (int i = reader.read(charbuf); i > 0; i = reader.read(charbuf)) {
-	                    sb.append(charbuf, 0, i);
+	                try {
+	                    for (int i = reader.read(charbuf); i > 0; i = reader.read(charbuf)) {
+	                        sb.append(charbuf, 0, i);
+	                    }
+	                } finally {
+	                    reader.close();
 	                }
 	                value = Gen.trimDbValue(sb.toString());
                 }
