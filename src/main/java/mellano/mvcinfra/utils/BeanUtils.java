@@ -635,9 +635,11 @@ public final class BeanUtils extends org.apache.commons.beanutils.BeanUtils
 
                         // Elements are compared position by position; each compareRecord result is
                         // added with keys made of field name plus element index.
-                        for (int count = 0; count < Math.max(Array.getLength(value1), Array.getLength(value1)); count++)
+                        int length1 = (value1 == null) ? 0 : Array.getLength(value1);
+                        int length2 = (value2 == null) ? 0 : Array.getLength(value2);
+                        for (int count = 0; count < Math.max(length1, length2); count++)
                         {
-                            map = compareRecord( Array.get(value1, count), Array.get(value2, count), count);
+                            map = compareRecord( (count < length1) ? Array.get(value1, count) : null, (count < length2) ? Array.get(value2, count) : null, count);
 
                             Iterator iterator = map.keySet().iterator();
                             while(iterator.hasNext())
@@ -727,7 +729,7 @@ public final class BeanUtils extends org.apache.commons.beanutils.BeanUtils
                     // at count 3 gives "price3".
                     map.put(inputPublicFields[i].getName() + count, tmp);
                 }  else
-                    map.putAll(compareRecord(inputPublicFields[i].get(input), inputPublicFields[i].get(output), count));
+                    map.putAll(compareRecord(inputPublicFields[i].get(input), (output == null) ? null : inputPublicFields[i].get(output), count));
             }
 
         } catch(IllegalAccessException e)
@@ -1155,7 +1157,7 @@ private static class PropertyDescriptorComparator implements Comparator
             }
             catch(Exception e)
             {
-
+                LOG.error("Failed to populate property: " + propertyName, e);
             }
         }
 
