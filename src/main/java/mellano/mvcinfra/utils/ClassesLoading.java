@@ -143,13 +143,16 @@ public class ClassesLoading {
 							if( f != null && f.exists() )
 							{
 								JarFile ear = new JarFile(earFile);
+								try {
 								ZipEntry zipEntry = ear.getEntry(innerFile);
 								LOG.debug("found zipEntry: "+zipEntry);
 								// If the inner entry is absent, zipEntry is null and the exception
 								// falls to the loop's handler, which logs it.
 								JarInputStream jis = new JarInputStream(ear.getInputStream(zipEntry));
 								handleJARInputStream(jis);
+								} finally {
 								ear.close();
+								}
 							}
 						}
 					}
@@ -219,7 +222,7 @@ public class ClassesLoading {
 	 * @roseuid 3FF60973017E Handling the zipEntry of a jar file
 	*/
 	public void handleZipEntry(ZipEntry zipEntry) {
-		if (!zipEntry.isDirectory() && prefixMatchesFilter(zipEntry.getName())) {
+		if (!zipEntry.isDirectory() && zipEntry.getName().endsWith(".class") && prefixMatchesFilter(zipEntry.getName())) {
 			String fullclass = zipEntry.getName();
             // Drops the 6-character ".class" suffix: "mellano/acrm/X.class" gives full name
             // "mellano.acrm.X" and short key "X".
@@ -366,7 +369,7 @@ public class ClassesLoading {
 								Field[] fields = tempClass.getFields();
 								for (int i = 0; i < fields.length; i++) {
 									fieldObj = fields[i].get(object);
-									if (fieldObj != null && isSerializable(fieldObj))
+									if (fieldObj != null && !isSerializable(fieldObj))
 										classesMap.put(fieldObj.getClass().getName(), null);
 								}
 							}
