@@ -71,6 +71,7 @@ public class CompositeTitleManager extends InfTitleManager {
             MechanismsType.TitleManagerType.CompositeTitleManagerParamsType.TitleManagersListType.TitleManagerImplType titleManagerImplType = (MechanismsType.TitleManagerType.CompositeTitleManagerParamsType.TitleManagersListType.TitleManagerImplType)it.next();
             String key = titleManagerImplType.getKey();
             String className = titleManagerImplType.getClassName();
+            object = null;
             
             try
             {
@@ -385,13 +386,15 @@ public class CompositeTitleManager extends InfTitleManager {
             // ArrayUtils.addAll starts from null and appends each child's array; children
             // returning {"A"} and {"B","C"} give {"A","B","C"}. If all children return null, the
             // field stays null and is rebuilt on the next call.
+            String[] domains = null;
             Iterator iter = m_TitleManagerMap.values().iterator();
             while(iter.hasNext()) {
                 InfTitleManager titleManager = (InfTitleManager)iter.next();  
-                excludeCompositeDomains = (String[])
-                    ArrayUtils.addAll(excludeCompositeDomains, 
+                domains = (String[])
+                    ArrayUtils.addAll(domains, 
                                       titleManager.getNonContextDomains());
             }
+            excludeCompositeDomains = domains;
         }
 
         return excludeCompositeDomains;
