@@ -1717,7 +1717,7 @@ public class CrmFormatter
 			o_string.append("\n");
 			
 			// And/Or
-			if (i>0)
+			if (o_string.length() > 1)
 			{
 				String param = element.getAndOrOperand();
 				String formattedParam = Gen.getLabelFromBundle(i_locale, param, true);
