@@ -237,7 +237,7 @@ public class DragAndDropEditorUtils
 		
 		
 	
-		// Keys are the localized labels, so the TreeMap orders the field names by label text. The
+		// Keys are the localized labels followed by the field name, so the TreeMap orders the field names by label text. The
 		// result is written back into the same array. Example: fields "a","b" labelled
 		// "Zip","City" become ["b","a"].
 		if (i_dndContext.isPalateSorted())
@@ -246,7 +246,7 @@ public class DragAndDropEditorUtils
 			Map sortedPalateFields = new TreeMap();
 			for (int i = 0 ; i < o_palateFields.length ;i++)
 			{
-				sortedPalateFields.put(Gen.getLabelFromBundle(Gen.getLocale(i_dndContext.getSession()),o_palateFields[i] ), o_palateFields[i]);
+				sortedPalateFields.put(Gen.getLabelFromBundle(Gen.getLocale(i_dndContext.getSession()),o_palateFields[i] ) + "\u0000" + o_palateFields[i], o_palateFields[i]);
 			}
 			//after sorting the returned palate fields array
 			Set sortedPalateFieldsKeys = sortedPalateFields.keySet();
@@ -531,7 +531,10 @@ public class DragAndDropEditorUtils
 			LayoutFieldType defaultLayoutFieldType = (LayoutFieldType)defauldFieldsMap.get(field); 
 			// The added entries are the same LayoutFieldType objects held in the default field
 			// map, not copies.
-			currentLayoutFields.add(i, defaultLayoutFieldType);
+			if (defaultLayoutFieldType != null)
+			{
+				currentLayoutFields.add(defaultLayoutFieldType);
+			}
 		}
 		
 		// The plugin is given the layout after the rebuild, so it receives the new field order.
@@ -549,7 +552,7 @@ public class DragAndDropEditorUtils
 	public void handleReadOnlyFields(UserContext userContext, String i_disabledFields)
 	{
 		// Tokens are field names joined by underscores, as in buildEditorOutputCriteriaXmlPart.
-		String[] disabledFields = i_disabledFields.split("_");
+		String[] disabledFields = i_disabledFields.length() == 0 ? new String[0] : i_disabledFields.split("_");
 		int disabledFieldsLength = disabledFields.length;
 		ViewSummaryHandler viewHandler = (ViewSummaryHandler)userContext.getCurrentViewHandler();
 		DisableCriteriaFieldsPlugin plugin = viewHandler.createDisabledCriteriaFieldsPlugin();
