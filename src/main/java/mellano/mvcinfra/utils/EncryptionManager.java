@@ -90,6 +90,7 @@ public class EncryptionManager
 	    		curSpecialWords.add(FILES_TO_ENCRYPT_SPECIAL_WORDS_ARRAY[i][j].toLowerCase());
 	    	}
 	        SPECIAL_WORDS_MAP.put(FILES_TO_ENCRYPT_ARRAY[i], curSpecialWords);
+	        FILES_TO_ENCRYPT.add(FILES_TO_ENCRYPT_ARRAY[i]);
 	    }
     }
     
@@ -106,9 +107,9 @@ public class EncryptionManager
         // is assigned only here.
         synchronized(EncryptionManager.class) {
             if (m_manager == null) {
-            	m_manager = new EncryptionManager();
             	String keyStorePath = ResourceLoader.getFileFullName(mKeyStoreFileName, false);
 			    mSecretKey = EncryptUtils.createKey(keyStorePath);
+            	m_manager = new EncryptionManager();
             }
         }
         
@@ -157,11 +158,9 @@ public class EncryptionManager
         	// Encrypt resources specified in the encryption file, along with (global secret keywords & secret keywords).
 	        EncryptResourcesType toEncryptResources = (EncryptResourcesType)ResourceLoader.unmarshalEnvironmentResource(ENCRYPTED_RESOURCE_FILE_NAME,ENCRYPTED_RESOURCE_FILE_NAME_PACKAGE);
 	
-	        // Without resource entries the method returns here, so the built-in files below are
-	        // not encrypted either.
-	        if (!toEncryptResources.isSetResourceFile()) {
-	        	return;
-	        }
+	        // Without resource entries no listed file is encrypted here, and the built-in files
+	        // below are still encrypted.
+	        boolean hasResourceFiles = toEncryptResources.isSetResourceFile();
 	
 	        List globalSpecialKeyWords = null;
 	
@@ -171,7 +170,7 @@ public class EncryptionManager
 	        	globalSpecialKeyWords = wordToLowerCase(globalSpecialKeyWords);
 	        }
 	
-	        List resources = toEncryptResources.getResourceFile();
+	        List resources = hasResourceFiles ? toEncryptResources.getResourceFile() : new ArrayList();
 	        
 	        for (int i = 0; i < resources.size(); i++) {
 	        	EncryptResourcesType.ResourceFileType curResource = (EncryptResourcesType.ResourceFileType) resources.get(i);
