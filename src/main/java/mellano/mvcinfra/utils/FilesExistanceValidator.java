@@ -71,7 +71,14 @@ public class FilesExistanceValidator
 			// The constructor only stores the file name, so a missing or unreadable properties
 			// file is first reported here, as an IOException whose message includes the file name.
 			InputStream in = new FileInputStream(m_propertiesFileName);
-			m_properties.load(in);
+			try
+			{
+				m_properties.load(in);
+			}
+			finally
+			{
+				in.close();
+			}
 
 			// DOCUMENT_ROOT and DOMAIN_PATH should both be set: a missing key leaves null, which
 			// checkFiles concatenates into every path as the text "null".
@@ -131,8 +138,7 @@ public class FilesExistanceValidator
 		try
 		{
 			// The driver class is loaded before asking DriverManager for a connection. Failures
-			// are only logged and m_connection stays null, so each later query returns an empty
-			// table.
+			// are only logged and m_connection stays null, so the first later query fails.
 			Class.forName(m_properties.getProperty("DRIVER"));
 			m_connection = DriverManager.getConnection(m_properties
 					.getProperty("URL"), m_properties.getProperty("USERNAME"),
@@ -262,9 +268,9 @@ public class FilesExistanceValidator
 		{
 			LOG.error(e.getMessage());
 			LOG.error(null, e);
-			// Returns the rows collected before the failure; the finally block still closes the
+			// The failure is passed on to the caller; the finally block still closes the
 			// statement.
-			return viewList;
+			throw new RuntimeException(e);
 		}
 		finally
 		{
