@@ -37,7 +37,7 @@ public class GeneralFactory
      * @param   i_propertyName  the property name
      * @returns the  implementation
      */
-	public static Object getImplementation(String i_propertyName,
+	public static synchronized Object getImplementation(String i_propertyName,
 			String i_defaultValue)
 	{
 		try
