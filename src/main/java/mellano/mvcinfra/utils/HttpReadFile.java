@@ -93,6 +93,9 @@ public class HttpReadFile
 			throw (ex);
 		} finally {
 			try {
+				if (inputStream != null) {
+					inputStream.close();
+				}
 				if ((con != null) && (con instanceof HttpURLConnection)) {
 					((HttpURLConnection) con).disconnect();
 				}
