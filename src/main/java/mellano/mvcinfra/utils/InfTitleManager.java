@@ -350,7 +350,7 @@ public abstract class InfTitleManager extends JspBean implements java.io.Seriali
 		// we need to search for all the handlers in the session to see which are view
 		// handlers
 		while (NamesEnum.hasMoreElements()) {
-			attrName = ((String) NamesEnum.nextElement()).toLowerCase();
+			attrName = (String) NamesEnum.nextElement();
 			Object attr = this.m_session.getAttribute(attrName);
 
 			if (attr instanceof ViewEntityHandler) {
