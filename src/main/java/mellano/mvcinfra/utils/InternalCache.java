@@ -17,7 +17,7 @@ public class InternalCache implements Serializable {
      * Created lazily by instance(). createInstance builds additional InternalCache objects.
      */
     private static InternalCache m_InternalCacheInstance = null;
-    private static mellano.jutil.cache.LRUCacheManager m_LRUCacheManager = null;
+    private mellano.jutil.cache.LRUCacheManager m_LRUCacheManager = null;
     private static final String KEY_PARAMS_DELIMITER = ";";
 
     private InternalCache() {
@@ -34,7 +34,7 @@ public class InternalCache implements Serializable {
         m_LRUCacheManager.changeMaxItems(m_maxNumberCachedObjects);
     }
 
-    public static InternalCache instance() {
+    public static synchronized InternalCache instance() {
         if (m_InternalCacheInstance == null) {
             m_InternalCacheInstance = new InternalCache();
         }
@@ -88,13 +88,13 @@ public class InternalCache implements Serializable {
 
     
     /**
-     * A String key gives "group;key". Any other key lists its public field values, for example
+     * A String or Number key gives "group;key". Any other key lists its public field values, for example
      * group "g" with fields 1 and "x" gives "g;1;x;". Keys with equal public fields share one
      * entry, and getFields has no guaranteed order.
      */
     private String getKeyAsString(String i_groupName, Object i_key){
-    	if (i_key instanceof String) {
-    		return i_groupName + KEY_PARAMS_DELIMITER + (String)i_key;
+    	if (i_key instanceof String || i_key instanceof Number) {
+    		return i_groupName + KEY_PARAMS_DELIMITER + i_key;
     	}
     	StringBuffer keyAsString = new StringBuffer(i_groupName + KEY_PARAMS_DELIMITER);
     	Class keyClass = i_key.getClass();
