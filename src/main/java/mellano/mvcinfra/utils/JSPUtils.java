@@ -1009,7 +1009,7 @@ public class JSPUtils {
         
         // In case that the configuration allow to add empty value, then check that it is not forbidden when it is with checkbox of "All" option.
         return (configurationSay && 
-        		(!addAllOption || AllValue.length() != 0) && 
+        		(!addAllOption || (AllValue != null && AllValue.length() != 0)) && 
         		(AllValue == null || !AllValue.equals("RemoveEmptyValue")));
 		
 	}	
@@ -1309,6 +1309,12 @@ public static boolean isCustomFolderVisible(String folderName, short viewType, V
 
   	if (crudBehaviorA.equals("R") || crudBehaviorB.equals("R")) {
   		return "R";               
+  	}
+  	if (crudBehaviorA.equals("H") || crudBehaviorB.equals("H")) {
+  		return "H";
+  	}
+  	if (crudBehaviorA.equals("RD") || crudBehaviorB.equals("RD")) {
+  		return "RD";
   	}
   	return "W";
   }
@@ -1906,7 +1912,11 @@ public static boolean isCustomFolderVisible(String folderName, short viewType, V
           for(int i=0 ; i < fields.length ; i++) {           
            String fieldValue = request.getParameter((fields[i].getName()));
            if(!Gen.isEmpty(fieldValue)) {
-            fields[i].set(bean, fieldValue);  
+            try {
+             fields[i].set(bean, fieldValue);
+            } catch (Exception e) {
+             LOG.error(null,e);
+            }
            }         
           }
         }catch (Exception e) {
