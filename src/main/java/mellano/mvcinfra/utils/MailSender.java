@@ -109,9 +109,9 @@ public class MailSender {
             props.put("mail.smtp.host", host);
         }
 
-        // getDefaultInstance returns the shared default session. The properties present when it is
-        // first created are the ones that session keeps.
-        Session session = Session.getDefaultInstance(props, appAuthenticator);
+        // getInstance creates a session of this sender's own, with the properties and the
+        // authenticator given here.
+        Session session = Session.getInstance(props, appAuthenticator);
         message = new MimeMessage(session);
     }
 
@@ -427,6 +427,7 @@ public class MailSender {
     private Map transferFTPFiles()
             throws ApplicationException {
         Map map = new HashMap();
+        ftpFullNames2ActualFiles = map;
         int size = attachFilesOnFtpList.size();
         String originalFullFileName = null;
         File actualFile = null;
@@ -455,8 +456,9 @@ public class MailSender {
     private File transferFTPFile(String originalFullFileName, String suffix) throws ApplicationException {
         //setting the filename
         String destinationFileName = null;
+        FTPClient ftp = null;
         try {
-            FTPClient ftp = new FTPClient(ftpHost, ftpPort);
+            ftp = new FTPClient(ftpHost, ftpPort);
             ftp.login(ftpUser, password);
             ftp.setType(FTPTransferType.BINARY);
             //we get the file name: doctor.txt (there is no "/" at the beginning)
@@ -487,6 +489,14 @@ public class MailSender {
         catch (Exception e) {
             // Any failure, including login, is wrapped as an ApplicationException. In that case no
             // File is returned and nothing is recorded for deletion.
+            if (ftp != null) {
+                try {
+                    ftp.quit();
+                }
+                catch (Exception qe) {
+                    LOG.error("cant close ftp connection: " + qe.toString());
+                }
+            }
             throw prepareApplicationException(e);
         }
 
@@ -520,11 +530,12 @@ public class MailSender {
     private File transferHttpFile(String originalFullFileName, String suffix)
             throws ApplicationException {
         File destinationFile = null;
+        HttpMethod method = null;
         try {
             HttpClient httpClient = new HttpClient();
             String urlString = "http://" + httpHost + ":" + httpPort + "/" + originalFullFileName;
 
-            HttpMethod method = new GetMethod(urlString);
+            method = new GetMethod(urlString);
 
             int statusCode = httpClient.executeMethod(method);
 
@@ -551,6 +562,11 @@ public class MailSender {
         catch (Exception e) {
             LOG.error(e.toString());
             throw prepareApplicationException(e);
+        }
+        finally {
+            if (method != null) {
+                method.releaseConnection();
+            }
         }
         return destinationFile;
 
