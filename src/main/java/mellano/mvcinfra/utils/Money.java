@@ -123,11 +123,10 @@ public class Money
     public Money add (Money val){
     	
     		// The result takes this instance's scale and rounding mode, whatever the argument's
-    		// settings are. It is rebuilt from a double, so the rounding note on initMoney(double)
-    		// applies.
+    		// settings are. It is rebuilt from the exact decimal sum.
     		BigDecimal newMoney = money.add(val.money);
     		
-    		return new Money(newMoney.doubleValue(), scale, roundingMode);
+    		return new Money(newMoney.toString(), scale, roundingMode);
     	
     }
     
@@ -140,7 +139,7 @@ public class Money
     	
     		BigDecimal newMoney = money.subtract(val.money);
     		
-    		return new Money(newMoney.doubleValue(), scale, roundingMode);
+    		return new Money(newMoney.toString(), scale, roundingMode);
     	
     }
     
