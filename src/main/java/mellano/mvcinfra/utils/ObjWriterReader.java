@@ -22,6 +22,7 @@ public class ObjWriterReader
 	{
 		try{
 			FileInputStream inputFile = new FileInputStream(i_file);
+			try{
 			ObjectInputStream objInputStream = new ObjectInputStream(inputFile);
 			// Reads exactly i_objects.length objects in order, so the count and order must match
 			// what writeObjToFile wrote.
@@ -32,6 +33,9 @@ public class ObjWriterReader
 			if(objInputStream!=null)
 			{
        			objInputStream.close();
+			}
+			} finally {
+				inputFile.close();
 			}
 		}
 		//We want to be sure that we are not going to stop the flow here.
@@ -56,6 +60,7 @@ public class ObjWriterReader
 		try{
 			// Opening the stream replaces any existing content of the file.
 			FileOutputStream outputFile = new FileOutputStream(i_file);
+			try{
 			ObjectOutputStream objOutputStream = new ObjectOutputStream(outputFile);
 			for(int i=0;i< i_objects.length;i++)
 			{
@@ -66,6 +71,9 @@ public class ObjWriterReader
        			// Flushed before closing so that all buffered objects reach the file.
        			objOutputStream.flush();
 				objOutputStream.close();
+			}
+			} finally {
+				outputFile.close();
 			}
 		}
 		//We want to be sure that we are not going to stop the flow here.
