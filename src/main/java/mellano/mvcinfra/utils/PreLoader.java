@@ -42,7 +42,7 @@ import org.apache.commons.logging.LogFactory;
 public class PreLoader extends HttpServlet {
 
     private static PreLoader m_loadTables = null;
-    private static boolean is_loaded = false;
+    private static volatile boolean is_loaded = false;
     private static boolean isOffline = false;
     private static boolean isJboss = false;
     private static boolean isLoadDomainsOnly = false;
@@ -551,7 +551,7 @@ public class PreLoader extends HttpServlet {
     /**
      * Moves from NOT_LOADED to LOADING, then to LOADED or FAILED_TO_LOAD, and is never reset here.
      */
-    private static String  status = "NOT_LOADED";
+    private static volatile String  status = "NOT_LOADED";
     
     public static String getStatus() {
 		return status;
