@@ -33,7 +33,7 @@ public class PropertiesGetter{
      * Returns an instance of the propertiesGetter
      * @return an instance of the propertiesGetter
      */
-    public static PropertiesGetter getInstance() {
+    public static synchronized PropertiesGetter getInstance() {
     	if (m_propertiesGetter == null) {
     		m_propertiesGetter = new PropertiesGetter();
     	}
@@ -73,7 +73,7 @@ public class PropertiesGetter{
      * @return the value for the key requested.
      * @throws IOException when property not found or file problems.
      */
-    public String getProperty(String i_propertyName, String i_propertyInd) throws IOException {
+    public synchronized String getProperty(String i_propertyName, String i_propertyInd) throws IOException {
     	String propertyValue = null;
     	// A mapped new name, when one exists, is the one looked up in MVCInfraConfig.xml.
     	String newPropertyName = m_mvcConfigManager.getNewPropertyName(i_propertyName);
@@ -393,10 +393,16 @@ public class PropertiesGetter{
 	**/
 	public static HashMap getPropertiesHashMap(boolean i_loadFile) throws IOException {
 		if (i_loadFile){
-			// If the reload below throws, m_properties stays this empty object and the cache is
-			// not cleared.
+			// If the reload below throws, the previously loaded properties are restored and the
+			// cache is not cleared.
+			Properties previous = m_properties;
 			m_properties = new Properties();
-			loadPropertyFile();
+			try {
+				loadPropertyFile();
+			} catch (IOException e) {
+				m_properties = previous;
+				throw e;
+			}
 			// getInstance() may build the instance here, whose constructor loads the file once
 			// more.
 			getInstance().m_hashMap = new HashMap();
