@@ -202,8 +202,11 @@ public class ResourceLoader {
 
 			// The caller's validation and XInclude status codes are passed through unchanged: 1
 			// on, 2 off, 0 default.
-			m_elementInstance = JaxbUtils.unmarshal(m_inStream, i_resourceLogicalName, i_jaxbLogicalName, validateXMLStatus, supportXincludeStatus);
-			m_inStream.close();
+			try {
+				m_elementInstance = JaxbUtils.unmarshal(m_inStream, i_resourceLogicalName, i_jaxbLogicalName, validateXMLStatus, supportXincludeStatus);
+			} finally {
+				m_inStream.close();
+			}
 		}
 		catch (FileNotFoundException e)
 		{
@@ -263,9 +266,8 @@ public class ResourceLoader {
 			        throw e1;
 		            }
 
-		            // getBytes() encodes with the platform default charset, so the XML text is
-		            // re-encoded before parsing.
-		            byte[] bytes = xmlContent.getBytes();
+		            // The XML text is encoded as UTF-8 before parsing.
+		            byte[] bytes = xmlContent.getBytes("UTF-8");
 
 		            m_inStream = new ByteArrayInputStream(bytes);
 
@@ -688,6 +690,7 @@ public class ResourceLoader {
 			    	inherInputStream = url.openStream();
 				}
 
+				try {
 				if (i_isPropertyFile)
 						 {
 					 	 	inputStream = inherInputStream;
@@ -702,8 +705,12 @@ public class ResourceLoader {
 							inputStream = new ObjectInputStream(inherInputStream);
 							o_resource = ((ObjectInputStream)inputStream).readObject();
 						}
+				} finally {
 				if (inputStream != null)
 					inputStream.close();
+				else
+					inherInputStream.close();
+				}
 
 			     } catch (IOException e) {
 					throw new ResourcesLoaderExceprion(e, resourceFileName);
