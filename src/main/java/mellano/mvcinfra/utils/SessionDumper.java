@@ -180,7 +180,10 @@ public class SessionDumper implements Serializable{
 			
 		//if the max number of dump files is -1 it's unlimited and we don't check
 		if(maxNumOfDumpFiles == UNLIMITED_FILES){
-			// The unlimited setting skips both counting and the pending counter.
+			// The unlimited setting skips counting but still reserves a pending slot.
+			synchronized(this){
+				m_aboutToDump++;
+			}
 			dumpSessionToFile(session, dumpFile);
 			return new SessionDumperResultSet(true,dumpFile.toString());
 		}	
@@ -298,23 +301,36 @@ public class SessionDumper implements Serializable{
 		// NotSerializableException. By then the file already exists and counts toward the limit.
 		HashMap sessionMap = new HashMap();
 		
-		Enumeration enums = session.getAttributeNames();
-		while(enums.hasMoreElements()){
-			String key = (String)enums.nextElement();
-			Object value = session.getAttribute(key);
-			sessionMap.put(key,value);
+		boolean mapped = false;
+		try{
+			Enumeration enums = session.getAttributeNames();
+			while(enums.hasMoreElements()){
+				String key = (String)enums.nextElement();
+				Object value = session.getAttribute(key);
+				sessionMap.put(key,value);
+			}
+			mapped = true;
+		}
+		finally{
+			if(!mapped){
+				synchronized(this){
+					m_aboutToDump--;
+				}
+			}
 		}
 
 		ObjectOutputStream fileOS = null;
+		FileOutputStream rawOS = null;
 
 		//the pending dump is released and the file created together, so the
 		//next count of dump files already includes this one
 		synchronized(this){
 			m_aboutToDump--;	
-			fileOS = new ObjectOutputStream(new FileOutputStream(dumpFile));
+			rawOS = new FileOutputStream(dumpFile);
 		}
 
 		try{
+			fileOS = new ObjectOutputStream(rawOS);
 			fileOS.writeObject(sessionMap);
 			fileOS.flush();
 		}
@@ -322,6 +338,8 @@ public class SessionDumper implements Serializable{
 		{
 			// The stream is closed even when writing fails.
 			Gen.closeResource(fileOS);			
+			if (fileOS == null)
+				rawOS.close();
 		}
 	}
 	
