@@ -27,7 +27,7 @@ public class FixedDataLengthRestrictionChecker implements SingleRestrictionCheck
             fielsValueStr = fieldValue.toString();
         } else {
             BigDecimal fielsValueDecimal = new BigDecimal(fieldValue.toString());
-            fielsValueStr = fielsValueDecimal.toString();
+            fielsValueStr = fielsValueDecimal.toPlainString();
         }
         // The length must equal the limit exactly. restrictionParamValue must be an Integer.
         if (fielsValueStr.toString().length() != ((Integer)restrictionParamValue).intValue()) {

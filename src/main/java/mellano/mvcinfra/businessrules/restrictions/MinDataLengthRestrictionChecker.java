@@ -21,7 +21,7 @@ public class MinDataLengthRestrictionChecker implements SingleRestrictionChecker
         // value throws NumberFormatException.
         if (Gen.isEmpty(domainType) || domainType.equals("N")){//If numeric field, get the String value to char-count the length correctly
         	BigDecimal fielsValueDecimal = new BigDecimal(fieldValue.toString());
-        	fielsValueStr = fielsValueDecimal.toString();
+        	fielsValueStr = fielsValueDecimal.toPlainString();
 		}else
         	fielsValueStr = fieldValue.toString();
         
