@@ -53,7 +53,7 @@ public class MultSelSourceBroker extends BaseSourceBroker
 
     // If the "Select All / Unselect All" check box was updated, and we support "Check All" over All Pages, 
     // then we need to update all the summary records.
-    if (ViewSummaryHandler.ms_checkAllRecordsInAllPages)
+    if (viewSummaryHandler.isCheckAllInAllPages())
     {
       // If we need to do something (the "check all" was changed).
       boolean checkAllWasChanged = Boolean.valueOf((String)params.get(CHECK_ALL_WAS_CHANGED_PARAM_NAME)).booleanValue();
