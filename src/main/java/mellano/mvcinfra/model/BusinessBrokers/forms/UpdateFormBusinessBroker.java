@@ -122,14 +122,14 @@ public abstract class UpdateFormBusinessBroker extends BaseFormBusinessBroker
 			if (immediateExecuteMode == IMMEDIATE_EXECUTE)
 			{
 				//Execute Dynamic Business Broker
-				if (txBB != null)
+				if (txBB != null && shouldExecuteOrCheckDynamicTx())
 				{
 					// A failed dynamic run rolls back the storage status and the submit workflow.
 					// Failures in executeSubmitForm are not rolled back here.
 					try
 					{
-						// This run does not consult shouldExecuteOrCheckDynamicTx, so it happens
-						// even when the check above was skipped.
+						// This run happens only when the dynamic Tx should be executed, like the
+						// check above.
 						txBB.getParams().setTestTxInd('N');
 						DetailOutputDataType detailOutputDataType = txBB.executeTransaction();
 						handleDynamicTxOutput(detailOutputDataType);
