@@ -735,6 +735,7 @@ public class EntityFieldsDescriptorEditor extends PageDescriptorEditor
 		catch (Exception e)
 		{
 			Gen.handleException(e, null, null);
+			throw new JAXBException(e);
 		}
 
 	}
