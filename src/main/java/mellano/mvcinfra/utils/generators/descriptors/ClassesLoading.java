@@ -139,7 +139,7 @@ import org.apache.commons.logging.LogFactory;
 			{
 			   ZipEntry entry = (JarEntry) entries.nextElement();
 			   
-			   if (!entry.isDirectory()) 
+			   if (!entry.isDirectory() && entry.getName().endsWith(".class")) 
 			   {				   				      				   
 
 				   if (prefixMatchesFilter(entry.getName()))
