@@ -1,12 +1,12 @@
 package mellano.mvcinfra.controller.sessioncontrol;
 
 import mellano.mvcinfra.utils.ApplicationSystem;
+import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.PropertiesGetter;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.util.Calendar;
 import java.util.Enumeration;
@@ -86,13 +86,7 @@ public class FileTimedOutSessionsHandler implements TimedOutSessionsHandler {
 			LOG.error("There was a problem in dump session:", e);
             return false;
         } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    LOG.error("There was a problem closing dump file:", e);
-                }
-            }
+            Gen.closeResource(out);
         }
     }
 
@@ -156,13 +150,7 @@ public class FileTimedOutSessionsHandler implements TimedOutSessionsHandler {
         } catch (Exception e) {
 			LOG.error("There was a problem in load session:", e);
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    LOG.error("There was a problem closing dump file:", e);
-                }
-            }
+            Gen.closeResource(in);
         }
         return null;
     }

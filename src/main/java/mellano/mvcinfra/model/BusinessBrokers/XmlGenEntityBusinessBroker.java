@@ -16,10 +16,8 @@ import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.UploadFileUtils;
 import mellano.mvcinfra.utils.xml.XmlBeanUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.rmi.RemoteException;
@@ -164,9 +162,9 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
 			}
 			finally
 			{
-				_closeQuietly(in);
-				_closeQuietly(zip);
-				_closeQuietly(fos);
+				Gen.closeResource(in);
+				Gen.closeResource(zip);
+				Gen.closeResource(fos);
 			}
 		}
 		return dataHandler;
@@ -600,20 +598,5 @@ public class XmlGenEntityBusinessBroker extends GenEntityBusinessBroker
        return dataHandler;
     }
 
-
-	private static void _closeQuietly(Closeable c)
-	{
-		if (c != null)
-		{
-			try
-			{
-				c.close();
-			}
-			catch (IOException e)
-			{
-				LOG.warn("Cannot close stream", e);
-			}
-		}
-	}
 
 }

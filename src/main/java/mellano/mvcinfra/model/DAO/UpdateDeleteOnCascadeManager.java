@@ -13,6 +13,7 @@ import mellano.mvcinfra.model.exceptions.ChecksAndEditsException;
 import mellano.mvcinfra.model.processlayerentity.DetailsManager;
 import mellano.mvcinfra.model.query.Query;
 import mellano.mvcinfra.utils.BeanUtils;
+import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.GeneralFactory;
 import mellano.mvcinfra.utils.SQL2JavaConverter;
 import mellano.mvcinfra.utils.generators.datalayerentity.ForeignKeyType;
@@ -684,7 +685,7 @@ public class UpdateDeleteOnCascadeManager {
 					new String[] { sqle.toString() });
 			statusSuccess = false;
 		} finally {
-			closeResources(rs, stmt);
+			Gen.closeConnection(null, stmt, rs);
 		}
 		return rowNum;
 	}
@@ -749,7 +750,7 @@ public class UpdateDeleteOnCascadeManager {
 					new String[] { sqle.toString() });
 			statusSuccess = false;
 		} finally {
-			closeResources(null, stmt);
+			Gen.closeConnection(null, stmt);
 		}
 		return rowNum;
 	}
@@ -807,28 +808,10 @@ public class UpdateDeleteOnCascadeManager {
 					new String[] { tableName, sqle.toString() });
 			statusSuccess = false;
 		} finally {
-			closeResources(rs, stmt);
+			Gen.closeConnection(null, stmt, rs);
 		}
 
 		return isColumnsNotNull;
-	}
-
-	/*
-	 * Close the result set and the statement, if open
-	 */
-	private void closeResources(ResultSet rs, Statement stmt) {
-		try {
-			if (rs != null)
-				rs.close();
-		} catch (SQLException e) {
-			LOG.error(null, e);
-		}
-		try {
-			if (stmt != null)
-				stmt.close();
-		} catch (SQLException e) {
-			LOG.error(null, e);
-		}
 	}
 
 	/** ************************************************************ */
