@@ -86,24 +86,28 @@ public class SingleMessageFormatter {
 		if(ms_translateMessageParams && i_params != null){ 
 			translatedParams = new Object[i_params.length];
 			for(int i = 0 ; i < i_params.length; i++){
-				if ( i_params[i] != null ) {
+				if ( i_params[i] instanceof String ) {
 					if(labelResourceApp)
 						translatedParams[i] = Gen.getLabelFromBundle(APP_LABEL_BUNDLE_NAME, i_locale, i_params[i].toString(), false);
 					else
 						translatedParams[i] = Gen.getLabelFromBundle(INF_LABEL_BUNDLE_NAME, i_locale, i_params[i].toString(), false);
 				}
+				else
+					translatedParams[i] = i_params[i];
 			}
 			i_params = translatedParams;
 		}
 		
 		// Translating multilingual params.
 		if ( i_params != null ) {
-			// This pass runs whether or not the flag above is set, and it turns every non-null
-			// parameter into a String.
+			// This pass runs whether or not the flag above is set. It translates String
+			// parameters and keeps other parameters as they are.
 			translatedParams = new Object[i_params.length];
 			for ( int i = 0; i < i_params.length; i++ ) {
-				if ( i_params[i] != null )
+				if ( i_params[i] instanceof String )
 					translatedParams[i] = translateMultilingualParamParts(i_params[i].toString(), i_locale);
+				else
+					translatedParams[i] = i_params[i];
 			}
 			i_params = translatedParams;
 		}
