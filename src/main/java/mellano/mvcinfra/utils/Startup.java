@@ -122,7 +122,7 @@ public class Startup
 	/**
 	 * Stays NOT_LOADED until loadActivities begins.
 	 */
-	private static String status = "NOT_LOADED";
+	private static volatile String status = "NOT_LOADED";
 	
 	public static String getStatus() {
 		return status;
