@@ -53,7 +53,7 @@ public class TitleData implements Serializable
 		m_invalidate = false;
 	}
 	
-	public HashMap getTitleHash()
+	public synchronized HashMap getTitleHash()
 	{
 		// Shallow copy: callers can change the returned map without touching the stored titles.
 		return (HashMap)m_titles.clone();
