@@ -33,7 +33,7 @@ public class Translator {
     private static HashMap ms_menuTransition = null;
     private static HashMap ms_menuTransitionTranslator = null;
     private static HashMap ms_defaultTransition = null;
-    private static HashMap ms_classFullPath = null;
+    private static volatile HashMap ms_classFullPath = null;
     
 	private static Vector ms_summarySourceBrokers = null;
 	private static Vector ms_searchSourceBrokers = null;
@@ -115,12 +115,14 @@ public class Translator {
      */
     public static void loadClassFullPath()
     {
-    	ms_classFullPath = ClassesLoading.getClassesHash();
-        String baseSourceBrokerFullName = (String)ms_classFullPath.get("BaseSourceBroker");
+    	HashMap classFullPath = ClassesLoading.getClassesHash();
+        String baseSourceBrokerFullName = (String)classFullPath.get("BaseSourceBroker");
         //add the dummies
-        ms_classFullPath.put("DmySummarySrcBroker",baseSourceBrokerFullName);
-        ms_classFullPath.put("DmyDetailsSrcBroker",baseSourceBrokerFullName);
-        ms_classFullPath.put("DmyTxSrcBroker",baseSourceBrokerFullName);
+        classFullPath.put("DmySummarySrcBroker",baseSourceBrokerFullName);
+        classFullPath.put("DmyDetailsSrcBroker",baseSourceBrokerFullName);
+        classFullPath.put("DmyTxSrcBroker",baseSourceBrokerFullName);
+        classFullPath.put("DmySearchSrcBroker",baseSourceBrokerFullName);
+        ms_classFullPath = classFullPath;
     }
     
     
