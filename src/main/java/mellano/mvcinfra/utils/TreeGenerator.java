@@ -213,11 +213,12 @@ public class TreeGenerator {
         File templatefile = new File(i_fileName);
         FileReader filereader = new FileReader(templatefile);
         BufferedReader bufferedreader = new BufferedReader(filereader);
+        try {
         // The first line is read before the loop and the rest inside it. Every line, the last
         // included, gets "\n", so the result always ends with a newline and "\r\n" endings become
         // "\n".
         String line = bufferedreader.readLine();
-        StringBuffer stringBuffer = new StringBuffer(line);
+        StringBuffer stringBuffer = new StringBuffer(line == null ? "" : line);
 
         //append new line so format will look correct
         stringBuffer.append("\n");
@@ -233,8 +234,10 @@ public class TreeGenerator {
             }
         }
 
-        bufferedreader.close();
         return stringBuffer.toString();
+        } finally {
+            bufferedreader.close();
+        }
     }
 
 
@@ -257,6 +260,13 @@ public class TreeGenerator {
         catch(IOException ioe)
         {
             throw new IOException("Problem with the property file: " + ms_propertyFile + ioe.toString());
+        }
+        finally
+        {
+            if (in != null)
+            {
+                in.close();
+            }
         }
     }
 
