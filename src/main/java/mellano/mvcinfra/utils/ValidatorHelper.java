@@ -538,12 +538,12 @@ public class ValidatorHelper
             return null;
       }
       Calendar calendar = new GregorianCalendar(year,month-1,date);
-      // With leniency off, reading a field below makes the calendar check the date, so an
+      // With leniency off, computing the time below makes the calendar check the date, so an
       // impossible day such as 20230229 throws and null is returned.
       calendar.setLenient(false);//Strict check , since lenient = true does not intereset with invalid days
       try
       {
-         calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+         calendar.getTime();
       }
       catch (Exception ex)
       {  //Invalid date example: february 30
