@@ -235,7 +235,7 @@ public class AjaxEngine extends HttpServlet {
 			return ajaxMessage;
 				
 		} catch (JAXBException e) {
-			if(e.getLinkedException().toString().indexOf("SocketTimeoutException") > 0){
+			if(e.getLinkedException() != null && e.getLinkedException().toString().indexOf("SocketTimeoutException") > 0){
 				LOG.error("SocketTimeoutException occured");
 			}
 			else{
