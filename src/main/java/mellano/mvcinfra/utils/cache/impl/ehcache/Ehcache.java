@@ -33,7 +33,11 @@ public class Ehcache implements Cache
     // A cache is created on its first put under that name, so put never fails for an unknown name.
     if (cache == null)
     {
-      ms_ehcacheImpl.addCache(name);
+      synchronized (ms_ehcacheImpl)
+      {
+        if (ms_ehcacheImpl.getCache(name) == null)
+          ms_ehcacheImpl.addCache(name);
+      }
       cache = ms_ehcacheImpl.getCache(name);
     }
 
