@@ -236,7 +236,8 @@ public class CalculateFigurePlugin extends SummaryPlugin {
 				}
 			}
 
-			sb.append(",");
+			if (column != null)
+				sb.append(",");
 		}
 
 		// Cut last comma
@@ -323,7 +324,8 @@ public class CalculateFigurePlugin extends SummaryPlugin {
 				}
 			}
 
-			sb.append(",");
+			if (column != null)
+				sb.append(",");
 		}
 
 		// Cut last comma
