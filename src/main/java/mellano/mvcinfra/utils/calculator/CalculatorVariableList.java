@@ -80,16 +80,36 @@ public class CalculatorVariableList implements Serializable{
   
   public String convertString2LogicRepresentation(String formula)
   {
-    // Replacement follows HashMap order, which is not defined. A display name that occurs inside
-    // another may be replaced within it.
-    Iterator displayNameInFormulaItr = m_convertDisplayNameInFormula2LogicName.keySet().iterator();
-    while(displayNameInFormulaItr.hasNext())
+    // The formula is scanned once from left to right. At each position the longest matching display
+    // name is replaced, and substituted text is never scanned again.
+    StringBuffer res = new StringBuffer();
+    int pos = 0;
+    while(pos < formula.length())
     {
-      String displayNameInFormula = (String)displayNameInFormulaItr.next();
-      String logicName = (String)m_convertDisplayNameInFormula2LogicName.get(displayNameInFormula);
-      formula = Gen.replace(formula, displayNameInFormula, logicName);
+      String best = null;
+      Iterator displayNameInFormulaItr = m_convertDisplayNameInFormula2LogicName.keySet().iterator();
+      while(displayNameInFormulaItr.hasNext())
+      {
+        String displayNameInFormula = (String)displayNameInFormulaItr.next();
+        if(displayNameInFormula != null && displayNameInFormula.length() > 0
+            && formula.startsWith(displayNameInFormula, pos)
+            && (best == null || displayNameInFormula.length() > best.length()))
+        {
+          best = displayNameInFormula;
+        }
+      }
+      if(best != null)
+      {
+        res.append((String)m_convertDisplayNameInFormula2LogicName.get(best));
+        pos += best.length();
+      }
+      else
+      {
+        res.append(formula.charAt(pos));
+        pos++;
+      }
     }
-    return formula;
+    return res.toString();
   }
 
   public Iterator getGroupVariableIterator(String groupName)
@@ -137,7 +157,7 @@ public class CalculatorVariableList implements Serializable{
     validateFormula(formula);
   }
 
-  public class VariableInfo
+  public class VariableInfo implements Serializable
   {
     public String varDisplayName;
     public String varDisplayNameInFormula;
