@@ -24,7 +24,7 @@ import org.nfunk.jep.SymbolTable;
  * only supplies values to the stored parser.
  */
 public class ExpressionEvaluator implements Serializable{
-  JEP m_parse = new JEP();  //the JEP formula parser
+  volatile JEP m_parse = new JEP();  //the JEP formula parser
   List m_variableInfoList = new ArrayList();
   CalculateFigurePlugin calculateFigurePlugin = null;
   protected String m_formula = null;
@@ -49,6 +49,16 @@ public class ExpressionEvaluator implements Serializable{
       // into column names for the lookup.
       varInfo.columnName = convertFromJavaIdentifier(varInfo.variableName);
       Column column = (Column)columnsData.get(varInfo.columnName);
+      if(column == null) {
+        for(Iterator keyItr = columnsData.keySet().iterator(); keyItr.hasNext();) {
+          Object key = keyItr.next();
+          if(key instanceof String && varInfo.variableName.equals(makeJavaIdentifier((String)key))) {
+            varInfo.columnName = (String)key;
+            column = (Column)columnsData.get(key);
+            break;
+          }
+        }
+      }
       if(column == null) throw new RuntimeException("No such column '" + varInfo.columnName + "'");
       varInfo.column = column;
       if(column.isSetCalcFigureFormula()) {
@@ -146,7 +156,7 @@ public class ExpressionEvaluator implements Serializable{
   /**
    * Evaluate the entire formula with the values taken from the given record
    */
-  public double evaluate(SingleRecord singleRecord) throws IllegalAccessException{
+  public synchronized double evaluate(SingleRecord singleRecord) throws IllegalAccessException{
     ensureParserValidity();
     BaseDataType recordObj = null;
     VariableInfo varInfo = null;
@@ -230,8 +240,7 @@ public class ExpressionEvaluator implements Serializable{
   }
   
   /**
-   * The word operators must have a space on each side to be converted. FROM and TO are replaced
-   * wherever they occur.
+   * The word operators, FROM and TO included, must have a space on each side to be converted.
    */
   public static String convertFormulaForCalculation(String formula)
   {
@@ -239,8 +248,8 @@ public class ExpressionEvaluator implements Serializable{
     formulaForCalculation = Gen.replace(formulaForCalculation,  " OR ", " || ");
     formulaForCalculation = Gen.replace(formulaForCalculation,  " <> ", " != ");
     formulaForCalculation = Gen.replace(formulaForCalculation,  " = ", " == ");
-    formulaForCalculation = Gen.replace(formulaForCalculation,  "FROM", ">>");
-    formulaForCalculation = Gen.replace(formulaForCalculation,  "TO", "<<");
+    formulaForCalculation = Gen.replace(formulaForCalculation,  " FROM ", " >> ");
+    formulaForCalculation = Gen.replace(formulaForCalculation,  " TO ", " << ");
     return formulaForCalculation;
   }
   
@@ -283,7 +292,7 @@ public class ExpressionEvaluator implements Serializable{
   /**
    * totals is keyed by Column. A column with no entry is passed to the parser as null.
    */
-  public double evaluateTotal(Map totals) {
+  public synchronized double evaluateTotal(Map totals) {
     ensureParserValidity();
     VariableInfo varInfo = null;
     Object objectResult = null;
