@@ -1,6 +1,7 @@
 package mellano.mvcinfra.utils.cobolcallingjava;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.apache.commons.beanutils.MethodUtils;
@@ -58,9 +59,13 @@ public class CCJHelper {
 	    output = method.invoke(mainClassObj, inputs);
 	  }
 	  catch (Throwable t) {
-	    // A failure inside the invoked method arrives wrapped, so this is the wrapper's message
-	    // rather than the target's.
-	    status.msg = t.getMessage();
+	    // A failure inside the invoked method arrives wrapped, so the target's own message is
+	    // taken from the wrapped cause.
+	    Throwable reported = t;
+	    if (t instanceof InvocationTargetException && t.getCause() != null) {
+	      reported = t.getCause();
+	    }
+	    status.msg = reported.getMessage();
 	    status.status = 1;
 	  }
 	  return output;
