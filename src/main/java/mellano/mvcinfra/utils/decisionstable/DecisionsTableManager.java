@@ -94,8 +94,8 @@ public class DecisionsTableManager {
     {
       LOG.error("You must enter one RulesPath for each RulesJarName in MVCInfraConfig.xml / corecrm.properties");
     }
-    // PackIt advances only for plain jars found on disk, so each jar of that kind takes the next
-    // package in order.
+    // PackIt advances once for each configured jar, whether found on disk, inside an EAR or not
+    // found on the classpath, so each such jar takes the next package in order.
     Iterator PackIt = rulesPackages.iterator();
     for(Iterator jarNamesIt = jarNames.iterator(); jarNamesIt.hasNext() ;) {
       // Errors are caught per jar, so one bad jar does not stop the others from loading.
@@ -110,8 +110,8 @@ public class DecisionsTableManager {
              
         jarFile = (String) jarNamesIt.next();
         boolean wasFound = false;
-        // Takes the first classpath entry ending with the jar name. If none matches, jarFullName
-        // keeps the last token read.
+        // Takes the first classpath entry ending with the jar name. If none matches, the jar is
+        // skipped.
         while(st.hasMoreTokens() && !wasFound) {
           jarFullName = st.nextToken();
           if(jarFullName.endsWith(jarFile)) {
@@ -119,6 +119,14 @@ public class DecisionsTableManager {
           }
         }
         
+        if (!wasFound) {
+          LOG.error("Jar not found in classpath: " + jarFile);
+          if (PackIt.hasNext()) {
+            PackIt.next();
+          }
+          continue;
+        }
+        rulesPackage = (String)PackIt.next();
         boolean isEAR = false;
         File f = new File(jarFullName);
         if (f == null || !f.exists()) {
@@ -138,27 +146,35 @@ public class DecisionsTableManager {
             f = new File(earFile);
             if (f != null && f.exists()) {
               JarFile ear = new JarFile(earFile);
-              ZipEntry zipEntry = ear.getEntry(innerFile);
-              LOG.debug("found zipEntry: " + zipEntry);
-              JarInputStream jis = new JarInputStream(ear.getInputStream(zipEntry));
-              for (ZipEntry innerZipEntry = jis.getNextEntry(); 
-              innerZipEntry != null; 
-              innerZipEntry = jis.getNextEntry()) {
-                // The EAR branch passes the current rulesPackage value and does not advance
-                // PackIt.
-                handleZipEntry(innerZipEntry, jis, rulesPackage, null);
+              try {
+                ZipEntry zipEntry = ear.getEntry(innerFile);
+                LOG.debug("found zipEntry: " + zipEntry);
+                JarInputStream jis = new JarInputStream(ear.getInputStream(zipEntry));
+                try {
+                  for (ZipEntry innerZipEntry = jis.getNextEntry(); 
+                  innerZipEntry != null; 
+                  innerZipEntry = jis.getNextEntry()) {
+                    // The EAR branch passes the package taken from PackIt for this jar.
+                    handleZipEntry(innerZipEntry, jis, rulesPackage, null);
+                  }
+                } finally {
+                  jis.close();
+                }
+              } finally {
+                ear.close();
               }
-              jis.close();
-              ear.close();
             }
           }
         } else if (!isEAR) {
           JarFile jf = new JarFile(jarFullName);
-          rulesPackage = (String)PackIt.next();
   
-          for(Enumeration e = jf.entries(); e.hasMoreElements();){
-            JarEntry j = (JarEntry)e.nextElement();
-            handleZipEntry(j, null, rulesPackage, jf);
+          try {
+            for(Enumeration e = jf.entries(); e.hasMoreElements();){
+              JarEntry j = (JarEntry)e.nextElement();
+              handleZipEntry(j, null, rulesPackage, jf);
+            }
+          } finally {
+            jf.close();
           }
         }
       } catch (Exception e) {
