@@ -73,7 +73,7 @@ public class InfTablesGetter extends BaseDbLoader
 					// The full JNDI name comes from Gen, using the deployment prefix and the home
 					// interface name.
 					final String fullJndiName = Gen.getFullApplicationJndiName("mvcinfra_deploy.", "mellano.mvcinfra.utils.editors.api.InfTablesAPIHome");
-					Object ref = (InfTablesAPIHome)ctx.lookup(fullJndiName);
+					Object ref = ctx.lookup(fullJndiName);
                     // PortableRemoteObject.narrow is needed before a remote reference can be used
                     // as the home type under RMI-IIOP.
                     ms_infTablesHome = (InfTablesAPIHome) PortableRemoteObject.narrow(ref, InfTablesAPIHome.class);
@@ -245,6 +245,8 @@ public class InfTablesGetter extends BaseDbLoader
 		PreparedStatement statement = null;
 		ResultSet res = null;
 		// Reads from the "MVCINFRA_CONNECTION" connection, not through the EJB.
+		try
+		{
 		connection = getConnection("MVCINFRA_CONNECTION");
 		statement = connection.prepareStatement(query);
 		// The single parameter binds the menu name to the placeholder in the query.
@@ -254,8 +256,12 @@ public class InfTablesGetter extends BaseDbLoader
 		{
 			lastTransitionOrder = res.getInt(1);
 		}
-		// The result set, statement and connection are released together once the value is read.
+		}
+		finally
+		{
+		// The result set, statement and connection are released together, whether or not the value is read.
 		closeResources(res, statement, connection);
+		}
     	return lastTransitionOrder;		
     }
 }
