@@ -48,7 +48,7 @@ public class ExcelManager {
      * 
      * @return Singleton instance of the ExcelManager
      */
-    public static ExcelManager getInstance() {
+    public static synchronized ExcelManager getInstance() {
     	if (ms_excelManager == null) {
     		ms_excelManager = new ExcelManager();
 		}
@@ -100,9 +100,12 @@ public class ExcelManager {
     	ExcelStatus excelStatus = (ExcelStatus) i_request.getSession().getAttribute(EXCEL_STATUS_KEY);
     	if(excelStatus == null) { //No ExcelStatus in the session yet
     		synchronized(this) {
-    			excelStatus = new ExcelStatus();
-    			excelStatus.setMessage("Initializing");
-    			i_request.getSession().setAttribute(EXCEL_STATUS_KEY, excelStatus);
+    			excelStatus = (ExcelStatus) i_request.getSession().getAttribute(EXCEL_STATUS_KEY);
+    			if(excelStatus == null) {
+    				excelStatus = new ExcelStatus();
+    				excelStatus.setMessage("Initializing");
+    				i_request.getSession().setAttribute(EXCEL_STATUS_KEY, excelStatus);
+    			}
     		}
     	}
     	return excelStatus;
