@@ -44,13 +44,25 @@ public class SSONtlmHttpFilter extends NtlmHttpFilter {
 
 		if (shouldFilter(req, res, chain)) {
 			LOG.debug("calling NTLM Negotiation");
+			final boolean[] chained = new boolean[1];
+			final FilterChain downstream = chain;
+			FilterChain ntlmChain = new FilterChain() {
+				public void doFilter(ServletRequest rq, ServletResponse rs) throws IOException, ServletException {
+					chained[0] = true;
+					((HttpServletResponse) rs).setStatus(HttpServletResponse.SC_OK);
+					downstream.doFilter(rq, rs);
+				}
+			};
 			try {
 				// force status 401 before handing over to the NTLM negotiation
 				res.setStatus(401);
-				super.doFilter(request, response, chain);
+				super.doFilter(request, response, ntlmChain);
 			} catch( IOException e) {
+			   if (chained[0]) {
+				   throw e;
+			   }
 			   LOG.error("NTLM negotiation failed, continue without SSO", e);
-			   chain.doFilter(request, response);
+			   ntlmChain.doFilter(request, response);
 			}
 		} else {
 			LOG.debug("decision was not to Negotiation NTLM");
