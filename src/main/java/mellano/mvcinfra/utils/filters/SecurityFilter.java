@@ -44,10 +44,14 @@ public abstract class SecurityFilter extends HttpServlet implements Filter
     	      LOG.error("Inner exception:" ,e.getRootCause());
     	    }
           }
+          if (x instanceof RuntimeException)
+            throw (RuntimeException) x;
+          throw new RuntimeException(x);
     	}
-    	
-        
+    	finally
+    	{
         SecurityUtilities.shortLogout(ctx);
         UserContext.setCallerUserContext(null);
+    	}
   	}
 }

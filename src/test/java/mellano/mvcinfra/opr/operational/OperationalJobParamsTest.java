@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -91,8 +92,7 @@ public class OperationalJobParamsTest {
             // servlet's own thread), and a new login gives the session the topic's domain
             reloadInfraTablesOverHttp();
             page = new MainPage();
-            for (int i = 0; i < 50 && !page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMCLOSING")
-                    .contains(">Year close</a>"); i++) {
+            for (int i = 0; i < 50 && !showsYearClose(page); i++) {
                 Thread.sleep(100);
                 page = new MainPage();
             }
@@ -103,6 +103,15 @@ public class OperationalJobParamsTest {
             assertTrue(page.body, page.body.contains("mvcSubmit(document.mvcForm, 'T_CREYEARCLOSE', 'OPEN')"));
         } finally {
             Files.writeString(topics.toPath(), topicsXml);
+        }
+    }
+
+    /** Logs in to the topic's domain; a login that meets the reload half done is cut off (SecurityFilter passes the page's error on) and is tried again. */
+    private static boolean showsYearClose(MainPage page) throws Exception {
+        try {
+            return page.post("/login", "inf_user", "demo", "inf_password", "demo", "transition", "T_DOMCLOSING").contains(">Year close</a>");
+        } catch (IOException aborted) {
+            return false;
         }
     }
 
