@@ -39,7 +39,11 @@ public class ResourceFilter extends HttpServlet implements Filter
 				String expirationDate = filterConfig.getInitParameter("expirationDate");
 				
 				if (expirationDuration != null) {
-					expireTime = System.currentTimeMillis() + Long.parseLong(expirationDuration);
+					try {
+						expireTime = System.currentTimeMillis() + Long.parseLong(expirationDuration);
+					} catch (NumberFormatException nfx) {
+						filterConfig.getServletContext().log(nfx.getMessage());
+					}
 				} else {
 					if (expirationDate != null) {
 						expireTime = getExpirationValue(expirationDate);
@@ -56,18 +60,36 @@ public class ResourceFilter extends HttpServlet implements Filter
 			{
                 LOG.error("problem in ResourceFilter with resource " + ((HttpServletRequest)request).getRequestURI(), sx);
 				filterConfig.getServletContext().log(sx.getMessage());
+				sendServerError(response);
 			}
 			catch (IOException iox)
 			{
                 LOG.error("problem in ResourceFilter with resource " + ((HttpServletRequest)request).getRequestURI(), iox);
 				filterConfig.getServletContext().log(iox.getMessage());
+				sendServerError(response);
 			}
 			catch (Exception ex)
 			{
                 LOG.error("problem in ResourceFilter with resource " + ((HttpServletRequest)request).getRequestURI(), ex);
 				filterConfig.getServletContext().log(ex.getMessage());
+				sendServerError(response);
 			}
 
+		}
+
+		private void sendServerError(ServletResponse response)
+		{
+			try
+			{
+				if (!response.isCommitted())
+				{
+					((HttpServletResponse)response).sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				}
+			}
+			catch (IOException iox)
+			{
+				filterConfig.getServletContext().log(iox.getMessage());
+			}
 		}
 
 		public long getExpirationValue(String expirationDate)
