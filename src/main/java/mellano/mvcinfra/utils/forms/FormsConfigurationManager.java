@@ -183,8 +183,8 @@ public class FormsConfigurationManager
         }
         catch (ResourcesLoaderExceprion e)
         {
-            // Only a missing file skips the table updates, leaving the configuration and form type
-            // map unset. Other loader errors are logged, and the table updates below still run.
+            // Loader errors skip the table updates. A missing file is only warned about; other
+            // loader errors are logged as errors.
             if (e.m_originalException instanceof FileNotFoundException)
             {
                 LOG
@@ -194,6 +194,7 @@ public class FormsConfigurationManager
             }
             LOG.error("Problem with resource :" +
                     FORMS_CONFIGURATION_RESOURCE, e);
+            return;
         }
 
         // Create metadata
@@ -350,6 +351,7 @@ public class FormsConfigurationManager
                         // found 
                         break;
                     }
+                    foundLine = null;
                 }
             }
             else
@@ -358,8 +360,8 @@ public class FormsConfigurationManager
                 foundLine = (Map)viewTransMap.get(baseViewName);
             }
 
-            // Reached with null when a configured base view name has no line, or when the table is
-            // empty.
+            // Reached with null when a configured base view name has no line, or when no line
+            // refers to the group.
             if (foundLine == null)
             {
                 throw new RuntimeException(
