@@ -358,7 +358,7 @@ public class COOConst {
 			"            INVOKE GDATE-OBJ 'getDateString'" + NL +
 			"                     RETURNING " + FIELD_NAME +	NL + 
 			GENERAL_OUT + NL;
-	public static final String GET_GDATE_STRUCT_FIELD = "            INVOKE OUTPUT-INST '" + GET_FUNCTION + "'" + NL +
+	public static final String GET_GDATE_STRUCT_FIELD = "            INVOKE " + STRUCT_NAME + "-OBJ" + " '" + GET_FUNCTION + "'" + NL +
 			"\t                  RETURNING GDATE-OBJ" + NL +
 														"            INVOKE GDATE-OBJ 'getDateString'" + NL +
 														"                     RETURNING " + FIELD_NAME +	NL + 
