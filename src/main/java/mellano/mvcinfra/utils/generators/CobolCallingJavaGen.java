@@ -159,7 +159,7 @@ public class CobolCallingJavaGen extends Generator
 	    		// reached.
 	    		StringWriter trace = new StringWriter();
 	    		PrintWriter tracePrinter = new PrintWriter(trace);
-	    		LOG.error(tracePrinter, e);
+	    		e.printStackTrace(tracePrinter);
 	    		tracePrinter.close();
 	    		LOG.error(trace.toString());
             }
@@ -408,6 +408,8 @@ public class CobolCallingJavaGen extends Generator
             }
 
         FileInputStream fIn = new FileInputStream(xmlFile);
+        try
+            {
         // The JAXB context is built from the package of the generated input classes, so the
         // unmarshalled root must be a CobolCallingJava element from that package.
         JAXBContext jc = JAXBContext.newInstance(
@@ -424,7 +426,11 @@ public class CobolCallingJavaGen extends Generator
 	           "CobolCallingJava Generator >>> main input object is missing.");
         	}
         
-        fIn.close();
+            }
+        finally
+            {
+            fIn.close();
+            }
         }
     
     // generate one java class
@@ -739,7 +745,7 @@ public class CobolCallingJavaGen extends Generator
 	        }
 
         // set the definition of the class
-        if(m_classDefinitions.indexOf(m_attrClassName) == -1)
+        if(m_classDefinitions.indexOf("CLASS " + m_attrClassName + " as\n") == -1)
         	{
     		m_classDefinitions.append("             CLASS " +
     			"CALLED_CLASS as\n" +
@@ -1061,7 +1067,7 @@ public class CobolCallingJavaGen extends Generator
 			            	
 							fieldString = handleArray(attrClass, fieldTypeName, fieldName, true);
 			            	
-	            			return "";
+	            			return fieldString;
 		            		}
 	            	    
 	            	    // print to log the skipped property and return empty string
@@ -1261,6 +1267,7 @@ public class CobolCallingJavaGen extends Generator
 	    		
 	    		replace(m_populateInputs, "STRUCT_NAME",
 	    			java2CobolNotation(calledClass));
+	    		replace(m_populateOutput, "KEEP_ARRAY_SPACE\n", "");
     		    }
     		else
     		    {
@@ -1724,7 +1731,7 @@ public class CobolCallingJavaGen extends Generator
                 else if(isStruct)
 		        	{
 			        m_populateOutput.append( 
-                		"            INVOKE OUTPUT-INST 'GET_FUNCTION'\n" +
+                		"            INVOKE STRUCT_NAME-OBJ 'GET_FUNCTION'\n" +
                 		"\t                  RETURNING GDATE-OBJ\n" +
                 		"            INVOKE GDATE-OBJ 'getDateString'\n" +
                 		"                     RETURNING FIELD_NAME\n" +
