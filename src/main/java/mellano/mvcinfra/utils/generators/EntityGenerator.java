@@ -178,8 +178,9 @@ public class EntityGenerator extends Generator {
 			String brokerName = TxName.substring(0, 1).toUpperCase();
 			brokerName += TxName.substring(1);
 			String broker = (String) ((HashMap) ms_transactions.get(TxName)).get("BROKER");
-			// The broker class name uses the BROKER value exactly as given, plus "Broker". Every
-			// line, including the last, ends with a newline.
+			broker = broker.substring(0, 1).toUpperCase() + broker.substring(1);
+			// The broker class name uses the BROKER value with its first letter upper-cased, plus
+			// "Broker", matching the generated file. Every line, including the last, ends with a newline.
 			sb.append("        registerBusinessBroker(\"" + brokerName + "\", \"" + broker + "Broker\");");
 
 			sb.append("\n");
