@@ -407,7 +407,11 @@ public class FlatReportToExcelGenerator {
 		}
 		// The loaded template workbook is filled in memory and written out as the report; the
 		// template file on disk is not written.
-		m_excelTemplate = WorkbookFactory.create(fip);
+		try {
+			m_excelTemplate = WorkbookFactory.create(fip);
+		} finally {
+			fip.close();
+		}
 
 		try {
 			ReadTemplateSheet(0);
@@ -423,7 +427,11 @@ public class FlatReportToExcelGenerator {
 			throw e1;
 		}
 		// -1 with false puts every input line into the first sheet, replacing its old rows.
-		generateExcelSheet(m_excelTemplate.getSheetName(0), -1, false);
+		try {
+			generateExcelSheet(m_excelTemplate.getSheetName(0), -1, false);
+		} finally {
+			m_inputReader.close();
+		}
 
 		writeToOutputFile(outputFileName);
 	}
