@@ -67,7 +67,11 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
 			throw e;
 		}
 		
-		m_excelTemplate = WorkbookFactory.create(fip);
+		try {
+			m_excelTemplate = WorkbookFactory.create(fip);
+		} finally {
+			fip.close();
+		}
 		
 		String propertiesInputFile = Gen.replace(inputFile, ".dat", PROPERTIES_FILE_POSTFIX);
 		
@@ -98,7 +102,11 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
 			if (generateParams) {
 				try {
 					readData(paramsInputFile);	
-					generateExcelSheet("PARAMS", -1, true); // generate excel sheet - setTitleCells is set to true
+					try {
+						generateExcelSheet("PARAMS", -1, true); // generate excel sheet - setTitleCells is set to true
+					} finally {
+						m_inputReader.close();
+					}
 				} catch (FileNotFoundException e) {
 					LOG.error((new StringBuilder()).append("!!! Params file not found : ").append(paramsInputFile).append(" , failed generate PARAMS sheet.").toString());
 				}
@@ -137,6 +145,7 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
 		for (int i=0; i < numberOfTemplateSheets; i++)
 			m_excelTemplate.removeSheetAt(0);
 		
+		try {
 		if (m_splitDataToSheets) {
 			try {
 				// m_sheetNames and m_sheetLength are parallel lists. Entry i of each describes the
@@ -155,6 +164,9 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
 			}
 		} else
 			generateExcelSheet(dataSheetName, -1, true);
+		} finally {
+			m_inputReader.close();
+		}
 
 		
 		
@@ -184,6 +196,7 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
         
         FileReader      fileReader = new FileReader(file);
         BufferedReader  bufferedReader = new BufferedReader(fileReader);
+        try {
         
         while ( (line= bufferedReader.readLine()) != null) {
         	// the property line looks like this <SHEET NAME>=<NUMBER OF LINES IN SHEET> 
@@ -210,7 +223,9 @@ public class FlatReportToExcelGenerator2 extends FlatReportToExcelGenerator {
         	}
 		}
 		
+        } finally {
 		bufferedReader.close();
+        }
 	}	
 		
 
