@@ -199,6 +199,10 @@ public class FlatReportToExcelGeneratorBackup {
                 generateExcelFile();
                 writeToOutputFile(outputFileName);
             }
+            catch (NullPointerException npe) {
+                String msg[] = {"The data file " + m_inputFile + " is empty."};
+                Gen.handleException(npe, msg, null);
+            }
             catch(IOException e) {
                 String msg[] = {"Problem in file:" + m_inputFile};
                 Gen.handleException(e, msg, null);
