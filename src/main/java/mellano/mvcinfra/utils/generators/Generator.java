@@ -1,6 +1,7 @@
 package mellano.mvcinfra.utils.generators;
 
 import mellano.mvcinfra.utils.ApplicationSystem;
+import mellano.mvcinfra.utils.Gen;
 
 import java.beans.PropertyDescriptor;
 import java.io.BufferedReader;
@@ -269,8 +270,11 @@ public abstract class Generator {
 	protected void writeStringBufferToLogFile() throws Exception {
 		startLogFile();
 
-		// The static handle is replaced on every call, so closeLogFile closes only the file opened
-		// most recently.
+		// The static handle is replaced on every call after the previous one is closed, so
+		// closeLogFile closes the file opened most recently.
+		if (m_randomAccessFile != null) {
+			m_randomAccessFile.close();
+		}
 		m_randomAccessFile = new RandomAccessFile(m_logFile, "rw");
 		if (m_errorIndicator) {
 			m_logStringBuffer.append("Error on  generating !\n");
@@ -343,17 +347,14 @@ public abstract class Generator {
 			NumberFormatException {
 		try {
 			final Calendar calendar = Calendar.getInstance();
-			final String day = Integer.toString(calendar
-					.get(Calendar.DAY_OF_MONTH));
-			final String month = Integer.toString(calendar.get(Calendar.MONTH));
+			final String day = Gen.padZeros(calendar.get(Calendar.DAY_OF_MONTH), 2);
+			// MONTH is zero-based, so one is added; every field but the year is zero-padded to two
+			// digits, so the parts have fixed widths.
+			final String month = Gen.padZeros(calendar.get(Calendar.MONTH) + 1, 2);
 			final String year = Integer.toString(calendar.get(Calendar.YEAR));
-			final String hour = Integer.toString(calendar
-					.get(Calendar.HOUR_OF_DAY));
-			final String minute = Integer.toString(calendar
-					.get(Calendar.MINUTE));
-			final String sec = Integer.toString(calendar.get(Calendar.SECOND));
-			// The parts are not zero-padded and Calendar.MONTH is zero-based, so the length of the
-			// result varies. For example, hour 9, minute 7 and second 3 give "973".
+			final String hour = Gen.padZeros(calendar.get(Calendar.HOUR_OF_DAY), 2);
+			final String minute = Gen.padZeros(calendar.get(Calendar.MINUTE), 2);
+			final String sec = Gen.padZeros(calendar.get(Calendar.SECOND), 2);
 			return day + month + year + "_" + hour + minute + sec;
 		} catch (final NumberFormatException nfe) {
 			LOGGER.error(nfe.getMessage(),nfe);
@@ -383,6 +384,10 @@ public abstract class Generator {
 			// cause.
 			throw new IOException("Problem with the property file: "
 					+ propertyFileName + ioe.toString());
+		} finally {
+			if (in != null) {
+				in.close();
+			}
 		}
 	}
 
@@ -439,19 +444,25 @@ public abstract class Generator {
 		final File templatefile = new File(i_fileName);
 		final FileReader filereader = new FileReader(templatefile);
 		final BufferedReader bufferedreader = new BufferedReader(filereader);
-		String line = new String(bufferedreader.readLine());
-		final StringBuffer stringBuffer = new StringBuffer(line);
-		stringBuffer.append("\n");
-
-		while (line != null) {
-			line = bufferedreader.readLine();
+		try {
+			String line = bufferedreader.readLine();
+			final StringBuffer stringBuffer = new StringBuffer();
 			if (line != null) {
 				stringBuffer.append(line);
 				stringBuffer.append("\n");
 			}
+
+			while (line != null) {
+				line = bufferedreader.readLine();
+				if (line != null) {
+					stringBuffer.append(line);
+					stringBuffer.append("\n");
+				}
+			}
+			return stringBuffer;
+		} finally {
+			bufferedreader.close();
 		}
-		bufferedreader.close();
-		return stringBuffer;
 	}
 
 	public static String readTemplateFile(final String i_fileName)
