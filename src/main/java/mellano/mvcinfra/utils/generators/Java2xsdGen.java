@@ -261,7 +261,7 @@ public class Java2xsdGen extends Generator {
   {	  
 	  try
 	  {
-		  // Failures are only logged, and m_fieldsObj keeps its previous value.
+		  // Failures are logged and rethrown, so generation stops here.
 		  m_classObj     = Class.forName(memberType);
 		  m_workingObj   = getClassObject(memberType);
 		  m_fieldsObj = BeanUtils.getPropertyDescriptors(m_workingObj);
@@ -270,6 +270,7 @@ public class Java2xsdGen extends Generator {
       catch (Exception e)
       {
         LOG.error(null, e);
+        throw new RuntimeException("Error Loading Datatype Class: " + memberType + "\n" + e.getMessage(), e);
       }
   } 
 
