@@ -80,8 +80,9 @@ public abstract class JavaReflectionGen extends Generator {
 			populateCommonProperties();
 			readTemplates();	
 		} catch (IOException e) {
-			// Failures are printed and swallowed, leaving later fields null.
+			// Failures are printed and rethrown unchecked.
 			System.out.println(e.toString());
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -94,9 +95,11 @@ public abstract class JavaReflectionGen extends Generator {
     		}
 			File dir = new File(inputDir);
 			String[] files = dir.list();
-			// Every entry in the input directory is processed, whatever its name.
+			// Only regular files in the input directory whose names end in ".java" are processed.
 			for (int i = 0; i < files.length; i++) {
-				createFile(files[i]);
+				if (files[i].endsWith(".java") && new File(dir, files[i]).isFile()) {
+					createFile(files[i]);
+				}
 			}
 		} catch (IOException e) {
 			System.out.println(e.toString());
@@ -179,7 +182,7 @@ public abstract class JavaReflectionGen extends Generator {
 			m_javaFileName.substring(0,
                     m_javaFileName.length() - 5);
 			// The class must be on the classpath and have an accessible no-arg constructor. On
-			// failure, the previous class's fields stay in place.
+			// failure, the error is logged and rethrown.
 			m_classObj = Class.forName(fullPathClassName);
 			m_workingObj = m_classObj.newInstance();
 			// Declared fields include private and static ones, but not inherited ones.
@@ -188,9 +191,10 @@ public abstract class JavaReflectionGen extends Generator {
 
 			StringWriter trace = new StringWriter();
 			PrintWriter tracePrinter = new PrintWriter(trace);
-			LOG.error(tracePrinter,e);
+			e.printStackTrace(tracePrinter);
 	    	tracePrinter.close();
 			LOG.error(trace.toString());
+			throw new RuntimeException(e);
 		}
    	}
 
