@@ -394,16 +394,12 @@ public class MenuGenerator {
 		MenuComponents menuComponents = i_menuDataType.m_menuComponents;
 		List typeSectionList = menuComponents.isSetTypeSection() ? menuComponents
 			.getTypeSection()
-			: null;
+			: Collections.EMPTY_LIST;
 		Iterator sectionsIter = typeSectionList.iterator();
 		TypeSection section = null;
 		StringBuffer sectionTemplatesSB = null;
 		StringBuffer endPageBuffer = new StringBuffer();
 		try {
-			File menuFile = new File(fileFullName);
-			FileWriter filewriter = new FileWriter(menuFile);
-			BufferedWriter bufferedwriter = new BufferedWriter(filewriter);
-			PrintWriter printwriter = new PrintWriter(bufferedwriter);
 			String mainTemplateFile = i_menuDataType.getTemplateFile()
 				.toString();
 			StringBuffer mainMenuSB = new StringBuffer(readTemplateFile(
@@ -434,7 +430,7 @@ public class MenuGenerator {
 					sectionName = sectionType;
 					section.setSectionName(sectionName);
 				}
-				sectionTemplatesSB = null;
+				sectionTemplatesSB = new StringBuffer();
 				if (section.isSetTemplateFile()) {
 					sectionTemplatesSB = new StringBuffer(readTemplateFile(
 						section.getTemplateFile(), i_menuDataType, false)
@@ -483,6 +479,10 @@ public class MenuGenerator {
 				.toString());
 
 			// -- write to file
+			File menuFile = new File(fileFullName);
+			FileWriter filewriter = new FileWriter(menuFile);
+			BufferedWriter bufferedwriter = new BufferedWriter(filewriter);
+			PrintWriter printwriter = new PrintWriter(bufferedwriter);
 			printwriter.print(mainMenuSB.toString().trim());
 			printwriter.close();
 			LOG.info("Menu : " + fileFullName + "  was generated successfully.");
@@ -508,19 +508,22 @@ public class MenuGenerator {
 		StringBuffer template = (StringBuffer) m_templateFileHash
 			.get(sourceDir + i_file);
 		if (template == null) {
+			BufferedReader bufferedreader = null;
 			try {
 				File templatefile = new File(sourceDir + i_file);
 				// With ignoreFileNotFound set, a missing file yields an empty buffer that is not
 				// cached; without it, the read is attempted so a missing file is logged.
 				if (templatefile.exists() || !ignoreFileNotFound) {
 					FileReader filereader = new FileReader(templatefile);
-					BufferedReader bufferedreader = new BufferedReader(
+					bufferedreader = new BufferedReader(
 						filereader);
-					String line = new String(bufferedreader.readLine());
-					template = new StringBuffer(line);
-					// Every line, the last included, ends with "\n", so the template always ends
-					// with a newline and its length counts it.
-					template.append("\n");
+					String line = bufferedreader.readLine();
+					template = new StringBuffer(line != null ? line : "");
+					// Every line, the last included, ends with "\n", so a non-empty template always
+					// ends with a newline and its length counts it.
+					if (line != null) {
+						template.append("\n");
+					}
 					while (line != null) {
 						line = bufferedreader.readLine();
 						if (line != null) {
@@ -537,6 +540,16 @@ public class MenuGenerator {
 			}
 			catch (Exception e) {
 				LOG.error(e);
+			}
+			finally {
+				if (bufferedreader != null) {
+					try {
+						bufferedreader.close();
+					}
+					catch (IOException e) {
+						LOG.error(e);
+					}
+				}
 			}
 		}
 		return template;
@@ -674,13 +687,11 @@ public class MenuGenerator {
 		Vector i_linksVector, MenuDataType i_menuDataType) throws Exception {
 		String transition =(String) i_linksVector
 				.elementAt(1);
-		replace(i_linkTemplate, "TRANSITION", transition);
 
 		String acceleratorString = (String)i_linksVector
 			.elementAt(3);
 
 		String name = (String) i_linksVector.elementAt(2);
-		replace(i_linkTemplate, "TEXT_NAME", name);
 
 		// The tag uses the global register template and event method, while MENU_LINK_PARAMS and
 		// NAME_CODE below use those for the section type.
@@ -696,28 +707,24 @@ public class MenuGenerator {
 		String sectionType =i_section.getType();
 		menuLinksBody.append(i_menuDataType.getRegisterTemplate(sectionType)).append("\",\"");
 		menuLinksBody.append(i_menuDataType.getEventMethod(sectionType)).append("\"");
-		replace(i_linkTemplate, "MENU_LINK_PARAMS", menuLinksBuilderHeader
-                 	+ menuLinksBody.toString() +  "}");
-		
-		replace(i_linkTemplate, "NAME_CODE", nameCodeHeader
-                + menuLinksBody.toString() + ")");
-		
-		replace(i_linkTemplate, "NAME", nameTag);
 		
 		String description = (String) i_linksVector
 			.elementAt(5);
-		// Without a description the link name is used as the label key.
-		replace(i_linkTemplate, "DESCRIPTION_CODE", wrapWithLabelGen(description != null ? description
-			.trim() : name));
-		replace(i_linkTemplate, "DESCRIPTION", wrapWithLabelTag(description != null ? description
-			.trim() : name));
 		
 		int indentation = (i_linksVector.elementAt(4) != null ? Integer
 			.parseInt((String) i_linksVector
 				.elementAt(4))
 			: 0);
-		replace(i_linkTemplate, "INDENTATION", Gen.multipleStr(i_menuDataType
-			.getIndentation(), indentation));
+		// Without a description the link name is used as the label key.
+		replaceInOnePass(i_linkTemplate, new String[] {"TRANSITION",
+			"TEXT_NAME", "MENU_LINK_PARAMS", "NAME_CODE", "NAME",
+			"DESCRIPTION_CODE", "DESCRIPTION", "INDENTATION"},
+			new String[] {transition, name,
+				menuLinksBuilderHeader + menuLinksBody.toString() + "}",
+				nameCodeHeader + menuLinksBody.toString() + ")", nameTag,
+				wrapWithLabelGen(description != null ? description.trim() : name),
+				wrapWithLabelTag(description != null ? description.trim() : name),
+				Gen.multipleStr(i_menuDataType.getIndentation(), indentation)});
 		
 		String group = (String) i_linksVector
 		.elementAt(6);
@@ -785,10 +792,11 @@ public class MenuGenerator {
 
 	protected String readLinksTemplate(String i_linkType,
 		MenuDataType i_menuDataType) throws Exception {
-		// The cache key is the link type alone, so the template read for the first menu's source
-		// directory is reused for every later menu with that link type. The file name is e.g.
+		// The cache key is the source directory and the link type, so each source directory
+		// keeps its own link template. The file name is e.g.
 		// sourceDir + "MenuLINK.template" for type "LINK".
-		String linkStr = (String) m_linksTemplatesHash.get(i_linkType);
+		String linkStr = (String) m_linksTemplatesHash.get(i_menuDataType
+			.getSourceDir() + i_linkType);
 		if (linkStr == null) {
 			String fileName = i_menuDataType.getSourceDir()
 				+ TEMPLATE_FILE_NAME_PREFIX + i_linkType
@@ -796,19 +804,21 @@ public class MenuGenerator {
 			File templatefile = new File(fileName);
 			FileReader filereader = new FileReader(templatefile);
 			BufferedReader bufferedreader = new BufferedReader(filereader);
-			String line = new String(bufferedreader.readLine());
-			StringBuffer stringBuffer = new StringBuffer(line);
-			stringBuffer.append("\n");
-			while (line != null) {
-				line = bufferedreader.readLine();
-				if (line != null) {
+			StringBuffer stringBuffer = new StringBuffer();
+			try {
+				String line = bufferedreader.readLine();
+				while (line != null) {
 					stringBuffer.append(line);
 					stringBuffer.append("\n");
+					line = bufferedreader.readLine();
 				}
 			}
-			bufferedreader.close();
+			finally {
+				bufferedreader.close();
+			}
 			linkStr = stringBuffer.toString();
-			m_linksTemplatesHash.put(i_linkType, linkStr);
+			m_linksTemplatesHash.put(i_menuDataType.getSourceDir() + i_linkType,
+				linkStr);
 		}
 		return linkStr;
 	}
@@ -884,7 +894,7 @@ public class MenuGenerator {
 				String type = (String) transitionData.get("TYPE");
 				// Section types match by prefix, the same rule as the LIKE 'type%' filter in the
 				// database query.
-				if (type.startsWith(i_type)) {
+				if (type != null && type.startsWith(i_type)) {
 					menuTypeTtransitions.add(transitionData);
 				}
 			}
@@ -1026,6 +1036,39 @@ public class MenuGenerator {
 			tempBuffer.append(templateString.substring(i, replacedIndex));
 			tempBuffer.append(i_new);
 			i = replacedIndex + i_replace.length();
+		}
+	}
+
+	/**
+	 * Replaces several placeholders in a single left-to-right pass; inserted text is not searched
+	 * again. At the same index the longest placeholder wins.
+	 */
+	private void replaceInOnePass(StringBuffer i_stringbuffer,
+		String[] i_replace, String[] i_new) {
+		StringBuffer tempBuffer = new StringBuffer();
+		String templateString = i_stringbuffer.toString();
+		int i = 0;
+		while (true) {
+			int replacedIndex = -1;
+			int found = -1;
+			for (int k = 0; k < i_replace.length; k++) {
+				int index = templateString.indexOf(i_replace[k], i);
+				if (index != -1
+					&& (found == -1 || index < replacedIndex || (index == replacedIndex && i_replace[k]
+						.length() > i_replace[found].length()))) {
+					replacedIndex = index;
+					found = k;
+				}
+			}
+			if (found == -1) {
+				tempBuffer.append(templateString.substring(i));
+				i_stringbuffer.replace(0, i_stringbuffer.length(), tempBuffer
+					.toString());
+				return;
+			}
+			tempBuffer.append(templateString.substring(i, replacedIndex));
+			tempBuffer.append(i_new[found]);
+			i = replacedIndex + i_replace[found].length();
 		}
 	}
 
