@@ -220,6 +220,8 @@ public class MultilingualResourcesGenerator
 		}
 
 		FileInputStream fIn = new FileInputStream(xmlFile);
+		try
+		{
 		JAXBContext jc = JAXBContext.newInstance( "mellano.mvcinfra.utils.generators.multilingual" );
 		Unmarshaller u = jc.createUnmarshaller();
 		
@@ -232,7 +234,11 @@ public class MultilingualResourcesGenerator
 			throw new RuntimeException("MultilingualResourcesGenerator >>> multilingualResources generator main configuration object is missing.");				
 		}
 		
-		fIn.close();
+		}
+		finally
+		{
+			fIn.close();
+		}
    }
    
  /**
@@ -281,7 +287,7 @@ public class MultilingualResourcesGenerator
 			throw new RuntimeException("MultilingualResourcesGenerator >>> One or more mandatory common parameters is missing in xml file.");			
 		}
 		
-		if (!m_commonParams.isSetIOParams() || !m_commonParams.isSetIOParams())
+		if (!m_commonParams.isSetIOParams() || m_commonParams.getIOParams().getTargetDirectory() == null)
 		{
 			throw new RuntimeException("MultilingualResourcesGenerator >>> One or more mandatory common IO parameters is missing in xml file.");			
 		}
@@ -435,13 +441,14 @@ public class MultilingualResourcesGenerator
    **/
 	protected void generateResourceFile(String i_resourceKey, String i_localeColumnName)
 	{
-		String fileFullName = getResourceFullFileName(i_resourceKey, i_localeColumnName);
-		// The target directory is always joined with "/", so a slash is present whenever the file
-		// name was found.
-		String fileDir = fileFullName.substring(0, fileFullName.lastIndexOf("/"));
+		String fileFullName = null;
 		
 		try
 		{
+			fileFullName = getResourceFullFileName(i_resourceKey, i_localeColumnName);
+			// The target directory is always joined with "/", so a slash is present whenever the file
+			// name was found.
+			String fileDir = fileFullName.substring(0, fileFullName.lastIndexOf("/"));
 			StringBuffer stringBuffer = new StringBuffer();
 			getResourceValues(i_resourceKey, i_localeColumnName, stringBuffer);
 
