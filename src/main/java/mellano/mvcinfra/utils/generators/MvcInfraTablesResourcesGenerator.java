@@ -95,6 +95,7 @@ public class MvcInfraTablesResourcesGenerator {
 	            in = new FileInputStream(fullFileName);
 	            m_properties = new Properties();
 	            m_properties.load(in);
+	            in.close();
 	        } else {
 	            LOG.info("!!! Could not load property file: " + fullFileName + " !!!");
 	            System.exit(-1);
@@ -171,18 +172,20 @@ public class MvcInfraTablesResourcesGenerator {
         }
 
         FileInputStream fIn = new FileInputStream(xmlFile);
+        try {
+            JAXBContext jc = JAXBContext.newInstance("mellano.mvcinfra.utils.infreftables.schema");
+            Unmarshaller u = jc.createUnmarshaller();
+            // Validation is off: the grammar (bgm.ser) of the generated schema classes is not shipped.
+            u.setValidating(false);
 
-        JAXBContext jc = JAXBContext.newInstance("mellano.mvcinfra.utils.infreftables.schema");
-        Unmarshaller u = jc.createUnmarshaller();
-        // Validation is off: the grammar (bgm.ser) of the generated schema classes is not shipped.
-        u.setValidating(false);
+            m_mvcInfraTables = (MVCInfraTables) u.unmarshal(fIn);
 
-        m_mvcInfraTables = (MVCInfraTables) u.unmarshal(fIn);
-
-        if (m_mvcInfraTables == null) {
-            throw new RuntimeException("MvcInfraTablesResourcesExportImport cant read input xml to load");
+            if (m_mvcInfraTables == null) {
+                throw new RuntimeException("MvcInfraTablesResourcesExportImport cant read input xml to load");
+            }
+        } finally {
+            fIn.close();
         }
-        fIn.close();
     }
     
     /**
@@ -397,7 +400,6 @@ public class MvcInfraTablesResourcesGenerator {
 			}
 			
 			ChecksAndEditsService table = m_objectFactory.createChecksAndEditsService();
-			m_mvcInfraTables.setChecksAndEditsService(table);
 			for (Iterator iter = dbRecordsServices.iterator(); iter.hasNext();)
 			{
 				EntityAttributes dbRecordServices = (EntityAttributes)iter.next();
@@ -412,7 +414,7 @@ public class MvcInfraTablesResourcesGenerator {
 				record.setEntityLevel((String)entityMap.get("entityLevel"));
 				record.setGroupInd((String)entityMap.get("groupInd"));
 				// The map holds strings. A null or non-numeric value throws here, which ends the
-				// loop, and the table set above keeps only the services built so far.
+				// loop, and the table is not attached.
 				record.setInLevelRunOrder(Integer.valueOf((String)entityMap.get("inLevelRunOrder")));
 				record.setChkEditExcInc((String)entityMap.get("chkEditExcInc"));
 				
@@ -425,6 +427,7 @@ public class MvcInfraTablesResourcesGenerator {
 					record.setChecksAndEditsExcept(except);
 				}
 			}
+			m_mvcInfraTables.setChecksAndEditsService(table);
 		}
 		catch (Exception e) {
 			LOG.error(null, e);
