@@ -176,8 +176,13 @@ public class ORBMethodGen extends JavaReflectionGen {
        if (isArray(memberType)) {
           // EVERY NON ARRAY FIELD, PRIMITIVES INCLUDED, USES THE OBJECT CODE IN GETSET.
           codeForMember.append(m_ObjectArrayCode);
-          replace(codeForMember,"ARRAY_TYPE",
-                                getObjectArrayType(memberType));
+          if (isObjectArray(memberType)) {
+            replace(codeForMember,"ARRAY_TYPE",
+                                  getObjectArrayType(memberType));
+          } else {
+            replace(codeForMember,"ARRAY_TYPE",
+                                  getPrimitiveArrayTypeName(memberType));
+          }
 
        } else {
           codeForMember.append(m_ObjectCode);
