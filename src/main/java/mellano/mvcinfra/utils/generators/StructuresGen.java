@@ -107,7 +107,7 @@ public class StructuresGen extends Generator{
 		} catch (Exception e) {
 			StringWriter trace 		 = new StringWriter();
 			PrintWriter  tracePrinter = new PrintWriter(trace);
-			LOG.error(tracePrinter, e);
+			e.printStackTrace(tracePrinter);
 			tracePrinter.close();
 			m_logStringBuffer.append(trace.toString()+"\n");
 			LOG.error(null, e);
@@ -238,14 +238,21 @@ public class StructuresGen extends Generator{
 			}catch(Exception e){
 				
 			}
+			m_statusSuccess = true;
 			getDomainConnection();
 			getStructuresMap();
+			if (!m_statusSuccess) {
+				throw new SQLException("Reading the structures list failed.");
+			}
 			// Each structure produces two files: the structure class, filled with member code, and
 			// a BO class that only gets PACKAGE_NAME and CLASS_NAME.
 			Iterator it = m_structures.keySet().iterator();
   			while (it.hasNext()) {
   				String structureName = (String) it.next();
   				m_columns = getColumnsMetaData(structureName);
+  				if (!m_statusSuccess) {
+  					throw new SQLException("Reading the columns of " + structureName + " failed.");
+  				}
   				m_targetClassName = SQL2JavaConverter.sqlNameToJavaCapitalName(structureName);
   				// The buffers are recreated for every structure so that code from the previous
   				// structure is not carried into the next file.
@@ -266,7 +273,7 @@ public class StructuresGen extends Generator{
 		} catch (Exception e) {
 			StringWriter trace 		 = new StringWriter();
 			PrintWriter  tracePrinter = new PrintWriter(trace);
-			LOG.error(tracePrinter, e);
+			e.printStackTrace(tracePrinter);
 			tracePrinter.close();
 			m_logStringBuffer.append(trace.toString()+"\n");
 			LOG.error(null, e);
