@@ -2,8 +2,10 @@ package mellano.mvcinfra.utils.generators;
 
 import mellano.mvcinfra.utils.ApplicationSystem;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Field;
@@ -235,10 +237,9 @@ public class SummaryGenerator extends Generator
 
 		// The criteria file gets the same token replacement as the record file. Its generated
 		// members then come from compiling the file named by CRITERIA_JAVA_FILE, not from the text
-		// just written.
+		// built here.
 		newFileName = new String("datatypes"  + FILE_SEPARATOR + ms_EntityName + "SummaryCriteria.java");
 		updateLogStartFile(newFileName);
-		newFile = createNewFile(newFileName);
 
 		stringBuffer = new StringBuffer(ms_summaryCriteriaTemplate);
  		replace(stringBuffer,"PROGRAMER_NAME" , ms_programerName);
@@ -261,6 +262,7 @@ public class SummaryGenerator extends Generator
 		// members are not rewritten by it.
 		generateCriteriaMethods(stringBuffer);
 
+		newFile = createNewFile(newFileName);
  		newFile.print(stringBuffer);
  		newFile.close();
 		updateLogEndFile(newFileName);
@@ -292,9 +294,24 @@ public class SummaryGenerator extends Generator
 
 		m_logStringBuffer.append("Started compiling " + ms_summaryCriteriaJavaFileName + "\n");
 		compileCommand = new String("javac " + ms_summaryCriteriaJavaFileName + " -d " + ms_criteriaClassDir);
-		compilationProcess = Runtime.getRuntime().exec(compileCommand);
+		ProcessBuilder compileBuilder = new ProcessBuilder(new String[] {"javac", ms_summaryCriteriaJavaFileName, "-d", ms_criteriaClassDir});
+		compileBuilder.redirectErrorStream(true);
+		compilationProcess = compileBuilder.start();
+		compilationProcess.getOutputStream().close();
+		BufferedReader compileOutput = new BufferedReader(new InputStreamReader(compilationProcess.getInputStream()));
+		try
+		{
+			String outputLine = null;
+			while ((outputLine = compileOutput.readLine()) != null)
+				m_logStringBuffer.append(outputLine + "\n");
+		}
+		finally
+		{
+			compileOutput.close();
+		}
 		// This blocks until javac exits, so the class file exists before Class.forName runs.
-		compilationProcess.waitFor();
+		if (compilationProcess.waitFor() != 0)
+			throw new IOException("javac failed compiling " + ms_summaryCriteriaJavaFileName);
 		m_logStringBuffer.append("ended compiling " + ms_summaryCriteriaJavaFileName + "\n\n");
 
 		// For "src/datatypes/FooCriteria.java" this yields "FooCriteria". With no '/' the start
@@ -392,9 +409,10 @@ public class SummaryGenerator extends Generator
 		{
 			StringWriter trace = new StringWriter();
 			PrintWriter tracePrinter = new PrintWriter(trace);
-			LOG.error(tracePrinter, e);
+			e.printStackTrace(tracePrinter);
 			tracePrinter.close();
 			LOG.error(trace.toString());
+			throw new IllegalStateException("Criteria members could not be generated", e);
 		}
 	}
 
@@ -604,11 +622,11 @@ public class SummaryGenerator extends Generator
 
 
 	/**
-	 * Initialiser text for generated members. It returns null for float and any type not listed.
+	 * Initialiser text for generated members. It returns null for any type not listed.
 	 */
 	private String evaluateType(String i_type)
 	{
-		if(i_type.equals("int") || i_type.equals("long") || i_type.equals("double") || i_type.equals("short"))
+		if(i_type.equals("int") || i_type.equals("long") || i_type.equals("double") || i_type.equals("short") || i_type.equals("float"))
 			return "0";
 
 		if(i_type.equals("java.lang.String"))
@@ -635,7 +653,7 @@ public class SummaryGenerator extends Generator
 	protected void generate()
 	{
 		// Each directory is created before its files, since createNewFile only opens a writer. An
-		// IOException ends the remaining steps and is only logged.
+		// IOException ends the remaining steps and is logged and rethrown.
 		try {
 			// create DAO file name
 			createDirectory("DAO");
@@ -657,6 +675,7 @@ public class SummaryGenerator extends Generator
 		catch (IOException e)
 		{
 			LOG.error(e.toString());
+			throw new IllegalStateException(e);
 		}
 	}
 
