@@ -112,23 +112,29 @@ public abstract class XmlResourcesGenerator
 		FileReader filereader = new FileReader(inputFile);
 		bufferedreader = new BufferedReader(filereader);
 		int rowNum = 1;
-		String line = bufferedreader.readLine();
-		// An empty or missing first line is rejected before anything is buffered.
-		if (Gen.isEmpty(line))
-			throw new Exception("At least one input of directory and prefix should be given.\n" + USAGE);
-		argsBuffer = new StringBuffer(line);
-		argsBuffer.append("\n");
-		while(line != null)
+		try
 		{
-			line = bufferedreader.readLine();
-			if (line != null)
+			String line = bufferedreader.readLine();
+			// An empty or missing first line is rejected before anything is buffered.
+			if (Gen.isEmpty(line))
+				throw new Exception("At least one input of directory and prefix should be given.\n" + USAGE);
+			argsBuffer = new StringBuffer(line);
+			argsBuffer.append("\n");
+			while(line != null)
 			{
-				rowNum++;
-				argsBuffer.append(line);
-				argsBuffer.append("\n");
+				line = bufferedreader.readLine();
+				if (line != null)
+				{
+					rowNum++;
+					argsBuffer.append(line);
+					argsBuffer.append("\n");
+				}
 			}
 		}
-		bufferedreader.close();
+		finally
+		{
+			bufferedreader.close();
+		}
 
 		// rowNum only sets the initial capacity, and the list stays empty here. validateInput
 		// rejects an empty list, so inputs must be filled before it runs.
