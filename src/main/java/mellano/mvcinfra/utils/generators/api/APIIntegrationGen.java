@@ -174,7 +174,8 @@ public class APIIntegrationGen extends Generator {
 			fieldType = field.fieldType;
 			fieldModifier = field.fieldModifier;
 			createGettersAndSetters(fieldName, fieldType, fieldModifier);
-			createEqualsMethodCode(fieldName, fieldType);
+			if (!Modifier.isFinal(fieldModifier))
+				createEqualsMethodCode(fieldName, fieldType);
 			createCopyMethodCode(fieldName, fieldType, fieldModifier);
 			createToStringMethodCode(fieldName, fieldType);
 			createPopulateMethodCode(fieldName, fieldType, fieldModifier);
@@ -538,8 +539,8 @@ public class APIIntegrationGen extends Generator {
 												 int fieldModifier,boolean isArray) {
 		String codePerMember = "\t\t\tif(key.equals(\"PK_OR_INNER_FIELD\"))\n\t\t\t\tSETTOR_METHOD_NAME(FIELD_VALUE);\n\t\t\telse\n";
 		// Indexed form: the generated code reads the element index from the text after the key's
-		// first '_'.
-		String codePerArrayMember = "\t\t\tif(key.startsWith(\"PK_OR_INNER_FIELD\")){\n\t\t\t\ti = Integer.parseInt(key.substring(key.indexOf(\"_\")+1,key.length()));\n\t\t\t\tSETTOR_METHOD_NAME(i,FIELD_VALUE);\n\t\t\t} else\n";
+		// last '_'.
+		String codePerArrayMember = "\t\t\tif(key.startsWith(\"PK_OR_INNER_FIELD\")){\n\t\t\t\ti = Integer.parseInt(key.substring(key.lastIndexOf(\"_\")+1,key.length()));\n\t\t\t\tSETTOR_METHOD_NAME(i,FIELD_VALUE);\n\t\t\t} else\n";
 
 		// Only types with a known conversion from the request string get a populate entry.
 		String value = createMemberPopulateCode(fieldType);
@@ -767,17 +768,17 @@ public class APIIntegrationGen extends Generator {
 		else if (fieldType.equals("boolean"))
 			codePerMember = "new Boolean((String)obj).booleanValue()";
 		else if (fieldType.equals("int"))
-			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Integer.parseInt((String)obj)";
+			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Integer.parseInt(((String)obj).trim())";
 		else if (fieldType.equals("float"))
-			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Float.parseFloat((String)obj)";
+			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Float.parseFloat(((String)obj).trim())";
 		else if (fieldType.equals("long"))
-			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Long.parseLong((String)obj)";
+			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Long.parseLong(((String)obj).trim())";
 		else if (fieldType.equals("double"))
-			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Double.parseDouble((String)obj)";
+			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Double.parseDouble(((String)obj).trim())";
 		else if (fieldType.equals("short"))
-			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Short.parseShort((String)obj)";
+			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Short.parseShort(((String)obj).trim())";
 		else if (fieldType.equals("byte"))
-			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Byte.parseByte((String)obj)";
+			codePerMember = "((String)obj).trim().equals(\"\") ? 0 : Byte.parseByte(((String)obj).trim())";
 		else if (fieldType.endsWith("Date"))
 			codePerMember = "new GDate((String)obj)";
 
@@ -793,7 +794,7 @@ public class APIIntegrationGen extends Generator {
 		// iteration.
 		for(Iterator it = m_PKHashMap.keySet().iterator();it.hasNext();) {
 			fieldName = it.next().toString();
-			acrmPKField = m_PKHashMap.get(fieldName).toString();
+			acrmPKField = (String)m_PKHashMap.get(fieldName);
 			if (acrmPKField != null) {
 				m_setPKMethodStringBuffer.append(codePerMember);
 				replace(m_setPKMethodStringBuffer, "SOURCE_PK_FIELD",  fieldName);
@@ -809,7 +810,7 @@ public class APIIntegrationGen extends Generator {
 
 		for(Iterator it = m_PKHashMap.keySet().iterator();it.hasNext();) {
 			fieldName = it.next().toString();
-			acrmPKField = m_PKHashMap.get(fieldName).toString();
+			acrmPKField = (String)m_PKHashMap.get(fieldName);
 			if (acrmPKField != null) {
 				m_getPKMethodStringBuffer.append(codePerMember);
 				replace(m_getPKMethodStringBuffer, "SOURCE_PK_FIELD",  fieldName);
