@@ -122,15 +122,20 @@ public class CriteriaMetaData {
                 } else {
                     // Must be the table name (and NOT a property of inputCriteria)
                     Iterator itr = parentTableMetaData.columnIterator();
+                    boolean found = false;
                     while (itr.hasNext()) {
                         ColumnMetaData column = (ColumnMetaData) itr.next();
                         // TODO: instead of java name compare SQL name - but for the SQL name we need the SQL to Java
                         // conversion...
                         if (column.javaName.equals(columnName)) {
                             whereVariablesMetaData.add(column);
+                            found = true;
                             break;
                         }
                     }
+                    if (!found)
+                        throw new RuntimeException("No such column " + columnName
+                                + " in DataBase");
                 }
 
             }
