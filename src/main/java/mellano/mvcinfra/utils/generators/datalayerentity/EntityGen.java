@@ -222,7 +222,7 @@ public class EntityGen extends Generator {
                         // whatever was read before it.
                         StringWriter trace = new StringWriter();
                 PrintWriter tracePrinter = new PrintWriter(trace);
-                LOG.error(tracePrinter,e);
+                e.printStackTrace(tracePrinter);
                 tracePrinter.close();
                 
                                 m_logStringBuffer.append(trace.toString() + "\n");
@@ -1007,7 +1007,8 @@ public class EntityGen extends Generator {
         setClauseUpdateStringBuffer.append(" \");\n");
         
         //no non PK column is updated, so the PK part must not start with a comma
-        if(setClauseUpdateStringBuffer.toString().indexOf("?")==-1){
+        if(setClauseUpdateStringBuffer.toString().equals("\t\tsb.append(\"SET \");\n")
+                && setClauseUpdatePKBuffer.length() > 0){
                 int index = setClauseUpdatePKBuffer.toString().indexOf("\",");
                 // Removes the comma that opens the first PK assignment, so SET is followed
                 // directly by a column. Example: sb.append(",T.ID = ?"); becomes sb.append("T.ID =
@@ -2040,6 +2041,9 @@ public class EntityGen extends Generator {
                 result.append(".");
                 result.append(getSetterName(i_columnData.javaName));
                 result.append("(");
+                // Captured before the converter and value code are added, so the null branch
+                // reuses the bare setter call.
+                String setter = result.toString();      /*only setter*/
         if (!Gen.isEmpty(i_columnData.javaSqlConverter)) {
                         result.append("(");
                         result.append(i_columnData.javaType);
@@ -2050,9 +2054,6 @@ public class EntityGen extends Generator {
 
                 String codePerMember = null;
         boolean checkNull = false;
-                // Captured before the value code is added, so the null branch reuses the bare
-                // setter call.
-                String setter = result.toString();      /*only setter*/
         String fieldType = i_columnData.javaType;
 
                 // XML and CLOB columns are read as Clob and turned into a String, and BLOB columns
@@ -2610,7 +2611,7 @@ public class EntityGen extends Generator {
         } catch(Exception e){
             StringWriter trace = new StringWriter();
             PrintWriter tracePrinter = new PrintWriter(trace);
-            LOG.error(tracePrinter,e);
+            e.printStackTrace(tracePrinter);
             tracePrinter.close();
             
                 m_logStringBuffer.append(trace.toString() + "\n");
