@@ -176,6 +176,7 @@ public class TableMetaData {
             
             if (useDbConnection)
             {
+                rs.close();
                 rs = dbmd.getPrimaryKeys( (String) null, schema, tableName);
             
                 while (rs.next()) {
@@ -301,21 +302,24 @@ public class TableMetaData {
         int index = colName.indexOf("_");
         while (colName != null) {
             
-            memName.append(colName.substring(0,1).toUpperCase());
+            String part = (index == -1) ? colName : colName.substring(0, index);
+            if (part.length() > 0) {
+                memName.append(part.substring(0,1).toUpperCase());
+                memName.append(part.substring(1));
+            }
 
             if (index == -1) {
-                memName.append(colName.substring(1));
                 colName = null;
             }
             else {
-                memName.append(colName.substring(1,index));
                 colName = colName.substring(index+1);
                 index = colName.indexOf("_");
             }                
         }
         
         // Lowers the first letter so the result starts like a field name.
-        memName.setCharAt(0,Character.toLowerCase(memName.charAt(0)));
+        if (memName.length() > 0)
+            memName.setCharAt(0,Character.toLowerCase(memName.charAt(0)));
         
         return memName.toString();
     }
