@@ -391,7 +391,8 @@ public abstract class DataTypesGenerator extends Generator
 				}
 				else
 				{
-					if ( m_domainsMapping.get( structName ) == null )
+					attributes = (HashMap) m_domainsMapping.get( structName );
+					if ( attributes == null )
 					{
 						attributes = new HashMap();
 						m_domainsMapping.put( structName, attributes );
@@ -405,6 +406,13 @@ public abstract class DataTypesGenerator extends Generator
 		{
 			// Only logged: generation goes on and later domain lookups find no map.
 			LOG.error( "Cannot open " + fileName + " file with domain mappings" );
+		}
+		finally
+		{
+			if ( reader != null )
+			{
+				reader.close();
+			}
 		}
 	}
 
@@ -454,7 +462,7 @@ public abstract class DataTypesGenerator extends Generator
 		{
 			StringWriter trace = new StringWriter();
 			PrintWriter tracePrinter = new PrintWriter( trace );
-			LOG.error( tracePrinter, e );
+			e.printStackTrace( tracePrinter );
 			tracePrinter.close();
 			LOG.error( trace.toString() );
 		}
