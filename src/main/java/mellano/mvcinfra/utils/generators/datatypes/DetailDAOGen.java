@@ -87,7 +87,7 @@ public class DetailDAOGen extends DataTypesGenerator
 		{
 			StringWriter trace = new StringWriter();
 			PrintWriter tracePrinter = new PrintWriter( trace );
-			LOG.error( tracePrinter, e );
+			e.printStackTrace( tracePrinter );
 			tracePrinter.close();
 			LOG.error( trace.toString() );
 		}
@@ -167,8 +167,8 @@ public class DetailDAOGen extends DataTypesGenerator
 
 			if ( isObject( memberType ) && !isString( memberType ) )
 			{
-				// Array fields read the helper named here, so an array gets its size from the most
-				// recently entered struct type.
+				// Helper of the struct type being entered; an array field reads the helper of the
+				// struct that declares it.
 				helperFileName = memberType + "Helper";
 				// Not flushed here: the object snippet stays in codeForMember and is emitted ahead
 				// of the next field snippet that is flushed, sharing its replacements.
@@ -278,17 +278,18 @@ public class DetailDAOGen extends DataTypesGenerator
 										int size = 0;
 										try
 										{
+											helperFileName = fieldsObj[ i ].getDeclaringClass().getName() + "Helper";
 											Class cl = Class.forName( helperFileName );
 											Method m = cl.getMethod( "type", null );
 											Object retObj = (TypeCode) m.invoke( null, null );
-											// size ends as the length of the last array-kind
-											// member of the helper's TypeCode, not necessarily
-											// this field's. It stays 0 if there is none or the
-											// helper cannot be loaded.
+											// size is the length of this field's array-kind
+											// member in the helper's TypeCode. It stays 0 if
+											// there is none or the helper cannot be loaded.
 											for ( int j = 0; j < ( (TypeCode) retObj ).member_count(); j++ )
 											{
 
-												if ( ( (TypeCode) retObj ).member_type( j ).kind().value() == TCKind.tk_array.value() )
+												if ( ( (TypeCode) retObj ).member_type( j ).kind().value() == TCKind.tk_array.value()
+														&& ( (TypeCode) retObj ).member_name( j ).equals( memberName ) )
 												{
 													size = ( (TypeCode) retObj ).member_type( j ).length();
 												}
@@ -305,7 +306,8 @@ public class DetailDAOGen extends DataTypesGenerator
 										replace( codeForMember, "MEMBER_NAME", fullMemberType + "." + memberName );
 										// Simple name of the element type: "[Lpkg.Item;" gives
 										// "Item".
-										String InternMemberType = memberType.substring( ( memberType.lastIndexOf( '.' ) + 1 ), ( memberType.length() - 1 ) );
+										Class componentType = fieldsObj[ i ].getType().getComponentType();
+										String InternMemberType = componentType.isPrimitive() ? componentType.getName() : memberType.substring( ( memberType.lastIndexOf( '.' ) + 1 ), ( memberType.length() - 1 ) );
 										replace( codeForMember, "MEMBER_TYPE", InternMemberType );
 										replace( codeForMember, "SIZE", Integer.toString( size ) );
 
