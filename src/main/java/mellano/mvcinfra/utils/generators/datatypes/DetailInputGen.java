@@ -53,7 +53,7 @@ public class DetailInputGen extends DataTypesGenerator {
         } catch (Exception e) {
             StringWriter trace = new StringWriter();
             PrintWriter tracePrinter = new PrintWriter(trace);
-            LOG.error(tracePrinter, e);
+            e.printStackTrace(tracePrinter);
             tracePrinter.close();
             LOG.error(trace.toString());
         }
@@ -141,7 +141,7 @@ public class DetailInputGen extends DataTypesGenerator {
             String memberType = fieldsObj[i].getType().getName();
             String memberName = fieldsObj[i].getName();
             // Saved so the enclosing type can be restored after a leaf. The struct and array
-            // branches overwrite m_internMemberType, and only the last branch restores it.
+            // branches overwrite m_internMemberType; the struct, array and last branches restore it.
             String parentTypeName = m_internMemberType;
 
             // Branch order matters: strings are kept out of the struct test. For TOSTRING,
@@ -150,6 +150,7 @@ public class DetailInputGen extends DataTypesGenerator {
             if (isObject(memberType) && (!isString(memberType))) { // object type
                 m_internMemberType = getShortClassName(memberType);
                 handleStruct(method, fullMemberType, memberType, memberName);
+                m_internMemberType = parentTypeName;
             } else if (isString(memberType) && (!method.equals("TOSTRING")) && (!method.equals("GETFIELD_ITEM")) && (!method.equals("SETFIELD_ITEM"))) {
                 handleString(method, fullMemberType, memberType, memberName);
             } else if (isChar(memberType) && !method.equals("CONST") && !method.equals("TOSTRING") && !method.equals("GETFIELD_ITEM") && !method.equals("SETFIELD_ITEM")) {
@@ -161,8 +162,10 @@ public class DetailInputGen extends DataTypesGenerator {
             }else if (isDouble(memberType) && !method.equals("CONST") && !method.equals("TOSTRING") && !method.equals("GETFIELD_ITEM") && !method.equals("SETFIELD_ITEM")) {
                 handleDouble(method, fullMemberType, memberType, memberName);
             } else if (isArray(memberType)) {
-                m_internMemberType = getShortClassName(memberType);
+                m_internMemberType = getShortClassName(fieldsObj[i].getType().getComponentType().getName());
+                helperFileName = fieldsObj[i].getDeclaringClass().getName() + "Helper";
                 handleArray(method, fullMemberType, memberType, memberName);
+                m_internMemberType = parentTypeName;
             } else if (method.equals("TOSTRING") || method.equals("GETFIELD_ITEM") || method.equals("SETFIELD_ITEM")) {
                 if (method.equals("TOSTRING")) {
                     if (isDouble(memberType))
@@ -204,8 +207,8 @@ public class DetailInputGen extends DataTypesGenerator {
     }
 
     private void handleStruct(String method, String fullMemberType, String memberType, String memberName) {
-        // Remembered for handleArray, which reads array lengths from the helper of the most
-        // recently entered struct.
+        // Before each array, initStructs sets it again to the helper of the class that declares
+        // the array.
         helperFileName = memberType + "Helper";
         // for each member create the default code
         if (!(method.equals("RESET") || method.equals("POPULATE") || method.equals("TOSTRING") || method.equals("INITDOMAIN") || method.equals("SETFIELD") || method.equals("GETFIELD") || method.equals("SETFIELD_ITEM") || method.equals("GETFIELD_ITEM"))) {
@@ -302,8 +305,8 @@ public class DetailInputGen extends DataTypesGenerator {
 
     private void handleArray(String method, String fullMemberType, String memberType, String memberName) {
         int size = 0;
-        // The length is taken from the last tk_array member in the helper's type code. If none is
-        // found or the lookup fails, SIZE becomes 0.
+        // The length is taken from the tk_array member named memberName in the helper's type code.
+        // If none is found or the lookup fails, SIZE becomes 0.
         try {
             // read the array length from the CORBA type code of the helper
             Class cl = Class.forName(helperFileName);
@@ -311,7 +314,7 @@ public class DetailInputGen extends DataTypesGenerator {
 
             Object retObj = (TypeCode) m.invoke(null, null);
             for (int j = 0; j < ((TypeCode) retObj).member_count(); j++) {
-                if (((TypeCode) retObj).member_type(j).kind().value() == TCKind.tk_array.value())
+                if (((TypeCode) retObj).member_type(j).kind().value() == TCKind.tk_array.value() && ((TypeCode) retObj).member_name(j).equals(memberName))
                     size = ((TypeCode) retObj).member_type(j).length();
             }
         } catch (Exception e) {
@@ -339,8 +342,9 @@ public class DetailInputGen extends DataTypesGenerator {
 
         if (!(method.equals("SETFIELD") || method.equals("GETFIELD"))) {
             // The element class comes from the JVM array name: "[Lpkg.Item;" gives "pkg.Item".
-            // This assumes a one-dimensional object array. The element path ends in "[k]".
-            createInternFile(method, memberType.substring(2, (memberType.length() - 1)), fullMemberType + "." + memberName + "[k]");
+            // Only one-dimensional object arrays are recursed into. The element path ends in "[k]".
+            if (memberType.startsWith("[L"))
+                createInternFile(method, memberType.substring(2, (memberType.length() - 1)), fullMemberType + "." + memberName + "[k]");
             // By now the recursion has already flushed the element code into codeInMethod, so this
             // brace lands after it.
             if (!(method.equals("INITDOMAIN") || method.equals("GETFIELD_ITEM") || method.equals("SETFIELD_ITEM")))
