@@ -136,7 +136,7 @@ public class DetailOutputGen extends DataTypesGenerator
 		{
 			StringWriter trace = new StringWriter();
 			PrintWriter tracePrinter = new PrintWriter(trace);
-			 LOG.error(tracePrinter, e);
+			 e.printStackTrace(tracePrinter);
 			tracePrinter.close();
             
 			LOG.error(trace.toString());
@@ -208,6 +208,7 @@ public class DetailOutputGen extends DataTypesGenerator
 			m_internMemberType = 
 				getShortClassName(ms_classObj.toString());
 			
+			helperFileName = detailFileName + "Helper";
 			//call the function that will do the real job.
 			initStructs(method, "entityInfo", ms_fieldsObj);
 		}// end of else
@@ -360,7 +361,7 @@ public class DetailOutputGen extends DataTypesGenerator
 
 				m_bufferIndexParameters = m_bufferIndexParameters
 										  + bufferIndexParameter;
-				m_internMemberType = getShortClassName(memberType);
+				m_internMemberType = getShortClassName(fieldsObj[i].getType().getComponentType().getName());
 				handleArray(method, fullMemberType, memberType, memberName);
 				m_bufferIndexParameters = oldBufferIndexParameters;
 				m_tabs = oldToStringArrayTabs;
@@ -496,6 +497,7 @@ public class DetailOutputGen extends DataTypesGenerator
 							  String memberName)
 	{
 		// helper class used later to find array sizes
+		String oldHelperFileName = helperFileName;
 		helperFileName = memberType + "Helper";
   	
 		// For the six names createMethods passes, this block is skipped and only the recursion
@@ -532,6 +534,7 @@ public class DetailOutputGen extends DataTypesGenerator
 		createInternFile(method,
 						 memberType, 
 						 fullMemberType + "." + memberName);	
+		helperFileName = oldHelperFileName;
 	}// end of handleStruct()
 
 	
@@ -688,8 +691,8 @@ public class DetailOutputGen extends DataTypesGenerator
 		//finds the size of the array - from the Helper Class
 		try
 		{
-			// The size is read from the CORBA TypeCode of helperFileName, which is whatever
-			// handleStruct set last. The length of the last tk_array member found is used. If none
+			// The size is read from the CORBA TypeCode of helperFileName, the helper of the struct
+			// that declares this array. The length of the tk_array member with this name is used. If none
 			// is found or the helper cannot be loaded, size stays 0 and the error is only logged.
 			Class cl = Class.forName(helperFileName);
 			Method m = cl.getMethod("type", null);
@@ -698,7 +701,8 @@ public class DetailOutputGen extends DataTypesGenerator
 			for(int j =0 ; j < ((TypeCode)retObj).member_count();j++)
 			{
 				if(((TypeCode) retObj).member_type(j).
-						 kind().value() == TCKind.tk_array.value())
+						 kind().value() == TCKind.tk_array.value()
+						 && ((TypeCode) retObj).member_name(j).equals(memberName))
 				{
 							size = ((TypeCode)retObj).member_type(j).length();
 				}// end of if
@@ -756,7 +760,8 @@ public class DetailOutputGen extends DataTypesGenerator
 		// member that flushes the buffer emits it ahead of its own code, so the array's opening
 		// part comes before its elements.
 		if (!method.equals("SETFIELD") 
-			&& !method.equals("GETFIELD"))
+			&& !method.equals("GETFIELD")
+			&& memberType.startsWith("[L"))
 		{
 			// The element class name comes from the JVM array name by dropping the leading "[L"
 			// and the trailing ";". For example, "[Lpkg.Item;" gives "pkg.Item". The path gains
