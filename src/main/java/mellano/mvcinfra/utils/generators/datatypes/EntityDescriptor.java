@@ -235,6 +235,9 @@ public class EntityDescriptor {
 		NamedNodeMap attr = basechild.getAttributes();
 		String transactionFile = "";
 		String interfaceName = "";
+		Node interfaceAttr = attr.getNamedItem("interface");
+		ms_interfaceName = (interfaceAttr != null) ? interfaceAttr.getNodeValue() : DEFAULT_INTERFACE_NAME;
+		ms_interfacePackage = ms_inputRoot + "." + ms_interfaceName;
 		
 	    int size1 = Internlist.getLength();
 	    for(int z=0; z<size1; z++){
@@ -243,8 +246,8 @@ public class EntityDescriptor {
 	    			
 	    	if(child instanceof ElementNode){ 
 				if(child.getNodeName().equals("InputDetails") ){
-					// The prefix is ms_interfacePackage as it stands when this child is reached;
-					// it is set from the attributes at the end of each pass. An element with no
+					// The prefix is ms_interfacePackage, set from the attributes before the loop
+					// and again at the end of each pass. An element with no
 					// text child makes getFirstChild() return null.
 					ms_inputDetailFile = ms_interfacePackage + "." + ( child.getFirstChild() ).getNodeValue();	
 				}
@@ -262,10 +265,10 @@ public class EntityDescriptor {
 				}				
 			}
 			
-			// The whole name is lower-cased, so "SmallTest" becomes "smalltest" and ms_entityName
-			// becomes "Smalltest". The "name" and "package" attributes are required; getNamedItem
+			// Only the first letter is lower-cased, so "SmallTest" becomes "smallTest" and
+			// ms_entityName becomes "SmallTest". The "name" and "package" attributes are required; getNamedItem
 			// returns null when they are absent.
-			ms_lowEntityName = ( attr.getNamedItem("name").getNodeValue() ).toLowerCase();
+			ms_lowEntityName = attr.getNamedItem("name").getNodeValue();
 			ms_lowEntityName = ms_lowEntityName.substring(0,1).toLowerCase() + ms_lowEntityName.substring(1);
 	        ms_entityName = ms_lowEntityName.substring(0,1).toUpperCase() + ms_lowEntityName.substring(1);
 			// XML packages use dots, so only '.' is mapped to '/' here, unlike the underscores of
