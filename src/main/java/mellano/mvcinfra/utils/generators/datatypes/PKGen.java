@@ -113,7 +113,7 @@ public class PKGen extends DataTypesGenerator {
 	       // Any failure is only logged. That member's nested code is skipped and the remaining
 	       // fields are still generated.
 	       PrintWriter tracePrinter = new PrintWriter(trace);
-		   LOG.error(tracePrinter, e);
+		   e.printStackTrace(tracePrinter);
 	       tracePrinter.close();  
 	       LOG.error(trace.toString());
 		}
@@ -149,6 +149,7 @@ public class PKGen extends DataTypesGenerator {
 		
 		// generate classObject from class name 
 		generateClassObject(PKFileName);
+		helperFileName = PKFileName + "Helper";
 		
 		setTemplateReplace(method);
 		
@@ -215,7 +216,7 @@ public class PKGen extends DataTypesGenerator {
 				handleDouble(method, fullMemberType, memberType,memberName);
 			}
 			else if (isArray(memberType)){
-				m_internMemberType =  getShortClassName(memberType);
+				m_internMemberType =  getShortClassName(fieldsObj[i].getType().getComponentType().getName());
 				handleArray(method, fullMemberType, memberType,memberName);
 			}
 			else if (method.equals("TOSTRING")){
@@ -269,14 +270,15 @@ public class PKGen extends DataTypesGenerator {
 	 */
 	private void handleStruct(String method, String fullMemberType,String memberType, String memberName)
 	{
-		// Kept in a field, so handleArray reads the helper of the most recently visited struct.
+		// Kept in a field, so handleArray reads the helper of the enclosing struct.
+		String parentHelperFileName = helperFileName;
 		helperFileName = memberType + "Helper";
 	
-		if(!method.equals("RESET") && !method.equals("POPULATE") && !method.equals("TOSTRING") && !method.equals("INITDOMAIN0")){
+		if(!method.equals("RESET") && !method.equals("POPULATE") && !method.equals("TOSTRING") && !method.equals("INITDOMAIN")){
 			// This snippet stays in codeForMember and is written out together with the first
 			// nested member's code.
 			codeForMember.append(ms_ObjectCode);
-			replace(codeForMember,"MEMBER_NAME",fullMemberType+"."+memberName);
+			replace(codeForMember,"MEMBER_NAME",fullMemberType.equals("") ? memberName : fullMemberType+"."+memberName);
 			replace(codeForMember,"MEMBER_TYPE",m_internMemberType);
 		}
 		if(fullMemberType.equals("")){
@@ -285,7 +287,8 @@ public class PKGen extends DataTypesGenerator {
 		}
 		else{
 			createInternFile(method,memberType,fullMemberType+"."+memberName);
-		}			
+		}
+		helperFileName = parentHelperFileName;
 	}
 			
 	/**
@@ -404,8 +407,8 @@ public class PKGen extends DataTypesGenerator {
 			TypeCode typeObject = (TypeCode) typeMethod.invoke(null,null);
 			
 			for(int j=0; j<typeObject.member_count(); j++) {
-				if(typeObject.member_type(j).kind().value()== TCKind.tk_array.value()) {
-					// When the struct has several array members, the last one's length wins.
+				if(typeObject.member_type(j).kind().value()== TCKind.tk_array.value() && typeObject.member_name(j).equals(memberName)) {
+					// The length of the array member with this member's name is used.
 					size = typeObject.member_type(j).length();
 				}
 			}
@@ -423,12 +426,13 @@ public class PKGen extends DataTypesGenerator {
 			replace(codeForMember,"MEMBER_NAME",fullMemberType + "." + memberName);
 		}
 		
-		// For "[La.b.Item;" this gives "Item".
-		String InternMemberType = memberType.substring(memberType.lastIndexOf('.') + 1 , memberType.length() -1);
-		replace(codeForMember,"MEMBER_TYPE",InternMemberType);
+		// Simple name of the element type, set by initStructs: "[La.b.Item;" gives "Item", "[I" gives "int".
+		replace(codeForMember,"MEMBER_TYPE",m_internMemberType);
 		replace(codeForMember,"SIZE",Integer.toString(size));
 		// Strips "[L" and ";", so "[La.b.Item;" gives "a.b.Item". Element paths end in "[k]".
-		createInternFile(method,memberType.substring(2,memberType.length() -1),(fullMemberType + "."+ memberName)+"[k]");
+		// Only object arrays are recursed into.
+		if (memberType.startsWith("[L"))
+			createInternFile(method,memberType.substring(2,memberType.length() -1),(fullMemberType.equals("") ? memberName : fullMemberType + "."+ memberName)+"[k]");
 		if(!method.equals("INITDOMAIN")){
 			// Closes the loop opened by the array snippet. Under INITDOMAIN, handlePrimitive swaps
 			// codeForMember for the domain buffer, which drops this header, so no brace is added.
