@@ -154,7 +154,7 @@ public class TransDAOGen extends DataTypesGenerator {
         } catch (Exception e) {
             StringWriter trace = new StringWriter();
             PrintWriter tracePrinter = new PrintWriter(trace);
-            LOG.error(tracePrinter, e);
+            e.printStackTrace(tracePrinter);
             tracePrinter.close();
             LOG.error(trace.toString());
         }
@@ -343,7 +343,11 @@ public class TransDAOGen extends DataTypesGenerator {
         InputStream in = null;
         Properties props = new Properties();
         in = new FileInputStream(propertyFile);
-        props.load(in);
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
         return props;
     }
 }
