@@ -88,7 +88,7 @@ public class TransInputGen extends DataTypesGenerator{
         } catch(Exception e){
             StringWriter trace = new StringWriter();
             PrintWriter tracePrinter = new PrintWriter(trace);
-            LOG.error(tracePrinter, e);
+            e.printStackTrace(tracePrinter);
             tracePrinter.close();
             LOG.error(trace.toString());
         }
@@ -140,6 +140,7 @@ public class TransInputGen extends DataTypesGenerator{
                 !method.equals("SET"))
         {
             m_internMemberType = getShortClassName(ms_classObj.toString());
+            helperFileName = transFileName + "Helper";
             initStructs(method,"",ms_fieldsObj);
         }
         else
@@ -233,7 +234,7 @@ public class TransInputGen extends DataTypesGenerator{
                     m_bufferIndexPopulateParameters += " + \"_\" + ";
                 m_bufferIndexParameters += bufferIndexParameter;
                 m_bufferIndexPopulateParameters += bufferIndexPopulateParameters;
-                m_internMemberType = getShortClassName(memberType);
+                m_internMemberType = getShortClassName(fieldsObj[i].getType().getComponentType().getName());
                 handleArray(method,fullMemberType,memberType,memberName);
                 m_bufferIndexParameters = oldBufferIndexParameters;
                 m_bufferIndexPopulateParameters = oldBufferIndexPopulateParameters;
@@ -289,7 +290,8 @@ public class TransInputGen extends DataTypesGenerator{
     }
     
     private void handleStruct(String method,String fullMemberType,String memberType,String memberName){
-        // Array members walked after this point look up their size through this helper class.
+        // Array members walked inside this struct look up their size through this helper class.
+        String oldHelperFileName = helperFileName;
         helperFileName = memberType + "Helper";
         if (memberName.equals("params")){
             // Only a member named "params" sets the simple class name that fills
@@ -315,6 +317,7 @@ public class TransInputGen extends DataTypesGenerator{
             createInternFile(method,memberType,memberName);
         else
             createInternFile(method,memberType,fullMemberType + "." + memberName);
+        helperFileName = oldHelperFileName;
         codeInMethod.append(codeForMember.toString());
         codeForMember.delete(0,codeForMember.length());
     }
@@ -381,13 +384,15 @@ public class TransInputGen extends DataTypesGenerator{
         int size = 0;
         try{
             // The size comes from the CORBA TypeCode returned by the static type() method of the
-            // helper set by the most recently entered struct. It is the length of the last
-            // array-kind member, and it stays 0 if there is none or the lookup fails.
+            // helper of the struct that declares the array. It is the length of the
+            // array-kind member with this member's name, and it stays 0 if there is none or the
+            // lookup fails.
             Class cl = Class.forName(helperFileName);
             Method m = cl.getMethod("type",null);
             Object retObj = (TypeCode)m.invoke(null,null);
             for(int j=0; j < ((TypeCode)retObj).member_count(); j++)
-                if(((TypeCode)retObj).member_type(j).kind().value() ==  TCKind.tk_array.value()){
+                if(((TypeCode)retObj).member_type(j).kind().value() ==  TCKind.tk_array.value() &&
+                    ((TypeCode)retObj).member_name(j).equals(memberName)){
                     size = ((TypeCode)retObj).member_type(j).length();
                 }
         }
@@ -404,10 +409,9 @@ public class TransInputGen extends DataTypesGenerator{
             replace(codeForMember, "MEMBER_NAME" ,memberName);
         else
             replace(codeForMember, "MEMBER_NAME" ,fullMemberType + "." + memberName);
-        // Array class names look like "[Lpkg.Item;". Cutting after the last '.' and dropping the
-        // final ';' leaves "Item".
-        String InternMemberType = memberType.substring(memberType.lastIndexOf('.') + 1,memberType.length() - 1);
-        replace(codeForMember, "MEMBER_TYPE" ,InternMemberType);
+        // Simple name of the element type, set by initStructs: "[Lpkg.Item;" gives "Item" and
+        // "[I" gives "int".
+        replace(codeForMember, "MEMBER_TYPE" ,m_internMemberType);
         replace(codeForMember, "SIZE" ,Integer.toString(size));
         replace(codeForMember, "INDEX" ,memberName + "_index");
         replace(codeForMember, "TABS" ,m_tabs);
@@ -418,7 +422,8 @@ public class TransInputGen extends DataTypesGenerator{
             // Dropping "[L" and ";" gives the element class, for example "pkg.Item". Its fields
             // are then walked with the indexed path as their prefix. Only one-dimensional arrays
             // of objects reduce this way.
-            createInternFile(method,memberType.substring(2,memberType.length()-1),fullMemberType + "." + memberName + "[" + memberName + "_index]");
+            if(memberType.startsWith("[L"))
+                createInternFile(method,memberType.substring(2,memberType.length()-1),fullMemberType + "." + memberName + "[" + memberName + "_index]");
             
             if(!method.equals("INITDOMAIN") && !method.equals("GETFIELD_ITEM") && !method.equals("SETFIELD_ITEM")){
                 // Closes the block opened by the array snippet at the array's own tab depth. This
