@@ -99,10 +99,14 @@ public class AutomaticPDGenerator extends XmlResourcesGenerator
             File[] epdTemplateFiles = directory.listFiles(xmlFileFilter); //get all the xml details models
             for (int templateIndex = 0; templateIndex < epdTemplateFiles.length; templateIndex++) {
                 inputStream = new FileInputStream(epdTemplateFiles[templateIndex]);
-                epdName = epdTemplateFiles[templateIndex].getName();
-                schemaName = getSchemaName(epdName);
-                pageData =
-                        (EntityPageData) JaxbUtils.unmarshal(inputStream, epdName, EPD_SCHEMA_LOCATION, 0, 1);
+                try {
+                    epdName = epdTemplateFiles[templateIndex].getName();
+                    schemaName = getSchemaName(epdName);
+                    pageData =
+                            (EntityPageData) JaxbUtils.unmarshal(inputStream, epdName, EPD_SCHEMA_LOCATION, 0, 1);
+                } finally {
+                    inputStream.close();
+                }
                 epd = getNewEPD(pageData, schemaName);
                 // getNewEPD must set the logical name and XML flag first, because
                 // Gen.getPageDescriptor completes the descriptor from them.
@@ -157,6 +161,7 @@ public class AutomaticPDGenerator extends XmlResourcesGenerator
     protected void write(EntityPageDescriptor epd, String fileName) throws Exception {
         LOG.debug("AutomaticPDGenerator.write() started");
         PrintWriter epdFile = createNewFile(fileName);
+        try {
         // The context is built from the package of the generated entity classes, and a new one is
         // created on every call.
         JAXBContext jc = JAXBContext.newInstance(EPD_SCHEMA_LOCATION);
@@ -165,6 +170,9 @@ public class AutomaticPDGenerator extends XmlResourcesGenerator
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
         // Only the page data is marshalled, not the descriptor that wraps it.
         marshaller.marshal(epd.getPageData(), epdFile);
+        } finally {
+            epdFile.close();
+        }
     }
     
     /**
