@@ -95,6 +95,7 @@ public class SummaryDescriptorsGenerator {
     public void start() throws Exception{
 
 	    getConnection();
+	    try {
 	    ResultSet result = retrieveTable();
 	    while(result.next()){
 	    	// Per-row handler: any failure for one JSP is logged and the loop moves on to the next
@@ -120,18 +121,11 @@ public class SummaryDescriptorsGenerator {
 
 	    			String xmlFileName = Gen.replace(fileName,".jsp", "PageDescriptor.xml");
 	    			
-	    			// update table
-	    			if (updateDB) {
-                        // The row is given its descriptor name before the JSP is parsed, so a
-                        // later run skips it even if parsing or writing below fails.
-                        updateTable(logicName, filePath + xmlFileName);
-                        updateLogFile("Update table for logical name: " + logicName + " -> " +filePath+xmlFileName);
-                    }
-	    			
                    //  PageData loaded only if the XML template file exists
                     File xmlFile = new File(propertiesDir+"XMLTemplate.xml");
-                    // pageData is an instance field. When the template is absent or unmarshalling
-                    // fails, it keeps the object from the previous row, or null on the first row.
+                    // pageData is an instance field. It is cleared first, so when the template is
+                    // absent or unmarshalling fails, it stays null and parsing the row fails.
+                    pageData = null;
                     if (xmlFile.exists()) {
                         ServletContext sevletContext = PreLoader.getDocumentServletContext();
                         String xmlFullFile = sevletContext.getRealPath(xmlFile.getPath());
@@ -161,13 +155,22 @@ public class SummaryDescriptorsGenerator {
 	    			// Opening the stream truncates an existing descriptor, so the file is fully
 	    			// rewritten each time.
 	    			FileOutputStream fOut = new FileOutputStream(xmlFile);
-                    
+                    boolean written = false;
 	    			try {
                         Gen.marshallElement(pageData,fOut,"mellano.mvcinfra.model.pagedescriptors.summary");
+                        written = true;
                     } catch (JAXBException e) {
                         updateLogFile("Validation Error: "+e.getMessage());
                     }
 	    			fOut.close();
+	    			
+	    			// update table
+	    			if (updateDB && written) {
+                        // The row is given its descriptor name only after the descriptor is
+                        // written, so a row whose parsing or writing fails is retried later.
+                        updateTable(logicName, filePath + xmlFileName);
+                        updateLogFile("Update table for logical name: " + logicName + " -> " +filePath+xmlFileName);
+                    }
 	    			updateLogFile("");
                     
 	    		}
@@ -176,14 +179,18 @@ public class SummaryDescriptorsGenerator {
 	    	}
 	    }
 	    
+	    } finally {
 		closeConnection();
         
+		if (logFile != null) {
 		logFile.print(new String("\nEnd build on " + new Date().toString()) + "\n");
 		
 		//
 		// Close the work file
 		//
 		logFile.close();
+		}
+	    }
 	
         
 	}
@@ -386,9 +393,11 @@ public class SummaryDescriptorsGenerator {
     	RE summaryRE = new RE("recordAttributes\\.([\\w_]*)",RE.MATCH_CASEINDEPENDENT | RE.MATCH_SINGLELINE);
 		DataField data = ms_objectFactory.createDataField();
 
-        // Entity attributes are tried before PK fields, both from start. Returns the end of the
-        // matched reference so callers can continue the search there, or -1 when neither is found.
-        if(summaryRE.match(str, start)){
+        // The earlier of an entity attribute or a PK field reference from start is taken. Returns the
+        // end of the matched reference so callers can continue the search there, or -1 when neither is found.
+        RE pkRE = new RE("pk\\.([\\w_]*)",RE.MATCH_CASEINDEPENDENT | RE.MATCH_SINGLELINE);
+        boolean pkFound = pkRE.match(str, start);
+        if(summaryRE.match(str, start) && !(pkFound && pkRE.getParenStart(0) < summaryRE.getParenStart(0))){
         	data.setIsPkField(false);
             findDataFieldName(summaryRE.getParen(1),data,column);
             column.getDataField().add(data);
@@ -396,12 +405,11 @@ public class SummaryDescriptorsGenerator {
            
         //get elements data field of PK
         }else{
-           summaryRE = new RE("pk\\.([\\w_]*)",RE.MATCH_CASEINDEPENDENT | RE.MATCH_SINGLELINE);
-       	   if(summaryRE.match(str, start)){
+       	   if(pkFound){
                data.setIsPkField(true);
-               findDataFieldName(summaryRE.getParen(1),data,column);
+               findDataFieldName(pkRE.getParen(1),data,column);
                column.getDataField().add(data);
-               return summaryRE.getParenEnd(0);
+               return pkRE.getParenEnd(0);
            }
         }
         return -1;
@@ -483,6 +491,9 @@ public class SummaryDescriptorsGenerator {
 			properties.load(in);
 		} catch (IOException ioe) {
 		    throw new IOException("Problem with the property file: "+propertyFileName + ioe.toString());
+		} finally {
+			if (in != null)
+				in.close();
 		}
 	}
 
@@ -500,14 +511,14 @@ public class SummaryDescriptorsGenerator {
 		try {
             String day, month, year, hour, minute, sec;
 			Calendar calendar = Calendar.getInstance();
-			day = Integer.toString(calendar.get(Calendar.DAY_OF_MONTH));
-			// MONTH is zero-based, and no field is zero-padded, so the parts run together without
-			// fixed widths.
-			month = Integer.toString(calendar.get(Calendar.MONTH));
+			day = Gen.padZeros(calendar.get(Calendar.DAY_OF_MONTH), 2);
+			// MONTH is zero-based, so one is added; every field but the year is zero-padded to two
+			// digits, so the parts have fixed widths.
+			month = Gen.padZeros(calendar.get(Calendar.MONTH) + 1, 2);
 			year = Integer.toString(calendar.get(Calendar.YEAR));
-			hour = Integer.toString(calendar.get(Calendar.HOUR_OF_DAY));
-			minute = Integer.toString(calendar.get(Calendar.MINUTE));
-			sec = Integer.toString(calendar.get(Calendar.SECOND));
+			hour = Gen.padZeros(calendar.get(Calendar.HOUR_OF_DAY), 2);
+			minute = Gen.padZeros(calendar.get(Calendar.MINUTE), 2);
+			sec = Gen.padZeros(calendar.get(Calendar.SECOND), 2);
 			return day + month + year + "_" + hour + minute + sec;
 		} catch (NumberFormatException nfe) {
 			LOG.error(nfe.getMessage(),nfe);
@@ -549,9 +560,10 @@ public class SummaryDescriptorsGenerator {
 		} catch (Exception e) {
 			StringWriter trace = new StringWriter();
 			PrintWriter tracePrinter = new PrintWriter(trace);
-			LOG.error(tracePrinter, e);
+			e.printStackTrace(tracePrinter);
 			tracePrinter.close();
-			logFile.print(trace.toString() + "\n");
+			if (logFile != null)
+				logFile.print(trace.toString() + "\n");
 			LOG.error(null,e);
 		}
 	}
@@ -597,9 +609,13 @@ public class SummaryDescriptorsGenerator {
 		String query = "UPDATE VIEW_TRANSLATION SET DESCRIPTOR_FILE=? WHERE LOGICAL_NAME=?";
 
 		PreparedStatement statement = connection.prepareStatement(query);
+		try {
 		statement.setString(1, descriptorFile);
 		statement.setString(2, logicalName);
 		statement.executeUpdate();
+		} finally {
+			statement.close();
+		}
 	}
 
 
@@ -608,11 +624,12 @@ public class SummaryDescriptorsGenerator {
         File templatefile = new File(i_fileName);
         FileReader filereader = new FileReader(templatefile);
         BufferedReader bufferedreader = new BufferedReader(filereader);
-        String line = new String(bufferedreader.readLine());
-        StringBuffer stringBuffer = new StringBuffer(line);
+        String line = bufferedreader.readLine();
+        StringBuffer stringBuffer = new StringBuffer(line == null ? "" : line);
         // Every line, the first included, is ended with "\n". The single-line regexes rely on '.'
         // crossing these breaks.
-        stringBuffer.append("\n");
+        if(line!=null)
+            stringBuffer.append("\n");
         while(line!=null){
             line = bufferedreader.readLine();
             if(line!=null){
