@@ -201,8 +201,11 @@ public class Config {
             FileInputStream isr = new FileInputStream(file);
 
             mProperties = new Properties();
-            mProperties.load(isr);
-            isr.close();
+            try {
+                mProperties.load(isr);
+            } finally {
+                isr.close();
+            }
 
             // 2 - Get the input file data    
             String xmlInputFile = ApplicationSystem.getProperty("LTGenerator.dir")
@@ -220,8 +223,11 @@ public class Config {
             // read call.
             int fileSize = (int) file.length();
             byte[] byteArray = new byte[fileSize];
-            isr.read(byteArray, 0, fileSize);
-            isr.close();
+            try {
+                isr.read(byteArray, 0, fileSize);
+            } finally {
+                isr.close();
+            }
 
             // The bytes are decoded with the platform default charset.
             mTemplate = new String(byteArray);
@@ -314,16 +320,28 @@ public class Config {
         try {
             if ((mConnections != null) && (mConnections.size() > 0)) {
                 Iterator iter = mConnections.iterator();
+                SQLException first = null;
                 while (iter.hasNext()) {
                     Connection con = (Connection) iter.next();
                     // Connections already closed, for example by closeLastConnection, are skipped.
-                    if (!con.isClosed())
-                        con.close();
+                    try {
+                        if (!con.isClosed())
+                            con.close();
+                    } catch (SQLException e) {
+                        if (first == null) {
+                            first = e;
+                        } else {
+                            LOG.error(null, e);
+                        }
+                    }
                 } 
+                if (first != null) {
+                    throw first;
+                }
             }
         } catch (SQLException sqe) {
-        	// An SQLException stops the loop, so later connections in the list are not closed. The
-        	// list is still dropped below.
+        	// An SQLException does not stop the loop; the remaining connections are still closed.
+        	// The list is still dropped below.
         	LOG.error(null, sqe);        
         }
 
