@@ -89,9 +89,9 @@ public class LTGenerator {
             File dir = new File(outputPath);
             if (!dir.exists()) {
                 LOG.info("=====>>>>>Creating output directory : " + outputPath.toString());
-                // mkdir creates only the last directory level. A failure is only logged, and
+                // mkdirs creates any missing parent directory levels too. A failure is only logged, and
                 // generation still goes ahead.
-                if (!dir.mkdir()) {
+                if (!dir.mkdirs()) {
                     try {
                         throw new IOException("Can not create output directory");
                     } catch (IOException e) {
@@ -137,6 +137,7 @@ public class LTGenerator {
         // A single connection is shared by every TableHandler. It is released by closeConnection
         // at the end.
         Connection con = Config.instance().getConnection();
+        try {
         XmlDocument rootNode = Config.instance().getInputData();
 
         Node allTableNode = rootNode.getDocumentElement();
@@ -159,16 +160,21 @@ public class LTGenerator {
         try {
             // Overwrites any existing TimeStamp.txt in the output path.
             FileOutputStream out = new FileOutputStream(outputFile);
+            try {
             out.write(TIME_STAMP_FILE_CONTENT.getBytes());
             out.flush();
+            } finally {
             out.close();
+            }
         } catch (IOException e) {
         	LOG.error(null, e);
         }
         LOG.info(fileName);
 
+        } finally {
         // Closes every connection opened through Config during the run, not only con.
         Config.instance().closeConnection();
+        }
 
         LOG.info("Finished Generating Tables");
     }
