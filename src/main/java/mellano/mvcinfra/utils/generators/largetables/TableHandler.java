@@ -463,6 +463,12 @@ public class TableHandler {
 			StringBuffer strTitles = new StringBuffer();
 			Iterator titles = mData.getTableFields().iterator();
 			int count = 0;
+			int visibleCount = 0;
+			for (Iterator visibleIter = mData.getTableFields().iterator(); visibleIter.hasNext();) {
+				if (!((TableField) visibleIter.next()).mIsHidden) {
+					visibleCount++;
+				}
+			}
 			Class formatterClass = Config.instance().getFormatter();
 			while (titles.hasNext()) {
 				TableField field = (TableField) titles.next();
@@ -470,10 +476,9 @@ public class TableHandler {
 					count++;
 					// multilingual support, keyed by the sequential title number
 					String title = multilingualSupport(MULTILINGUAL_FIELD_TITLE + count, field.mTitle, false);
-					// Column width is 100 / count with integer division. In this loop count is the
-					// number of visible titles so far, so three visible titles get 100, 50 and 33.
-					// The row cells below use the final count, 33 each.
-					Object[] args = { new Float(100 / count), title };
+					// Column width is 100 / visibleCount with integer division, so three visible
+					// titles get 33 each, the same as the row cells below.
+					Object[] args = { new Float(100 / visibleCount), title };
 					strTitles.append(mColumnTitleFormater.format(args) + "\n\r");
 				}
 
@@ -732,6 +737,9 @@ public class TableHandler {
 		pageArgs.add(mPageIndex);
 		pageArgs.add(aCoulmnsTitles);
 		pageArgs.add(aTableFields);
+		if (aFilterBy != null) {
+			aFilterBy = aFilterBy.trim();
+		}
 		if ("YES".equals(Config.instance().getProperty("NAVIGATION_BUTTONS").toUpperCase())) {
 			String prevButton = mPrevOfFormater;
 			if (aPageNumber > 1) {
@@ -826,7 +834,7 @@ public class TableHandler {
 		} finally {
 			BaseDbLoader.closeResources(rs, stmt, null);
         }
-		return decode.trim();
+		return decode == null ? EMPTY_STRING : decode.trim();
 	}
 
 	/***************************************************************************
