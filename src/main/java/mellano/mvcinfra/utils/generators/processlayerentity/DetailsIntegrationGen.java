@@ -191,12 +191,13 @@ public class DetailsIntegrationGen extends EntityAPIIntegrationGen {
 			
             m_detailsInfo = (DetailsInfo) ResourceLoader.unmarshalLogicalResource(i_xmlFile, "mellano.mvcinfra.model.processlayerentity.detailsinfo");
 		} catch (ResourcesLoaderExceprion e) {
-			// Only a missing file stops generation; other loader failures are only logged.
+			// A missing file stops generation; other loader failures are logged and rethrown.
 			if (e.m_originalException instanceof FileNotFoundException) {
 				m_logStringBuffer.append("Can't find descriptor file: " + i_xmlFile + "\n");
 				throw new FileNotFoundException("Can't find descriptor file: " + i_xmlFile);
 			} else {
 				LOG.error("Problem with " + i_xmlFile, e);
+				throw new IOException("Problem with " + i_xmlFile, e);
 			}			
 		} 
 
@@ -348,7 +349,7 @@ public class DetailsIntegrationGen extends EntityAPIIntegrationGen {
 		boolean isFirst=true;
 		String parentName = "";
         if (fieldName.startsWith("m_"))
-            fieldName = fieldName.substring("m_".length()-1);
+            fieldName = fieldName.substring("m_".length());
 
 		// Empty tokens are skipped. The first token becomes the parent, capitalized, with
 		// DELIMETER in front when more tokens follow, and goes last: "a.b.c" gives "BC" +
