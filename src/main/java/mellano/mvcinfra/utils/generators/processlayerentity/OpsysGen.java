@@ -293,6 +293,7 @@ public class OpsysGen extends Generator {
 	 */
 	private void populateOpbindTableValues() throws Exception {
 		Connection connection = getConnection();
+		try {
 		StringBuffer query = new StringBuffer("select JOB_NAME,APP_TABLE_NAME,TABLE_SEQ_NUM,MAX_REC_NUM from OPBIND");
 		String opprogColumnName = MvcConfigManager.getInstance().getPropertyValue("Products.Operational.RuntimeJobsInd.OpprogColumnName", null);
 		String valueForOpsysJobs = null;
@@ -343,7 +344,11 @@ public class OpsysGen extends Generator {
 				}
 			}
 		}
+		res.close();
 		statement.close();
+		} finally {
+			connection.close();
+		}
 	}
 
 	/**
