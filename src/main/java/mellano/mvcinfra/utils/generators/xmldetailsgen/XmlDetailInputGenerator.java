@@ -113,7 +113,12 @@ public class XmlDetailInputGenerator extends XmlResourcesGenerator {
     JAXBContext jc = JAXBContext.newInstance(XML_SCHEMA_LOCATION);
     Marshaller marshaller = jc.createMarshaller();
     marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-    marshaller.marshal(xmlDetailsGenInput, xmlDetailsGenInputFile);
+    try {
+      marshaller.marshal(xmlDetailsGenInput, xmlDetailsGenInputFile);
+    }
+    finally {
+      xmlDetailsGenInputFile.close();
+    }
   }
 
   protected void populateInput(String[] args) throws Exception {
@@ -152,6 +157,10 @@ public class XmlDetailInputGenerator extends XmlResourcesGenerator {
     }
     // Domain mapping
     inputStr = System.getProperty(DOMAIN_MAPPING_PREFIX);
+    if (Gen.isEmpty(inputStr)) {
+      throw new Exception(DOMAIN_MAPPING_PREFIX
+          + " was not set as system property to the generator - abort!");
+    }
     domainMappingFile = new File(inputStr);
     validateFile(domainMappingFile);
   }
