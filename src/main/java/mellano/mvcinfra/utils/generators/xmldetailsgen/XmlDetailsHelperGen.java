@@ -399,7 +399,13 @@ public class XmlDetailsHelperGen {
         JAXBContext JContext = JAXBContext.newInstance("mellano.mvcinfra.model.datatypes.domain");
         Marshaller marshaller = JContext.createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-        marshaller.marshal(xmlDomains, new FileOutputStream(fileFullName));
+        FileOutputStream outputStream = new FileOutputStream(fileFullName);
+        try {
+            marshaller.marshal(xmlDomains, outputStream);
+        }
+        finally {
+            outputStream.close();
+        }
         LOG.info("*)" + fileFullName + " was generated successfully .");
     }
 
