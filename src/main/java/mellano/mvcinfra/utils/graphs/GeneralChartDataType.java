@@ -59,9 +59,8 @@ public abstract class GeneralChartDataType implements Serializable
         "DEFAULT", 620);
     m_chartTitle = PropertiesGetter.getProperty("CHART_TITLE",
         "DEFAULT", "Chart");
-    m_xTitle = PropertiesGetter.getProperty("CHART_VALUE_AXIS_LABEL",
+    m_yTitle = PropertiesGetter.getProperty("CHART_VALUE_AXIS_LABEL",
         "DEFAULT", " ");
-    m_xTitle = "";
   }
 
   /**
