@@ -145,9 +145,9 @@ public class OverlaidBarChartDataType extends GeneralChartDataType
   {
     if (m_linesKeys == null)
     {
-      // Sized from the bar row count, not the line data: 2 bar rows give "line 0","line 1". Line
-      // data with a different row count needs explicit keys.
-      m_linesKeys = new String[getBarsData().length];
+      // Sized from the line row count, or from the bar row count when there is no line data: 2
+      // line rows give "line 0","line 1".
+      m_linesKeys = new String[m_linesData != null ? m_linesData.length : getBarsData().length];
       for (int i = 0; i < m_linesKeys.length; i++)
       {
         m_linesKeys[i] = "line " + i;
