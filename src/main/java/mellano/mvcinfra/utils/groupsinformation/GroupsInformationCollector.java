@@ -13,6 +13,7 @@ import mellano.mvcinfra.utils.PreLoader;
 import mellano.mvcinfra.utils.Translator;
 import mellano.mvcinfra.utils.infreftables.InfReferenceTableGetter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -157,7 +158,7 @@ public class GroupsInformationCollector {
 	 * @param groupViewName - the group view name
 	 * @return the group information, or null if none is known for the group
 	 */
-	public static GroupInfo getGroupInfo(String groupViewName)
+	public static synchronized GroupInfo getGroupInfo(String groupViewName)
 	{
 
 		if (groupsInformationMap.containsKey(groupViewName))
@@ -250,7 +251,7 @@ public class GroupsInformationCollector {
 				// Could be either STATIC name or DYNAMIC name
 				
 				// check STATIC first
-				RE entityName = new RE("entityName.*=.*\"(.*)\"", RE.MATCH_CASEINDEPENDENT | RE.MATCH_SINGLELINE);				
+				RE entityName = new RE("\\bentityName\\s*=\\s*\"([^\"]*)\"", RE.MATCH_CASEINDEPENDENT | RE.MATCH_SINGLELINE);				
 				// Both attribute checks run independently, so one tag can add a static key and
 				// also set the dynamic flag.
 				if (entityName.match(tagText)) {
@@ -259,7 +260,7 @@ public class GroupsInformationCollector {
 				}
 				
 				// check DYNAMIC 
-				RE useDynamicEntityNameAttr  = new RE("useDynamicEntityName.*=.*\"true\"", RE.MATCH_CASEINDEPENDENT | RE.MATCH_SINGLELINE);
+				RE useDynamicEntityNameAttr  = new RE("\\buseDynamicEntityName\\s*=\\s*\"true\"", RE.MATCH_CASEINDEPENDENT | RE.MATCH_SINGLELINE);
 				if (useDynamicEntityNameAttr.match(tagText)) {
 				    groupInfo.setUsesDynamicEfdDefinitions(true);
 				}
@@ -273,6 +274,14 @@ public class GroupsInformationCollector {
 			LOG.error(e.getMessage());
 			LOG.error(null, e);
 			LOG.debug("******************************************");			
+		} finally {
+			if (efdInputStream != null) {
+				try {
+					efdInputStream.close();
+				} catch (IOException e) {
+					LOG.error(null, e);
+				}
+			}
 		}
 		
 	}
