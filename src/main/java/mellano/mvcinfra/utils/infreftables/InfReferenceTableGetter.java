@@ -346,7 +346,7 @@ public class InfReferenceTableGetter
 			// The name is derived from the home interface's fully qualified class name, so moving
 			// or renaming InfReferenceTableHome changes the JNDI name looked up.
 			String fullJndiName = Gen.getFullApplicationJndiName("mvcinfra_deploy.", InfReferenceTableHome.class.getName());
-			Object ref = (InfReferenceTableHome) ctx.lookup(fullJndiName);
+			Object ref = ctx.lookup(fullJndiName);
 			return (InfReferenceTableHome) PortableRemoteObject.narrow(ref, InfReferenceTableHome.class);
                 }
                 finally 
@@ -475,8 +475,7 @@ public class InfReferenceTableGetter
                 // populate one record of column values
                 for (int i = 0; i < rowSize; i++) {
                     // A null cell, an empty row or a row longer than columns throws here or below.
-                    // The exception is caught and logged, and the SLV is returned holding only the
-                    // rows added before the failing one.
+                    // The exception is caught and logged, and null is returned.
                     valueString = oneSlvList.get(i).toString();
                     oneSlvResult.put(columns.get(i), valueString.trim());
                 }
@@ -496,6 +495,7 @@ public class InfReferenceTableGetter
             LOG.error(
                     "Exception while trying to create SLVDataType from a list: " 
                     + e.getMessage(), e);
+            slv = null;
         }
         return slv;
     }
@@ -823,6 +823,8 @@ public class InfReferenceTableGetter
         message.append("\nA synchronization message was sent to all servers.");
       } catch (Exception e) {
         message.append("\nError occurred while sending a Reload Logical Date synchronization message to all servers: " + e.getMessage());
+        LOG.error(message.toString(), e);
+        throw new ExtendedRemoteException(e);
       }
     }
     else {
