@@ -2208,7 +2208,7 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
      */
     public SLVDataType getImmediateSlv(String slvLogicalName, Vector inputParams, String initialSearchString,
             int maximumResults, String dbSuffix, int chunkNumber) throws DataBaseException, RemoteException {
-        return getImmediateSlv(slvLogicalName, inputParams, initialSearchString, maximumResults, dbSuffix, -1, null);
+        return getImmediateSlv(slvLogicalName, inputParams, initialSearchString, maximumResults, dbSuffix, chunkNumber, null);
     }
 
     /**
@@ -2270,25 +2270,6 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
         // UPPER(?)) ". It starts with "AND", so the configured where clause must already contain a
         // WHERE.
         if (initialSearchString != null && initialSearchString.length() > 0) {
-            query.append("AND ");
-            int indexColumnListSize = indexColumnList.size();
-            // if there is more than one index field add parentheses
-            if (indexColumnListSize > 1)
-                query.append("(");
-            for (int k = 0; k < indexColumnListSize; k++) {
-                String upper = "";
-                if (k > 0)
-                    query.append(" OR ");
-                if (!slvInfo.isCaseSensitiveSearch()) {
-                    upper = "UPPER";
-                    query.append(upper + "(" + ((ColumnType) indexColumnList.get(k)).getSql() + ") LIKE " + upper
-                            + "(?)");
-                } else
-                    query.append(((ColumnType) indexColumnList.get(k)).getSql() + " LIKE ?");
-            }
-            if (indexColumnListSize > 1)
-                query.append(") ");
-
             // In case of a decode request the initialSearchString is used as is,
             // otherwise '%' is appended to search by prefix.
             if (configurationParams != null) {
@@ -2304,9 +2285,31 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
             if (!isDecodeRequest) {
                 handleEscapeWildcardInitialSearchString = handleEscapeWildcardInitialSearchString + "%";
             }
-            // handleEscapeWildcard binds the search value once and may append an ESCAPE clause to
-            // the end of the query.
-            String newSearchString = handleEscapeWildcard(handleEscapeWildcardInitialSearchString, query, inputParams);
+            // handleEscapeWildcard binds the search value once and may write an ESCAPE clause into
+            // escapeClause, which is then placed after each LIKE below.
+            StringBuffer escapeClause = new StringBuffer();
+            String newSearchString = handleEscapeWildcard(handleEscapeWildcardInitialSearchString, escapeClause,
+                    inputParams);
+
+            query.append("AND ");
+            int indexColumnListSize = indexColumnList.size();
+            // if there is more than one index field add parentheses
+            if (indexColumnListSize > 1)
+                query.append("(");
+            for (int k = 0; k < indexColumnListSize; k++) {
+                String upper = "";
+                if (k > 0)
+                    query.append(" OR ");
+                if (!slvInfo.isCaseSensitiveSearch()) {
+                    upper = "UPPER";
+                    query.append(upper + "(" + ((ColumnType) indexColumnList.get(k)).getSql() + ") LIKE " + upper
+                            + "(?)");
+                } else
+                    query.append(((ColumnType) indexColumnList.get(k)).getSql() + " LIKE ?");
+                query.append(escapeClause);
+            }
+            if (indexColumnListSize > 1)
+                query.append(") ");
 
             // append the input parameters according to the number of index columns
             if (inputParams != null) {
@@ -2358,6 +2361,8 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
                     inputParams.add(i + j, singleParam);
                     questionMarks += j == 0 ? "?" : ",?";
                 }
+                size = inputParams.size();
+                i += len - 1;
                 int multiIndex = query.indexOf(MULTI_PARAM);
                 query.replace(multiIndex, multiIndex + MULTI_PARAM.length(), questionMarks);
             }
@@ -2414,8 +2419,8 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
 
     /**
      * Binds the search string as the next value and returns the string actually bound. When an
-     * escape character is configured it may append the ESCAPE clause to the end of the query, so
-     * the caller must call this straight after writing its LIKE condition. Example with escape
+     * escape character is configured it may append the ESCAPE clause to the given buffer, which
+     * the caller must place straight after each of its LIKE conditions. Example with escape
      * character "!": "10!%" adds " ESCAPE '!' ", and the pattern matches the literal text "10%".
      */
     public static String handleEscapeWildcard(String initialSearchString, StringBuffer query, List inputParams) {
@@ -2525,6 +2530,8 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
                         inputParams.add(i + j, params[j]);
                         questionMarks += j == 0 ? "?" : ",?";
                     }
+                    size = inputParams.size();
+                    i += len - 1;
                     int multiIndex = query.indexOf(MULTI_PARAM);
                     query.replace(multiIndex, multiIndex + MULTI_PARAM.length(), questionMarks);
                 }
@@ -2635,6 +2642,8 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
                         inputParams.add(i + j, params[j]);
                         questionMarks += j == 0 ? "?" : ",?";
                     }
+                    size = inputParams.size();
+                    i += len - 1;
                     int multiIndex = query.indexOf(MULTI_PARAM);
                     query.replace(multiIndex, multiIndex + MULTI_PARAM.length(), questionMarks);
                 }
@@ -2763,7 +2772,7 @@ public class InfReferenceTableLoader extends BaseDbLoader implements InfReferenc
                 // The data value is trimmed before the comparison; the code value is not.
                 AllOptionType allOptionType = slvInfo.getSlvType().getDb().getAllOption();
                 String dataValue = allOptionType.getDataValue().trim();
-                if (codeValue.equals(dataValue)) {
+                if (dataValue.equals(codeValue)) {
                     slvDecode = allOptionType.getDisplayValue();
                 }
             }
