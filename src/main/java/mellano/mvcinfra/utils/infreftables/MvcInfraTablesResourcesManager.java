@@ -110,9 +110,9 @@ public class MvcInfraTablesResourcesManager  implements Observer {
 
 		}
 		catch (JAXBException e1) {
-			// A JAXBException leaves the freshly reset lists empty. init still marks loading
-			// complete.
-			return;
+			// A JAXBException is passed on to init, which handles it and leaves loading
+			// incomplete.
+			throw e1;
 		}
 		// No resources found: all lists stay empty, not null.
 		if ((resourcesList == null) || (resourcesList.size() == 0))	{
