@@ -125,7 +125,7 @@ public class ReflectionBuilderHelper
 			
 			boolean found = false;
 
-			Class clazz = object.getClass();
+			Class clazz = (object == null) ? null : object.getClass();
 			// Object's superclass is null, which ends the search.
 			while (clazz != null && !found)
 			{
@@ -170,7 +170,7 @@ public class ReflectionBuilderHelper
 				}
 
 				// An unparseable index stays -1, so it yields null as well.
-				if (index < 0)
+				if (index < 0 || object == null)
 					object = null;
 				else if (object.getClass().isArray())
 					object = ((Object[])object)[index];
