@@ -280,10 +280,14 @@ public class StandardToStringAndObjectMarkStyle extends StandardToStringStyle
 				String shortName = res.substring(0, maxLength);
 				shortName = Gen.filter(shortName);
 				
-				long id = counter++;
-				// After id 1000000 is issued, the counter passes the limit and restarts at 0.
-				if (counter > 1000000) 
-					counter = 0;
+				long id;
+				synchronized (this)
+				{
+					id = counter++;
+					// After id 1000000 is issued, the counter passes the limit and restarts at 0.
+					if (counter > 1000000) 
+						counter = 0;
+				}
 				
 				value =   	"<ObjectShortTag objectLongTagId=\"" + id + "\">" +
 							shortName + 
