@@ -185,7 +185,7 @@ public class InfDefaultLoader extends Loader
     if (uamsContext == null && !PreLoader.isJboss())
     {
       String userName = PropertiesGetter.getProperty("LOGIN_REF_USER", "LOGIN_REF_USER");
-      String password = PropertiesGetter.getProperty("LOGIN_REF_PASS", "RFUSR");
+      String password = PropertiesGetter.getProperty("LOGIN_REF_PASS", null);
       Hashtable indata = null;
       String additionalParams = PropertiesGetter.getProperty("LOGIN_REF_ADDITIONAL_PARAMS", null);
 
@@ -550,6 +550,7 @@ public class InfDefaultLoader extends Loader
       }
       catch (RuntimeException e)
       {
+        LOG.error("*** Could not load right click menu descriptors", e);
       }
     }
     else
