@@ -33,7 +33,7 @@ import org.apache.commons.logging.LogFactory;
 public class InfResourceLoader extends Observable
 {
 
-    private static InfResourceLoader ms_infResourceLoader = null;
+    private static volatile InfResourceLoader ms_infResourceLoader = null;
 
     private ResourceLoader           m_allAppResourceLoaders = null;
 
@@ -349,7 +349,7 @@ public class InfResourceLoader extends Observable
      * Descriptors are read lazily on first use. The result is a new ordered map of the cache
      * entries that match, so changes to it do not reach the cache.
      */
-    public Map getWebResources(String i_logicalName, String i_applicationName, String i_fileName) throws JAXBException
+    public synchronized Map getWebResources(String i_logicalName, String i_applicationName, String i_fileName) throws JAXBException
     {
         if (m_allWebResourceLoaders == null)
         {
@@ -376,7 +376,7 @@ public class InfResourceLoader extends Observable
      * Same as the web lookup, but returns only the values, in load order. Descriptors are read
      * under a lock on first use.
      */
-    public List getAppResources(String i_logicalName, String i_applicationName, String i_fileName) throws JAXBException
+    public synchronized List getAppResources(String i_logicalName, String i_applicationName, String i_fileName) throws JAXBException
     {
         if (m_allAppResourceLoaders == null)
         {
