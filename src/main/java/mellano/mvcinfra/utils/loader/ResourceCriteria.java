@@ -50,7 +50,7 @@ public class ResourceCriteria {
         // A '%' anywhere but first throws RuntimeException instead of returning false.
         if (wildcardPos > -1)  {
           if (wildcardPos == 0)  {
-            if (!resourceCriteria.m_fullFileName.endsWith(m_fullFileName)) {
+            if (!resourceCriteria.m_fullFileName.endsWith(m_fullFileName.substring(1))) {
               return false;
             } 
           } else throw new RuntimeException("ResourceCriteria->compareCriteria " + 
@@ -64,9 +64,10 @@ public class ResourceCriteria {
           && m_applicationName != null)  {
         int wildcardPos = m_applicationName.indexOf("%");
         if (wildcardPos > -1)  {
-          if (wildcardPos == 0 
-              && !resourceCriteria.m_applicationName.endsWith(m_applicationName)) {
+          if (wildcardPos == 0) {
+            if (!resourceCriteria.m_applicationName.endsWith(m_applicationName.substring(1))) {
             return false;            
+            }
           } else if (wildcardPos == m_applicationName.length() - 1) {
                    if (!resourceCriteria.m_applicationName.startsWith(m_applicationName.substring(0, 
                                                 m_applicationName.length() - 1))) {
