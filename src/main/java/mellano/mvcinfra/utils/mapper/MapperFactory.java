@@ -17,7 +17,7 @@ public class MapperFactory {
 
 	/**
 	 * Named mappers keyed by configured name. Reads and writes happen inside the synchronized
-	 * getMapper methods.
+	 * getMapper and removeMappers methods.
 	 */
 	private static Map ms_beanMappers = new HashMap();
 
@@ -146,7 +146,7 @@ public class MapperFactory {
 	/**
 	 * After this call, both getMapper methods create fresh instances.
 	 */
-	public static void removeMappers() {
+	public static synchronized void removeMappers() {
 		ms_beanMappers.clear();
 
 		ms_defaultMapper = null;
