@@ -32,7 +32,7 @@ public abstract class NumberStringConverter implements CustomConverter {
 			}
 		}
 		else {
-			if(isMinValue((Number)source)) {
+			if(source == null || isMinValue((Number)source)) {
 				return null;
 			}
 			else {
