@@ -330,19 +330,25 @@ public class AcuMetaDataLoader extends GenericBuilder implements MetaDataLoader
         sb.append("WHERE CI_TABLE_DEFINITIONS.ID = CI_COLUMNS.TABLE_REFERENCE AND CI_DOMAINS.ID = CI_COLUMNS.DOMAIN_REFERENCE ");
         sb.append(" AND CI_TABLE_DEFINITIONS.NAME = ? ");
         final PreparedStatement sqlStatement = i_con.prepareStatement(sb.toString());
-
-        sqlStatement.setString(1, i_tableName);
-
-        final ResultSet result = sqlStatement.executeQuery();
-        while (result.next())
+        ResultSet result = null;
+        try
         {
-            final String domainId = result.getString(1);
-            final String columnName = result.getString(2);
-            // The map is keyed by column name and the value is CI_DOMAINS.NAME. Rows repeating a
-            // column name overwrite earlier ones.
-            output.put(columnName, domainId);
+            sqlStatement.setString(1, i_tableName);
+
+            result = sqlStatement.executeQuery();
+            while (result.next())
+            {
+                final String domainId = result.getString(1);
+                final String columnName = result.getString(2);
+                // The map is keyed by column name and the value is CI_DOMAINS.NAME. Rows repeating a
+                // column name overwrite earlier ones.
+                output.put(columnName, domainId);
+            }
         }
-        closeResources(result, sqlStatement, null);
+        finally
+        {
+            closeResources(result, sqlStatement, null);
+        }
         return output;
     }
 
