@@ -519,18 +519,24 @@ public class GddMetaDataLoader
     sb.append("FROM DD_TABLE_COLUMNS ");
     sb.append("WHERE TABLE_NAME = ? ");
     PreparedStatement sqlStatement = i_con.prepareStatement(sb.toString());
-    sqlStatement.setString(1, i_tableName);
-    ResultSet result = sqlStatement.executeQuery();
-    while (result.next())
+    ResultSet result = null;
+    try
     {
-      String domainId = result.getString(1);
-      String columnName = result.getString(2).toUpperCase();
-      // Keys are upper-cased. A column name that occurs more than once keeps the domain id of the
-      // last row read.
-      output.put(columnName, domainId);
+      sqlStatement.setString(1, i_tableName);
+      result = sqlStatement.executeQuery();
+      while (result.next())
+      {
+        String domainId = result.getString(1);
+        String columnName = result.getString(2).toUpperCase();
+        // Keys are upper-cased. A column name that occurs more than once keeps the domain id of the
+        // last row read.
+        output.put(columnName, domainId);
+      }
     }
-    result.close();
-    sqlStatement.close();
+    finally
+    {
+      closeResources(result, sqlStatement, null);
+    }
     return output;
   }
   
@@ -560,6 +566,16 @@ public class GddMetaDataLoader
     }
     catch (IOException ioe) {
       LOG.error("Cannot build list of domains ids from file " + fileName);
+    }
+    finally {
+      if (reader != null) {
+        try {
+          reader.close();
+        }
+        catch (IOException closeException) {
+          LOG.error("Cannot close domains list file " + fileName);
+        }
+      }
     }
   }
 }
