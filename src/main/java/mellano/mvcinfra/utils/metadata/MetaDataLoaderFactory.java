@@ -89,8 +89,15 @@ public class MetaDataLoaderFactory
     {
       // The path is the directory, the platform separator and the file name joined.
       InputStream in = new FileInputStream(i_proprtyFilePath + File.separator + i_proprtyFileName);
-      properties = new Properties();
-      properties.load(in);
+      try
+      {
+        properties = new Properties();
+        properties.load(in);
+      }
+      finally
+      {
+        in.close();
+      }
     }
     catch (Exception e)
     {
