@@ -99,7 +99,7 @@ public class JobEntityPK extends PKDataType implements DomainsMap
   {
     JobEntityPK newObj = new JobEntityPK();
     newObj.setJobName(this.getJobName());
-    newObj.setTopicName(this.getTopicName());
+    newObj.topicName = this.getTopicName();
     return newObj;
   }
 
