@@ -7,15 +7,15 @@ import mellano.mvcinfra.model.datatypes.base.BaseDataType;
  */
 public class TopicRecordAttributes implements BaseDataType {
   /**
-   * Stays null until setLabel is called. equals calls m_label.equals, so a label must be set
-   * before comparing.
+   * Stays null until setLabel is called. equals treats two records without a label as equal.
    */
   public String m_label = null;
 
   public boolean equals(Object i_object) {
     if (i_object instanceof TopicRecordAttributes) {
       // Only the label takes part in the comparison.
-      return (m_label.equals(((TopicRecordAttributes) i_object).m_label));
+      String otherLabel = ((TopicRecordAttributes) i_object).m_label;
+      return (m_label == null ? otherLabel == null : m_label.equals(otherLabel));
     }
     return false;
   }
