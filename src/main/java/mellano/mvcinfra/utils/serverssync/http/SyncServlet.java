@@ -69,11 +69,12 @@ public class SyncServlet  extends  HttpServlet implements SingleThreadModel
 			
 				InputStream input = request.getInputStream();
 	        			        
-				ObjectInputStream ois = new ObjectInputStream(input);
+				ObjectInputStream ois = null;
 
 				try { 
 					try {
 
+						ois = new ObjectInputStream(input);
 						Object param = ois.readObject();
 						if ((param == null) || (!(param instanceof ServiceParam))) {
 							String message = "unexpected type of serviceParam, doing nothing";
