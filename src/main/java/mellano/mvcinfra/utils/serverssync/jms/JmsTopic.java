@@ -77,11 +77,13 @@ class JmsTopic {
 	 */
 	private void initializeJMS() throws NamingException, JMSException {
 		Context ctx = getInitialContext();
+		TopicConnection unfinishedConnection = null;
 		try {
 			// Setup Topic for sync publishing and subscribing.
 			TopicConnectionFactory topicConnectionFactory = (TopicConnectionFactory) ctx
 					.lookup(JMS_TOPIC_FACTORY);
 			topicConnection = topicConnectionFactory.createTopicConnection();
+			unfinishedConnection = topicConnection;
 			syncPubSession = topicConnection.createTopicSession(false,
 					javax.jms.Session.AUTO_ACKNOWLEDGE);
 			syncSubSession = topicConnection.createTopicSession(false,
@@ -90,7 +92,15 @@ class JmsTopic {
 			Topic syncTopic = (Topic) ctx.lookup(syncTopicName);
 			syncPublisher = syncPubSession.createPublisher(syncTopic);
 			syncSuscriber = syncSubSession.createSubscriber(syncTopic);
+			unfinishedConnection = null;
 		} finally {
+			if (unfinishedConnection != null) {
+				try {
+					unfinishedConnection.close();
+				} catch (JMSException e) {
+					LOG.warn("Failed to close topic connection", e);
+				}
+			}
 			SecurityUtilities.closeContext(ctx);
 		}
 	}
