@@ -18,7 +18,7 @@ public class TestService implements Service {
     /**
      * Static, so one flag is shared by every instance. doService sets it and clear() resets it.
      */
-    private static boolean messageWasRecieved = false;
+    private static volatile boolean messageWasRecieved = false;
 
     /**
      * The key to use when sending a Test Service params
