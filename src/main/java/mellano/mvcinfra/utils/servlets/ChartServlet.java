@@ -143,7 +143,10 @@ public class ChartServlet extends HttpServlet implements SingleThreadModel {
 				default: LOG.info("This type is not supported at this time"); // at this time, only the vertical 3D bar chart is supported
 										break;
 			}
-		}catch(Exception e) {}
+		}catch(Exception e) {
+			if(userLogger != null) userLogger.addInfoActivity("an error occured when creating the chart " + e);
+			else LOG.error("an error occured when creating the chart", e);
+		}
 	
 		return null;
 	}
