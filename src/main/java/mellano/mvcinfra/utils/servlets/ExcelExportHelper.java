@@ -147,6 +147,10 @@ public class ExcelExportHelper implements ExportHelper {
 
 				Cell totalsTitleCell = null;
 
+				CellStyle innerTitleStyle = null;
+
+				CellStyle lastTitleStyle = null;
+
 				for (int i= 1; i <  exc.appearanceColumnCount; i++) {
 
 					if (exc.summaryPageData.isDisplayTotals() && !exc.summaryPageData.isDisplayTotalInOneLine()){
@@ -155,13 +159,17 @@ public class ExcelExportHelper implements ExportHelper {
 
 						// Inner borders are cleared so the padded cells read as one band. The
 						// right border is kept only on the last column.
-						exc.totalsTitleStyle.setBorderLeft((short)0);
+						if (innerTitleStyle == null) {
+							innerTitleStyle = exc.sheet.getWorkbook().createCellStyle();
+							innerTitleStyle.cloneStyleFrom(exc.totalsTitleStyle);
+							innerTitleStyle.setBorderLeft((short)0);
+							innerTitleStyle.setBorderRight((short)0);
+							lastTitleStyle = exc.sheet.getWorkbook().createCellStyle();
+							lastTitleStyle.cloneStyleFrom(exc.totalsTitleStyle);
+							lastTitleStyle.setBorderLeft((short)0);
+						}
 
-						if ( i < exc.appearanceColumnCount - 1 )
-
-							exc.totalsTitleStyle.setBorderRight((short)0);
-
-						totalsTitleCell.setCellStyle(exc.totalsTitleStyle);
+						totalsTitleCell.setCellStyle(i < exc.appearanceColumnCount - 1 ? innerTitleStyle : lastTitleStyle);
 
 					}
 				}
