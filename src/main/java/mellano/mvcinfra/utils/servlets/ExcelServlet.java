@@ -468,11 +468,13 @@ public class ExcelServlet extends HttpServlet{
 			for(int i = 1;i < exc.appearanceColumnCount; i++) {
 				if(exc.summaryPageData.isPrintingDisplayTitleInd()) {
 					titleCell = titleRow.createCell(i);
-					exc.printingStyle.setBorderLeft(CellStyle.BORDER_NONE);
+					CellStyle titleCellStyle = exc.sheet.getWorkbook().createCellStyle();
+					titleCellStyle.cloneStyleFrom(exc.printingStyle);
+					titleCellStyle.setBorderLeft(CellStyle.BORDER_NONE);
 					if(i < exc.appearanceColumnCount - 1) {
-						exc.printingStyle.setBorderRight(CellStyle.BORDER_NONE);
+						titleCellStyle.setBorderRight(CellStyle.BORDER_NONE);
 					}
-					titleCell.setCellStyle(exc.printingStyle);
+					titleCell.setCellStyle(titleCellStyle);
 				}
 			}
 		}
@@ -774,7 +776,11 @@ public class ExcelServlet extends HttpServlet{
 			if (!exc.useCSV) {
 				// The template comes from the request parameter, passed through
 				// resolveTemplatePath. Its layout must match what initExcelStyles reads.
-				POIFSFileSystem fs = new POIFSFileSystem(getServletContext().getResourceAsStream(resolveTemplatePath(req.getParameter(TEMPLATE_FILE_NAME_PARAMETER))));
+				String templateFileName = req.getParameter(TEMPLATE_FILE_NAME_PARAMETER);
+				if (templateFileName == null) {
+					templateFileName = getExcelTemplateFileName();
+				}
+				POIFSFileSystem fs = new POIFSFileSystem(getServletContext().getResourceAsStream(resolveTemplatePath(templateFileName)));
 				template = WorkbookFactory.create(fs);
 				initExcelStyles(template,exc);
 				setFilenameInHeader(req, res,filename+".xls");
@@ -863,6 +869,8 @@ public class ExcelServlet extends HttpServlet{
 		}
 		catch(Exception ex) {
 			LOG.error(null, ex);
+			if (!res.isCommitted())
+				res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
@@ -877,7 +885,8 @@ public class ExcelServlet extends HttpServlet{
 	 * Accepts only names that, after normalising "." and ".." segments, still resolve under
 	 * TEMPLATES_PATH and contain no backslash. Example: "../x.xls" normalises to
 	 * "/general/patterns/x.xls" and is rejected. A rejected or unparsable name throws
-	 * IllegalArgumentException, which doPost catches and logs, so no workbook is written.
+	 * IllegalArgumentException, which doPost catches, logs and answers with error 500, so no
+	 * workbook is written.
 	 */
 	private static String resolveTemplatePath(String templateFileName) {
 		String requested = TEMPLATES_PATH + templateFileName;
@@ -1076,7 +1085,7 @@ public class ExcelServlet extends HttpServlet{
 			String value = (String)exc.criteriaParams.get(key);
 
 			if (value.trim().endsWith(";")){
-				value = value.substring(0, value.length() - 2);
+				value = value.substring(0, Math.max(0, value.length() - 2));
 			}
 			value = Gen.replace(value,";",",");
 			queryBy += key +":" + value + "; ";
@@ -1330,10 +1339,9 @@ public class ExcelServlet extends HttpServlet{
 	}
 
 	/**
-	 * Parses "name=value" pairs separated by any '$' or '!' character (each character is its own
-	 * delimiter, not the pair). Only the text up to a second '=' is kept as the value, so "a=b=c"
-	 * gives "b". A name without '=' maps to "". A repeated name keeps its first position with the
-	 * last value.
+	 * Parses "name=value" pairs separated by "$!". Only the text up to a second '=' is kept as the
+	 * value, so "a=b=c" gives "b". A name without '=' maps to "". A repeated name keeps its first
+	 * position with the last value.
 	 */
 	private void populateCriteriaParams(ExcelServlet.ExContext exc, HttpServletRequest req) {
 		String criteriaParams = req.getParameter("criteriaParams");
@@ -1342,9 +1350,9 @@ public class ExcelServlet extends HttpServlet{
 		String criteriaValue = null;
 
 		if(!Gen.isEmpty(criteriaParams)) {
-			StringTokenizer st = new StringTokenizer(criteriaParams,"$!");
-			while (st.hasMoreTokens()) {
-				sub = st.nextToken();
+			String[] entries = criteriaParams.split("\\$!");
+			for (int i = 0; i < entries.length; i++) {
+				sub = entries[i];
 				StringTokenizer sub_st = new StringTokenizer(sub,"=");
 
 				if (sub_st.hasMoreTokens()) {
