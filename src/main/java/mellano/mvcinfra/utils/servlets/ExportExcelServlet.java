@@ -460,6 +460,7 @@ public class ExportExcelServlet  extends HttpServlet {
 				// File names follow ExportExcel_<yyyyMMdd>_<HHmmss>.<SSS>_<detailsName>_<n>.xls
 				// with n starting at 1. The zip uses the same prefix followed by "ALL.zip".
 				fileName = fileNameSb.toString () + ( indexFile + 1 ) + ".xls";
+				int pkLeftBefore = exportExcelContext.summaryPkList.size ();
 				
 				try {
 					// The stop flag is kept as a String in the shared additional params; only a
@@ -479,7 +480,8 @@ public class ExportExcelServlet  extends HttpServlet {
 			
 				// The last file: if records are still left in the summary PK list
 				//  (they did not fit into the files so far), another file is needed
-				if ( (indexFile+1) == numOfFiles && exportExcelContext.summaryPkList != null ) {
+				if ( (indexFile+1) == numOfFiles && exportExcelContext.summaryPkList != null
+						&& exportExcelContext.summaryPkList.size () < pkLeftBefore ) {
 					numOfFiles = numOfFiles + 1;
 					exportExcelContext.printWriter.println( "<script language=\"JavaScript\">" );
 					exportExcelContext.printWriter.println ( "  updateFileNum(" + 
@@ -507,10 +509,13 @@ public class ExportExcelServlet  extends HttpServlet {
 							f.getAbsolutePath ().substring ( EXPORT_EXCEL_OUTPUT_PATH.length () ) ) );
 						BufferedInputStream fr = new BufferedInputStream (
 							new FileInputStream (f) );
-						int b;
-						while ( (b = fr.read ()) != -1 )
-							zipout.write(b);
-						fr.close();
+						try {
+							int b;
+							while ( (b = fr.read ()) != -1 )
+								zipout.write(b);
+						} finally {
+							fr.close();
+						}
 						zipout.closeEntry ();
 						
 						// Reuses the row progress call for zipping: total = number of files,
@@ -575,6 +580,7 @@ public class ExportExcelServlet  extends HttpServlet {
 			// Kept in the context because handleExcelCell creates data formats and cell styles on
 			// this workbook.
 			exportExcelContext.excelWorkbook = WorkbookFactory.create ( poifs );
+			exportExcelContext.decimalStyles = new HashMap ();
 			
 			addLoggerMessage ( exportExcelContext, "Export File", SEVIRITY_INFO, "EXPORT_EXCEL_FILE_START", 
 				new Object [] { fileName }, null, fileName, null, null, null, null );
@@ -771,7 +777,8 @@ public class ExportExcelServlet  extends HttpServlet {
 					Row row = sheet.createRow ( rowNumMain + 1 ); 
 					txRecordStatusSuccess = 
 						handleExcelRow ( exportExcelContext, fileName, mainEntityName, rowNumMain + 1, row, 
-								(List)detailEntitiesColumnListMap.get ( mainEntityName ), mainEntityAttributes );
+								(List)detailEntitiesColumnListMap.get ( mainEntityName ), mainEntityAttributes,
+									exportExcelContext.dateStyle );
 					
 					// Insert now this record into the Excel sheets
 					// For each related entity, add the rows from the main details data type (i.e., this record)
@@ -826,7 +833,8 @@ public class ExportExcelServlet  extends HttpServlet {
 										// Insert into the workbook excel																			
 										txRelatedRecordStatusSuccess = 
 											handleExcelRow ( exportExcelContext, fileName, relatedEntityName, rowNumRelated, rowRelated, 
-													(List)detailEntitiesColumnListMap.get ( relatedEntityName ), relatedEntityAttributes );
+													(List)detailEntitiesColumnListMap.get ( relatedEntityName ), relatedEntityAttributes,
+														exportExcelContext.dateStyle );
 										if ( !txRelatedRecordStatusSuccess )
 											txAllRelatedRecordStatusSuccess = txRelatedRecordStatusSuccess;
 									} // For Related Rows
@@ -902,6 +910,7 @@ public class ExportExcelServlet  extends HttpServlet {
 			}
 		}
 		
+		exportExcelContext.dateStyle = dateStyle;
 		// The main entity always uses the template's first sheet; every related entity gets a
 		// newly created sheet after it.
 		workBook.setSheetName ( 0, sheetName );
@@ -1053,14 +1062,18 @@ public class ExportExcelServlet  extends HttpServlet {
 					String domainId = attributeMetaData.getDomainId ();
 					String workMode = exportExcelContext.userContext.getWorkMode ();
 					Domain domain = DomainsGetter.getDomain ( domainId, workMode );
-					int decimalLength = domain.getDecimalLength ();
+					int decimalLength = ( domain != null ) ? domain.getDecimalLength () : 0;
 					if ( decimalLength > 0 ) {
 						DataFormat format = exportExcelContext.excelWorkbook.createDataFormat ();
 						String decimalFormat = "0.";
 						for( int i = 0; i < decimalLength; i++ )
 							decimalFormat += "#";
-						CellStyle style = exportExcelContext.excelWorkbook.createCellStyle ();
-						style.setDataFormat ( format.getFormat( decimalFormat ) );
+						CellStyle style = (CellStyle)exportExcelContext.decimalStyles.get ( decimalFormat );
+						if ( style == null ) {
+							style = exportExcelContext.excelWorkbook.createCellStyle ();
+							style.setDataFormat ( format.getFormat( decimalFormat ) );
+							exportExcelContext.decimalStyles.put ( decimalFormat, style );
+						}
 						cell.setCellStyle ( style );
 					}
 				}
@@ -1392,6 +1405,8 @@ public class ExportExcelServlet  extends HttpServlet {
 		int serviceStatus = 0;
 		Map txAdditionalParams = null;
 		Workbook excelWorkbook = null;
+		CellStyle dateStyle = null;
+		Map decimalStyles = new HashMap ();
 		EntityAttributes details = null;
 		List summaryPkList = null;
 		ViewSummaryHandler viewSummaryHandler = null;
