@@ -107,11 +107,13 @@ public class ForwardUrlSameSession extends HttpServlet {
 			mvcLogger.addEventActivity(ForwardUrlSameSession.ERROR_MESSAGE_CODE, null, 70);
 		
 		// Runs the interaction again with the request number advanced by one. If that fails as
-		// well, the failure is only logged.
+		// well, the failure is logged and an error status is sent to the client.
 		try {
 			performInteraction(req, res, 1);
 		} catch (Exception e1) {
 			LOG.fatal("Could not process ForwardUrlSameSession servlet", e1);
+			if (!res.isCommitted())
+				res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
