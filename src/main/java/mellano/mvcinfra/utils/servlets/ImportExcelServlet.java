@@ -160,9 +160,9 @@ public class ImportExcelServlet extends HttpServlet
    */
   protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
   {
+    ImportExcelContext importExcelContext = new ImportExcelContext();
     try
     {
-      ImportExcelContext importExcelContext = new ImportExcelContext();
       UserContext userContext = (UserContext) request.getSession().getAttribute("usercontext");
       importExcelContext.locale = userContext.getEmployeeRecord().getLocale();
       if (importExcelContext.locale == null)
@@ -189,6 +189,8 @@ public class ImportExcelServlet extends HttpServlet
       // The flag is reset first so a stop left over from an earlier run does not abort this one at
       // its first row.
       importExcelContext.txAdditionalParams.put(STOP_FLAG, "false");
+      // Until this run completes, the status reads as failed.
+      importExcelContext.txAdditionalParams.put(IMPORT_STATUS, new Integer(SERVICE_FAILED));
       importExcelContext.importFilesMap = (Map) txAdditionalParams.get(IMPORT_FILES_MAP);
       if (importExcelContext.importFilesMap == null)
       {
@@ -353,10 +355,11 @@ public class ImportExcelServlet extends HttpServlet
 
       importExcelContext.printWriter.println("</table>");
 
-      if (useLogFile)
+      if (useLogFile && importExcelContext.logOutputExcel != null)
       {
         importExcelContext.logOutputExcel.forceFlush();
         importExcelContext.logOutputExcel.close();
+        importExcelContext.logOutputExcel = null;
 
         importExcelContext.printWriter.println("<script language='JavaScript'>");
         // The client script gets both the directory and the file name so it can offer the CSV.
@@ -375,6 +378,20 @@ public class ImportExcelServlet extends HttpServlet
     catch (Exception ex)
     {
       LOG.error(null, ex);
+    }
+    finally
+    {
+      if (importExcelContext.logOutputExcel != null)
+      {
+        try
+        {
+          importExcelContext.logOutputExcel.close();
+        }
+        catch (Exception e)
+        {
+          LOG.error("Closing ExcelCSVPrinter", e);
+        }
+      }
     }
   }
 
@@ -931,7 +948,7 @@ public class ImportExcelServlet extends HttpServlet
                   {
                     LOG.error(null, e);
                     throw new RuntimeException("Unable to get property : " + sourceField
-                        + " value from  Bean Table Name : " + sourceEntityName.getClass().getName());
+                        + " value from  Bean Table Name : " + sourceEntityName);
                   }
                 }
 
@@ -1065,10 +1082,10 @@ public class ImportExcelServlet extends HttpServlet
     // Checking if some related record were not handled
     if (relatedEntitiesKeysMap != null && relatedEntitiesKeysMap.size() > 0)
     {
-      Set unhandledRowsSet = new TreeSet();
       Iterator iterEntity = relatedEntitiesKeysMap.entrySet().iterator();
       while (iterEntity.hasNext())
       {
+        Set unhandledRowsSet = new TreeSet();
         Map.Entry relatedEntityEntry = (Map.Entry) iterEntity.next();
         String relatedEntityName = (String) relatedEntityEntry.getKey();
         Map unhandledRowsMap = (Map) relatedEntityEntry.getValue();
@@ -1758,8 +1775,12 @@ public class ImportExcelServlet extends HttpServlet
           {
             String domainId = attributesMetaDataMap.getAttrDomainId(columnName);
             Domain domain = DomainsGetter.getDomain(domainId, importExcelContext.transParamsDataType.getWorkMode());
-            // Date attributes need a domain that resolves for the work mode.
-            if (domain.getDataLength() == 8)
+            // A domain that does not resolve for the work mode leaves the full GDate string.
+            if (domain == null)
+            {
+              cellValue = cellDateValue.toString();
+            }
+            else if (domain.getDataLength() == 8)
             {
               String gdateToString = cellDateValue.toString();
               if (gdateToString.length() == 14 && gdateToString.substring(8).equals("000000"))
