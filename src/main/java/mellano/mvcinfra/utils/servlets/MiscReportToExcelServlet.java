@@ -177,7 +177,7 @@ public class MiscReportToExcelServlet extends HttpServlet {
 					
 			HttpSession session = req.getSession(true);			
 			// The session must already hold "usercontext". If it does not, initExcelContext fails
-			// and the catch in doPost only logs the error.
+			// and the catch in doPost logs the error and answers with error 500.
 			UserContext usercontext = (UserContext)session.getAttribute("usercontext");
 			
 			// create a new excel context and populate it with useful objects
@@ -218,6 +218,12 @@ public class MiscReportToExcelServlet extends HttpServlet {
 		} catch (Exception ex) {
 			
 			LOG.error(null, ex);
+			
+			if (!res.isCommitted()) {
+				
+				res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				
+			}
 			
 		}
 
@@ -600,6 +606,8 @@ public class MiscReportToExcelServlet extends HttpServlet {
 		
 		// columnsData is looked up twice: by name it gives the Column, and by that Column it gives
 		// its Integer index.
+		exc.currentColumnValue = null;
+		
 		exc.currentColumn = (Column) exc.columnsData.get(columnName);
 											
 		if (exc.currentColumn != null) {
@@ -617,7 +625,11 @@ public class MiscReportToExcelServlet extends HttpServlet {
 
 			try {
 
-				exc.currentColumnValue = (exc.summaryPageDescriptor).getFormattedColumn(exc.currentColumnIndex, exc.currentColumn, exc.singleRecord, exc.viewSum);
+				if (exc.columnsData.get(exc.currentColumn) instanceof Integer) {
+					
+					exc.currentColumnValue = (exc.summaryPageDescriptor).getFormattedColumn(exc.currentColumnIndex, exc.currentColumn, exc.singleRecord, exc.viewSum);
+					
+				}
 
 			} catch (Exception e) {
 				
@@ -911,12 +923,12 @@ public class MiscReportToExcelServlet extends HttpServlet {
 		if (!Gen.isEmpty(criteriaParams)) {
 						
 			//"Campaign Code"=AA$!"Target Segment Code"=AA$!"5th Criteria"$!
-			StringTokenizer st = new StringTokenizer(criteriaParams, "$!");
+			String[] entries = criteriaParams.split("\\$!");
 		    
-			while (st.hasMoreTokens()) {
+			for (int i = 0; i < entries.length; i++) {
 				
 				//"Campaign Code"=AA
-				sub = st.nextToken();
+				sub = entries[i];
 
 				// Likewise "=" splits the entry, and any text after a second "=" is ignored.
 				StringTokenizer sub_st = new StringTokenizer(sub, "=");
