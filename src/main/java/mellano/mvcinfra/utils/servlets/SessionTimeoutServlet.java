@@ -94,11 +94,14 @@ public class SessionTimeoutServlet extends HttpServlet
                     httpSession.invalidate();
                 }
             }
-            // A null usercontext throws here and ends in the catch below, so no redirect is sent.
-            String operatorId =
-                userContext.getEmployeeRecord().getOperatorID();
+            // Without a usercontext there is nothing to dump, and the plain error page is sent.
+            String operatorId = null;
+            if (userContext != null)
+            {
+                operatorId = userContext.getEmployeeRecord().getOperatorID();
+            }
             String nextPage = "/general/include/authorizationError.jsp";
-            if (GeneralFactory.getTimedOutSessionsHandlerImpl()
+            if (userContext != null && GeneralFactory.getTimedOutSessionsHandlerImpl()
                     .dumpSession(session, operatorId))
             {
                 // Uses the same name as RECOVER_SESSION, giving
