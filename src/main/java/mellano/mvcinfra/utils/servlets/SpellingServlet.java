@@ -158,7 +158,8 @@ public class SpellingServlet extends HttpServlet implements SingleThreadModel
 	        					"Unknown action: " + escapeHtml(action));
 	   } catch(Exception ex){
 			LOG.error(null,ex);
-		   
+			if (!response.isCommitted())
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 	   }
 
     }
@@ -794,11 +795,11 @@ public class SpellingServlet extends HttpServlet implements SingleThreadModel
 
         tmp = PropertiesGetter.getProperty("IGNORE_DOMAIN_NAMES_OPT", "DEFAULT",
             "true");
-        speller.setOption(65536, true);
+        speller.setOption(65536, convertStringtoBoolean(tmp));
 
         tmp = PropertiesGetter.getProperty("REPORT_DOUBLED_WORD_OPT",
             "DEFAULT", "true");
-        speller.setOption(64, true);
+        speller.setOption(64, convertStringtoBoolean(tmp));
 
         tmp = PropertiesGetter.getProperty("SUGGEST_SPLIT_WORDS_OPT",
             "DEFAULT", "true");
