@@ -66,7 +66,11 @@ public class ViewBinaryObject extends HttpServlet {
                 String contentType = Gen.getMimeType(fileName);
                 if (contentType != null) {
                     response.setContentType(contentType);
-                    response.setHeader("Content-Disposition", "inline;filename=\"" + fileName + "\"");
+                    // nosniff keeps the browser to the declared type, and the CSP blocks scripts in a
+                    // file shown inline.
+                    response.setHeader("X-Content-Type-Options", "nosniff");
+                    response.setHeader("Content-Security-Policy", "script-src 'none'");
+                    response.setHeader("Content-Disposition", "inline;filename=\"" + headerFileName(fileName) + "\"");
                     response.getOutputStream().write(blobObject);
                     response.getOutputStream().flush();
                 } else {
@@ -85,6 +89,11 @@ public class ViewBinaryObject extends HttpServlet {
         } catch (Exception ex) {
             LOG.error(null, ex);
         }
+    }
+
+    // keeps the file name from breaking out of the quoted header value
+    private static String headerFileName(String fileName) {
+        return fileName == null ? "" : fileName.replaceAll("[\"\\\\\\p{Cntrl}]", "_");
     }
 
     // escapes request-supplied text before it is written into the HTML error page
