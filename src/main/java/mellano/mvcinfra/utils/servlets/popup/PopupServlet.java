@@ -72,8 +72,9 @@ public class PopupServlet extends HttpServlet {
                 }
             }
 
-            if (primarySession == null) {
-                // primary session timed out, fail the login
+            if (primarySession == null
+                    || (openerSession != null ? openerSession : primarySession).getAttribute("usercontext") == null) {
+                // primary session timed out or has no user context, fail the login
                 nextPage = "/general/include/authorizationError.jsp";
             } else {
                 // populate the new session with the window parameters from the request
@@ -229,6 +230,9 @@ public class PopupServlet extends HttpServlet {
 
         } catch (Exception ex) {
             LOG.error(null, ex);
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
     } // end service()
 
