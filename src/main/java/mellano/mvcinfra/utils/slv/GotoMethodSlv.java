@@ -42,6 +42,7 @@ public class GotoMethodSlv extends RemoteSlvCacheWebServiceOnce
     private static final Log LOG = LogFactory.getLog(GotoMethodSlv.class);
     private static final String STATIC_FOLDER_TYPE = "static";
       private static final int TX_TYPE = 1;
+  private static final Object FOLDERS_TYPES_LOCK = new Object();
   private static final int DETAILS_TYPE = 2;
     /**
      * Builds one row per goto-enabled field of each folder on the current page, and records each
@@ -84,6 +85,8 @@ public class GotoMethodSlv extends RemoteSlvCacheWebServiceOnce
     Map foldersTypes = (Map)CacheFactory.getCache().get(cacheName, foldersTypesPK);
     if(foldersTypes == null)
         foldersTypes = new HashMap();
+    else
+        foldersTypes = new HashMap(foldersTypes);
     for(Iterator it = foldersInfoHash.keySet().iterator(); it.hasNext(); )
     {
             String key = (String)it.next();
@@ -170,6 +173,7 @@ public class GotoMethodSlv extends RemoteSlvCacheWebServiceOnce
               oneResult.put("folder_transition".toUpperCase(), transition);
               oneResult.put("folder_label_key".toUpperCase(), folderLabelKey);
               oneResult.put("FIELDDECODE", fieldDecode);
+              oneResult.put("FIELD_NAMEDECODE", fieldDecode);
               ((SimpleSLVDataType)slvResult).add((fieldDecode + folderName).toLowerCase(), oneResult);
             }
           }
@@ -177,7 +181,17 @@ public class GotoMethodSlv extends RemoteSlvCacheWebServiceOnce
     }
     // Written back so rows built here, and later served from the per-group cache, can still have
     // their folder type resolved.
-    CacheFactory.getCache().put(cacheName, foldersTypesPK, foldersTypes);
+    synchronized(FOLDERS_TYPES_LOCK)
+    {
+      Map cached = (Map)CacheFactory.getCache().get(cacheName, foldersTypesPK);
+      if(cached != null)
+      {
+        Map merged = new HashMap(cached);
+        merged.putAll(foldersTypes);
+        foldersTypes = merged;
+      }
+      CacheFactory.getCache().put(cacheName, foldersTypesPK, foldersTypes);
+    }
     ((SimpleSLVDataType)slvResult).sortByKey();
     return slvResult;
   }
@@ -354,6 +368,10 @@ public class GotoMethodSlv extends RemoteSlvCacheWebServiceOnce
     {
       allOptionType = slvInfo.getSlvType().getDb().getAllOption();
       displayAllValue = allOptionType.getDisplayValue();
+      if (displayAllValue != null && !slvInfo.isCaseSensitiveSearch())
+      {
+        displayAllValue = displayAllValue.toUpperCase();
+      }
     }
 
     // Chunks are counted in visible rows: with chunk 2 and a maximum of 20, rows 41 to 60 are
