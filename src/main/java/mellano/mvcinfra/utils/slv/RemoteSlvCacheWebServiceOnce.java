@@ -127,6 +127,9 @@ abstract public class RemoteSlvCacheWebServiceOnce implements RemoteSlvAccessabl
         if(slvInfo.getSlvType().isSetDb() && slvInfo.getSlvType().getDb().isSetAllOption()){
             allOptionType = slvInfo.getSlvType().getDb().getAllOption();
             displayAllValue = allOptionType.getDisplayValue();    
+            if (displayAllValue != null && !slvInfo.isCaseSensitiveSearch()) {
+                displayAllValue = displayAllValue.toUpperCase();
+            }
         }
         // Chunks are zero-based pages of the maximum size. For example, maximum 10 and chunk 2
         // give startIndex 20 and endIndex 30, so matches 21 to 30 are kept.
