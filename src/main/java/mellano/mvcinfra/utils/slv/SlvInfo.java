@@ -647,12 +647,14 @@ public class SlvInfo
 				{
 					code.setIsIndex(false);
 					decode.setIsIndex(true);
+					m_indexColumn.set(m_indexColumn.indexOf(code), decode);
 				}
 				//If needed change link column to be the decode column
 				if (code.isIsLink())
 				{
 					code.setIsLink(false);
 					decode.setIsLink(true);
+					m_linkColumn = decode;
 				}
 				//If needed change display column to be the decode column
 				if(code.isShouldDisplay())
