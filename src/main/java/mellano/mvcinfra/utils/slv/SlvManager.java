@@ -68,7 +68,7 @@ public class SlvManager {
         super();
     }
 
-    public static SlvManager getInstance() {
+    public static synchronized SlvManager getInstance() {
         if (ms_slvManager == null) {
             ms_slvManager = new SlvManager();
         }
