@@ -86,7 +86,7 @@ public class SingleLineColumnComparator extends SingleLineComparator implements 
         } catch(Exception ex) {
             String msg = "Illegal field definition exception caught while retrieving sorting sequence for "+m_viewSummaryHandler.getViewHandlerName()+": "+ex;
             System.err.println(msg);
-            LOG.error(System.err,ex);
+            LOG.error(msg,ex);
             // Rethrown unchecked, so a sort that uses this comparator stops.
             throw new IllegalArgumentException(msg);
         }
