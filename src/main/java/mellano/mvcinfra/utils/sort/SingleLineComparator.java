@@ -98,12 +98,9 @@ public class SingleLineComparator implements Comparator, Serializable {
     
     public static int compareDouble(double i_num1, double i_num2) {
         
-        // If either value is NaN, the difference is NaN and the result is -1 whichever side it is
-        // on.
-        double diffDouble = i_num1-i_num2;
-        
-        if (diffDouble == 0.0) return 0;
-        return diffDouble > 0.0 ? 1 : -1;
+        // NaN sorts after every other value and is equal to itself.
+        if (i_num1 == i_num2) return 0;
+        return Double.compare(i_num1, i_num2);
         
     }
     
