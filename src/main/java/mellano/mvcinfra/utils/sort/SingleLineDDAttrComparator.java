@@ -58,9 +58,11 @@ public class SingleLineDDAttrComparator extends SingleLineComparator implements 
     	
         try{
         	// Records sort by the dictionary value of the trimmed field text, not by the raw
-        	// field. A null field value throws NullPointerException, which is not caught here.
-        	key1 = m_field.get( ((SingleRecord)o1).getRecordAttributes() ).toString();
-        	key2 = m_field.get( ((SingleRecord)o2).getRecordAttributes() ).toString();
+        	// field. A null field value is looked up as an empty key.
+        	Object attr1 = m_field.get( ((SingleRecord)o1).getRecordAttributes() );
+        	Object attr2 = m_field.get( ((SingleRecord)o2).getRecordAttributes() );
+        	key1 = attr1 == null ? "" : attr1.toString();
+        	key2 = attr2 == null ? "" : attr2.toString();
         	val1 =  (String)m_dataDictionary.get(key1.trim());
         	val2 =  (String)m_dataDictionary.get(key2.trim());
 			// Keys missing from the dictionary sort as "", before all other values.
