@@ -122,7 +122,7 @@ public class SpellCheckerManager {
             if (type.equalsIgnoreCase ("file")) {
                 // For files the format argument is not used; isCompressedLexicon chooses between
                 // the compressed and text loaders.
-                if (CompressedLexicon.isCompressedLexicon ("/" + lexName))
+                if (CompressedLexicon.isCompressedLexicon (lexName))
                 {
                     obj = new CompressedLexicon (lexName, 0);
                 } 
@@ -158,6 +158,15 @@ public class SpellCheckerManager {
         catch (Exception exception) {
             LOG.error("Can't open " + lexName + "(" + type + "," + format + ")", exception);
         }  
+        finally {
+            if (inputstream != null) {
+                try {
+                    inputstream.close ();
+                } catch (Exception closeException) {
+                    LOG.warn("Can't close " + lexName, closeException);
+                }
+            }
+        }
         
         return (Lexicon) obj;
     }
