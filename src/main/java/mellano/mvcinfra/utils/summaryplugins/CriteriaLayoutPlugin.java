@@ -58,7 +58,7 @@ public class CriteriaLayoutPlugin extends UserViewSummaryPlugin {
     // the state is compose of two parts
     // the first part is the available fields, the second is the
     // customized layout's XML.
-    result.append(availableFieldsStr).append("\n").append(xmlStr);
+    result.append(availableFieldsStr).append("\n").append(xmlStr == null ? "" : xmlStr);
     return result.toString();
   }
 
