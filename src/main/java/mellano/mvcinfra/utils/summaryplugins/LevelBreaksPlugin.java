@@ -464,7 +464,8 @@ public class LevelBreaksPlugin extends UserViewSummaryPlugin {
 
 						checkAllLevels = true;
 						// check all predecessor level's columns values
-						for (int i = 0; i < m_levelColumnsIndexes.length; i++) {
+						for (int i = 0; (i < m_levelColumnsIndexes.length)
+								&& (m_levelColumnsIndexes[i] != m_workingColumnIndex); i++) {
 							try {
 								otherLevelColumnValue = m_summaryPageDescriptor
 										.getNonFormattedString(
