@@ -194,6 +194,7 @@ public class SummaryPluginsFactory {
         m_summaryPluginTemplates.put(summPlugin.getKey(), summObject);
         m_key2summayPluginXML.put(summPlugin.getKey(), summPlugin);
         // Only user-view keys are listed here, in file order.
+        m_userViewPlugins.remove(summPlugin.getKey());
         if (pluginType == USER_VIEW_PLUGIN)
           m_userViewPlugins.add(summPlugin.getKey());
       } catch (Exception e) {
