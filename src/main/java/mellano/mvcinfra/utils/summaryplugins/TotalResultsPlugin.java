@@ -46,6 +46,7 @@ public class TotalResultsPlugin extends SummaryPlugin {
 	protected double[] m_totalsArray = null;
 	protected GDate[] m_gDateTotal = null;
 	protected boolean m_isFirstRecord = false;
+	private boolean[] m_isColumnSeeded = null;
 
 	/**
 	 * c'tor
@@ -100,8 +101,8 @@ public class TotalResultsPlugin extends SummaryPlugin {
 		m_columnTypes = new int[columnListLength];
 		m_totalsArray = new double[columnListLength];
 		m_gDateTotal = new GDate[columnListLength];
-		// Stays true until one record has been processed. The first record sets each column's type
-		// and seeds MIN/MAX.
+		m_isColumnSeeded = new boolean[columnListLength];
+		// Stays true until one record has been processed. The first record sets each column's type.
 		m_isFirstRecord = true;
 
 		// Get the list to calculate the totals for.
@@ -311,10 +312,11 @@ public class TotalResultsPlugin extends SummaryPlugin {
 							}							
 
 						} else {
-							// Only MIN and MAX change the value after the first record. Other
-							// types keep the first value.
-							if (m_isFirstRecord) {
+							// Only MIN and MAX change the value after the first included value.
+							// Other types keep the first value.
+							if (!m_isColumnSeeded[i]) {
 								m_totalsArray[i] = columnNumber;
+								m_isColumnSeeded[i] = true;
 							} else {
 								// The comparison is strict, so for MAX an equal value replaces the
 								// stored one.
