@@ -562,15 +562,19 @@ public class JaxbUtils {
         encodingSniffer.close();
         // resourceFileName becomes the system id, which XMLIncludeReader is given later.
         FileInputStream fileInputStream = new FileInputStream(resourceFileName);
-        Reader reader;
-        if (encoding != null) {
-            reader = new InputStreamReader(fileInputStream, encoding);
-        } else {
-            reader = new InputStreamReader(fileInputStream);
+        try {
+            Reader reader;
+            if (encoding != null) {
+                reader = new InputStreamReader(fileInputStream, encoding);
+            } else {
+                reader = new InputStreamReader(fileInputStream);
+            }
+            InputSource inputSource = new InputSource(reader);
+            return unmarshal(inputSource, resourceFileName, jaxbPackageName, validationState,
+                    xIncludeState);
+        } finally {
+            fileInputStream.close();
         }
-        InputSource inputSource = new InputSource(reader);
-        return unmarshal(inputSource, resourceFileName, jaxbPackageName, validationState,
-                xIncludeState);
     }
 
     public static Object unmarshal(InputStream inputStream, String systemId,
