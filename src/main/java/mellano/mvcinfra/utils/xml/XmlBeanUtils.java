@@ -214,15 +214,18 @@ public final class XmlBeanUtils extends BeanUtils {
 				}
 				if(defaultText != null) {
 					// Steps back onto the start token to set the element's text. It then moves
-					// forward past the text to just before the end token, where the children are
-					// inserted.
+					// forward onto the text, so the attributes and children are inserted before it.
 					cursor.toPrevToken();
 					cursor.setTextValue(defaultText);
-					cursor.toNextToken();
 					cursor.toNextToken();
 				}
 
 				resetXML(xmlSchemaProperty[i].getType(), cursor);
+				// A cursor left on the text first steps past it to the end token. An empty default
+				// leaves no text token, and the cursor is already on the end token.
+				if(cursor.isText()) {
+					cursor.toNextToken();
+				}
 				// Moves past the end token so the next sibling is inserted after this element,
 				// keeping schema order.
 				cursor.toNextToken();
@@ -943,8 +946,8 @@ public final class XmlBeanUtils extends BeanUtils {
 				SchemaProperty[] schemaProperyArray = type.getElementProperties();
 
 				for (int i = 0; i < schemaProperyArray.length; i++) {
-					schemaPropery = schemaProperyArray[i];
-					if (schemaPropery.getJavaPropertyName().equals(arrayName)) {
+					if (schemaProperyArray[i].getJavaPropertyName().equals(arrayName)) {
+						schemaPropery = schemaProperyArray[i];
 						break;
 					}
 				}
@@ -1043,8 +1046,21 @@ public final class XmlBeanUtils extends BeanUtils {
 	 */
 	public static boolean equals(XmlObject obj1, XmlObject obj2) {
 		/* Same reference (or both null) - equal; otherwise both must be non-null and match */
-		return (obj1 == obj2) || 
-		(obj1 != null && obj2 != null && lenientlyCompareTwoXmlStrings(obj1.newCursor(), obj2.newCursor(),null));
+		if (obj1 == obj2) {
+			return true;
+		}
+		if (obj1 == null || obj2 == null) {
+			return false;
+		}
+		XmlCursor cur1 = obj1.newCursor();
+		XmlCursor cur2 = obj2.newCursor();
+		try {
+			return lenientlyCompareTwoXmlStrings(cur1, cur2, null);
+		}
+		finally {
+			cur1.dispose();
+			cur2.dispose();
+		}
 	}
 
 	protected static boolean lenientlyCompareTwoXmlStrings(XmlCursor cur1, XmlCursor cur2) {
@@ -1401,10 +1417,10 @@ public final class XmlBeanUtils extends BeanUtils {
 
 							// Only the texts "true" and "false", in any case, set a flag. Any
 							// other default or fixed text leaves the flag unset.
-							if (fixed.equalsIgnoreCase("true")) {
+							if ("true".equalsIgnoreCase(fixed)) {
 								xmlPropertyMetaData.setAcmsAttribute(acmsAttributeName, true);
 							}
-							else if(fixed.equalsIgnoreCase("false")) {
+							else if("false".equalsIgnoreCase(fixed)) {
 								xmlPropertyMetaData.setAcmsAttribute(acmsAttributeName, false);
 							}
 						}
