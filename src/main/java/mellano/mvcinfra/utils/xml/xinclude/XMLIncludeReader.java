@@ -130,7 +130,12 @@ public class XMLIncludeReader extends AbstractIntermediateSbReader {
 				// The nested reader gets its own systemId, so includes inside it resolve relative
 				// to it.
 				Reader includeReader = new XMLIncludeReader(new InputStreamReader(includeIs), innerSystemId);
-				StringBuffer includeSb = readIncludedPart(includeReader);
+				StringBuffer includeSb;
+				try {
+					includeSb = readIncludedPart(includeReader);
+				} finally {
+					includeIs.close();
+				}
 
 				sBuffer.append("<!-- start include: \"" + this.includeHref + "\" -->");
 				sBuffer.append(includeSb);
@@ -242,6 +247,8 @@ public class XMLIncludeReader extends AbstractIntermediateSbReader {
 			// Kept in a field and applied by readIncludedPart to each line of the included
 			// resource.
 			this.replaceTokensMap = Gen.stringToHash(replaceTokens, WITHIN_PAIR_SEPERATOR, BETWEEN_PAIR_SEPERATOR, null);
+		} else {
+			this.replaceTokensMap = null;
 		}
 	}
 
