@@ -33,7 +33,7 @@ public class ViewCustomizationManager {
     /**
      * Creates the single instance lazily on the first call.
      */
-    public static ViewCustomizationManager getInstance() {
+    public static synchronized ViewCustomizationManager getInstance() {
         if (ms_viewCustomizationManager == null) {
             ms_viewCustomizationManager = new ViewCustomizationManager();
         }
@@ -63,6 +63,8 @@ public class ViewCustomizationManager {
             }
             catch (JAXBException e) {
                 LOG.error(null, e);
+                this.m_viewCustomizations = null;
+                return;
             }
         }
 
