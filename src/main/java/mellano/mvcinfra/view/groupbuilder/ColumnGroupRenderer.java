@@ -160,7 +160,7 @@ public abstract class ColumnGroupRenderer
                         drawGroup(minimalGroupDepth, prevColumn, numOfColumnsInThisGroup, lastGroupDisplayName, groupInd, groupStartAppearingColumn);
                         // Add current columns to topology map. Mark these cells as filled in the table.
                         for (int i = groupInd; i < Math.min(groupInd + minimalGroupDepth, i_pageData.getNumberOfColumnsGroups()); i++) {
-                            for (int j = groupStartColumn; j < (numOfColumnsInThisGroup + groupStartColumn); j++) {
+                            for (int j = groupStartColumn; j <= lastColumnInThisGroup; j++) {
                                 topologyMap[i][j] = true;
                                 if(isDebugMode) {
                                     LOG.info(log + "@" + "[" + i + "," + j + "] marked " +  topologyMap[i][j]);
@@ -265,7 +265,7 @@ public abstract class ColumnGroupRenderer
                 columnIndex++;
             }
             if(isDebugMode) {
-                LOG.info(log + "@" + ":lastGroupLogicalName: " + lastGroupLogicalName + ", topologyMap[" + groupInd + "," + "lastColumnInThisGroup]" + ((lastColumnInThisGroup >= 0 && lastColumnInThisGroup < i_columnsList.size()) ? topologyMap[groupInd][lastColumnInThisGroup] : false) + ", " + "!allGroupHandled[" + columnIndex + "]: " + !allGroupHandled[columnIndex-1]);
+                LOG.info(log + "@" + ":lastGroupLogicalName: " + lastGroupLogicalName + ", topologyMap[" + groupInd + "," + "lastColumnInThisGroup]" + ((lastColumnInThisGroup >= 0 && lastColumnInThisGroup < i_columnsList.size()) ? topologyMap[groupInd][lastColumnInThisGroup] : false) + ", " + "!allGroupHandled[" + columnIndex + "]: " + (columnIndex > 0 && !allGroupHandled[columnIndex-1]));
                 LOG.info(log + "@" + ":\t===>" + (lastGroupLogicalName != null &&
                     lastColumnInThisGroup >= 0 && lastColumnInThisGroup < i_columnsList.size() &&
                     !topologyMap[groupInd][lastColumnInThisGroup] && !allGroupHandled[columnIndex - 1]));
