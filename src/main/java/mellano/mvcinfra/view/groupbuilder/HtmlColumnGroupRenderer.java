@@ -3,6 +3,7 @@ package mellano.mvcinfra.view.groupbuilder;
 import mellano.mvcinfra.controller.handlers.ViewSummaryHandler;
 import mellano.mvcinfra.model.pagedescriptors.summary.Column;
 import mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData;
+import mellano.mvcinfra.utils.JSPUtils;
 import mellano.mvcinfra.utils.summaryplugins.DynamicColumnsPlugin;
 
 import java.io.IOException;
@@ -61,7 +62,7 @@ public class HtmlColumnGroupRenderer extends ColumnGroupRenderer {
                     "&colspan=" + i_colspan);
         } else {
             includeJspPage("/general/patterns/summaryBuilder/singleGroup.jsp?rowspan=" + i_rowspan + "&colspan=" + i_colspan +
-                    "&displayName=" + i_displayName);
+                    "&displayName=" + JSPUtils.replaceValueForURL(i_displayName));
         }
     }
 
