@@ -44,9 +44,9 @@ public class GUIDomainDecorator extends GUIDomain {
         if (m_jspFormElement != null) {
             return m_jspFormElement;
         } else if (hasInner()) {
-            // Reads the inner field directly, so only one level of fallback applies. An inner
-            // decorator's own inner domain is not consulted.
-            return m_innerGUIDomain.m_jspFormElement;
+            // Delegates to the inner domain, so an inner decorator's own inner domain is also
+            // consulted.
+            return m_innerGUIDomain.getJspFormElement();
         } else
             return null;
     }
