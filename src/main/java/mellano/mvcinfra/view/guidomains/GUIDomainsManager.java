@@ -248,7 +248,7 @@ public class GUIDomainsManager
      * @param key the key representing the domain in the metadata
      * @return the guidomain
      */
-    public GUIDomain getGUIDomain(String key, String workMode, AttributeMetaData attributeMetaData)
+    public synchronized GUIDomain getGUIDomain(String key, String workMode, AttributeMetaData attributeMetaData)
     {
         Domain domain = DomainsGetter.getDomainByKey(DomainsManager.createDomainKey(key, workMode));
 
@@ -391,7 +391,7 @@ public class GUIDomainsManager
 	            distDomain.putParam("slvObject", slvTypeEfd);
 	        }
 	        if (sourceDomain.getChangedValueStyleClass()!= null){
-	            distDomain.putParam("changeStyleClassOnValueChange", sourceDomain.getChangedValueStyleClass());
+	            distDomain.putParam("changeStyleClassOnValueChange", sourceDomain.isChangeStyleClassOnValueChange());
 	        }        
 	        if (sourceDomain.getChangedValueStyleClass()!= null){
 	            distDomain.putParam("changedValueStyleClass", sourceDomain.getChangedValueStyleClass());
@@ -505,7 +505,7 @@ public class GUIDomainsManager
 	 *            group
 	 * @return The guidomain is inited properly
 	 */
-	public GUIDomain getGUIDomain(
+	public synchronized GUIDomain getGUIDomain(
 		String domainId,
 		String workMode,
 		String fieldName,
@@ -894,7 +894,7 @@ public class GUIDomainsManager
 	 * under its group view key. Group entries also get the general params, which the group values
 	 * override.
 	 */
-	public void createGUIDomainsDecorators(EntityFieldsData fieldsData)
+	public synchronized void createGUIDomainsDecorators(EntityFieldsData fieldsData)
 	{
 		EntityField entityField = null;
 		String entityName = null;
@@ -1349,13 +1349,13 @@ public class GUIDomainsManager
 		{
 			guiDomainDecorator.putParam(
 				"maskLogicalName",
-				guiDomainParamsGroup.getMask());
+				guiDomainParamsGroup.getMask().getLogicalName());
 		}
 		else if (guiDomainParamsGeneral != null && guiDomainParamsGeneral.isSetMask())
 		{
 			guiDomainDecorator.putParam(
 				"maskLogicalName",
-				guiDomainParamsGeneral.getMask());
+				guiDomainParamsGeneral.getMask().getLogicalName());
 		}
 		
 		if (guiDomainParamsGroup != null && guiDomainParamsGroup.isSetRange() && guiDomainParamsGroup.getRange().isSetMinValue())
