@@ -185,8 +185,9 @@ public class CreateAutomaticPDForSchema
 		
 		int groupElementsSize = groupElements.size();
 		// m_groupMemberName is overwritten for each nested group before it is read. After the loop
-		// it still holds the last element's short name, and the standalone group at the next step
+		// it is restored to its previous value, and the standalone group at the next step
 		// takes its name, id and member name from that value.
+		String configuredGroupMemberName = m_groupMemberName;
 		for (int i=0; i<groupElementsSize; i++)
 		{
 			XmlPropertyMetaData element = groupElements.get(i);
@@ -194,6 +195,7 @@ public class CreateAutomaticPDForSchema
 			gropusList.addAll(getListOfAutomaticRenderedGroups());
 			
 		}
+		m_groupMemberName = configuredGroupMemberName;
 		if (standAloneElements.size() > 0)
 		{
 			gropusList.add(buildStandaloneGroup(standAloneElements, rootDataToRender));
@@ -229,8 +231,8 @@ public class CreateAutomaticPDForSchema
         XmlPropertyMetaData startToSearchNode;
         String foundSchemaName;
 
-        // Greedy match: this removes everything from the first '[' to the last ']'.
-        String layoutFieldNamePrefixNoArray =  layoutFieldNamePrefix.replaceFirst("\\[.*\\]", "");
+        // Removes every array index, each from a '[' to the next ']'.
+        String layoutFieldNamePrefixNoArray =  layoutFieldNamePrefix.replaceAll("\\[[^\\]]*\\]", "");
 
         if ( (schemaNameIndNoArrayStart = layoutFieldNamePrefixNoArray.indexOf(SCHEMA_NAME_IND)) < 0 ) {
             return layoutFieldNamePrefix;
@@ -425,7 +427,7 @@ public class CreateAutomaticPDForSchema
 			// Elements with minOccurs of zero become removable groups.
 			if (data.getMinOccurs() > 0)
 			{
-				generalLayoutGroup.setGroupLayoutType("SINLGE");
+				generalLayoutGroup.setGroupLayoutType("SINGLE");
 			}
 			else
 			{
@@ -610,14 +612,14 @@ public class CreateAutomaticPDForSchema
 						fieldType.setFieldsGroup((LayoutFieldType.FieldsGroupType) this.m_workingFiedlGroup.get(data.getJavaPropertyName()));
 					}
 				}
-				// With an odd attribute count, the last field spans 2 columns; for example the 5th
-				// of 5. The count includes attributes the view handler omits.
-				if (!listIterator.hasNext() && standAloneAttributes.size() % 2 != 0)
-				{
-					fieldType.setColspan(2);
-				}
 				fields.add(fieldType);
 			}
+		}
+		// With an odd count of kept fields, the last field spans 2 columns; for example the 5th
+		// of 5. Attributes the view handler omits are not counted.
+		if (fields.size() % 2 != 0)
+		{
+			((LayoutFieldType) fields.get(fields.size() - 1)).setColspan(2);
 		}
 		if (createGroup)
 		{
