@@ -75,8 +75,6 @@ public class LayoutBuilder
 		
 	/**
 	 * init must run before any build method. Until then every template fragment is null.
-	 * keepPairNamePerRequest below is an instance field, so every caller of this one instance
-	 * shares it.
 	 */
 	private static LayoutBuilder m_layoutBuilder = new LayoutBuilder();	
 	
@@ -243,12 +241,6 @@ public class LayoutBuilder
 	 */
 	public static final String ADDITIONAL_PARAM_PREFIX = "ADDITIONALPARAM_";
 	public static final String EXPAND_COLAPSE_INDEX_KEY = "ex_co_index";
-	
-	/**
-	 * Name of the dynamic field whose "filterBy" pair is current. It is reset in
-	 * buildDynamicLayoutField and compared in buildCustomColumnsGroupFields.
-	 */
-	private String keepPairNamePerRequest = null;
 	
 	private LayoutBuilder(){};
 	 
@@ -1297,7 +1289,7 @@ public class LayoutBuilder
 			Object isPrinting = i_request.getAttribute("VIEW_FOR_PRINTING");
 			// Paging needs a positive page size and is turned off for printing views, which show
 			// every row.
-			boolean isPaging = bufferHandler.getPageSize() > 0 && !Boolean.TRUE.equals(isPrinting);
+			boolean isPaging = bufferHandler != null && bufferHandler.getPageSize() > 0 && !Boolean.TRUE.equals(isPrinting);
 			int indexList = 0;
 			int lastIndex = 0;
 			// First we initialize the ForEachTag tag
@@ -1782,10 +1774,9 @@ public class LayoutBuilder
         BufferedReader bufferedreader = null;
         if(fIn != null)
             bufferedreader = new BufferedReader(new InputStreamReader(fIn));
-		String line = new String(bufferedreader.readLine());
+		String line = bufferedreader.readLine();
 		
-		StringBuffer stringBuffer = new StringBuffer(line);
-		stringBuffer.append("\n");
+		StringBuffer stringBuffer = new StringBuffer(line != null ? line + "\n" : "");
 
 		while (line != null) {
 			line = bufferedreader.readLine();
@@ -2183,15 +2174,19 @@ public class LayoutBuilder
 					}
 
 					// A "filterBy" pair belongs to the dynamic field that set it. Once a different
-					// filterByFieldName is seen, the pair is dropped.
+					// filterByFieldName is seen, the pair is dropped. The current field's name is
+					// kept per request in the "keepPairNamePerRequest" attribute, which
+					// buildDynamicLayoutField resets.
 					if (!Gen.isEmpty((Object)i_request.getAttribute("filterBy"))) {
 						String filterByFieldName = (String)i_request.getAttribute("filterByFieldName");
-						if (keepPairNamePerRequest == null)
-							keepPairNamePerRequest = filterByFieldName;
-						if (!filterByFieldName.equals(keepPairNamePerRequest)) {
+						String keepPairName = (String)i_request.getAttribute("keepPairNamePerRequest");
+						if (keepPairName == null)
+							keepPairName = filterByFieldName;
+						if (!filterByFieldName.equals(keepPairName)) {
 							i_request.setAttribute("filterBy", null);
-							keepPairNamePerRequest = filterByFieldName;
+							keepPairName = filterByFieldName;
 						}
+						i_request.setAttribute("keepPairNamePerRequest", keepPairName);
 					}
 
 				} else {
@@ -2444,7 +2439,7 @@ public class LayoutBuilder
 			// Filter of the field, used while drawing the dynamic layout.
 			i_request.setAttribute("filterBy", new Pair(fieldElement.getFilterByKey(), fieldElement.getFilterByValue()));
 			i_request.setAttribute("filterByFieldName", fieldElement.getFieldName());
-			keepPairNamePerRequest = null;
+			i_request.setAttribute("keepPairNamePerRequest", null);
 
 			// Drawing the dynamic fields layout.
 			drawDynamicLayoutField(layoutFieldsGroupList, i_parentTag, i_pageContext, i_out, i_request);
@@ -2483,6 +2478,10 @@ public class LayoutBuilder
 			// this is done by putting a Map in the request attribute "SAVE_REQUEST". after we done
 			// with all the dynamic fields, the request is reset from the map key/value.
 			switchRequest(i_request, dynamicBean, dynamicPropertyName, dynamicEFD);		
+		}
+		else {
+			// An empty map keeps the "SAVE_REQUEST" stack paired with resetRequest.
+			JSPUtils.setStackAttribute(i_request, "SAVE_REQUEST", new HashMap());
 		}
 
 		return dynamicBean;
@@ -3017,7 +3016,9 @@ public class LayoutBuilder
 		else {
 			expandCollapseHandler = viewHandlerBase instanceof ExpandCollapseHelper ? (ExpandCollapseHelper)viewHandlerBase : null;			
 		}
-		groupExpandCollapse = expandCollapseHandler.getGroupExpandCollapse(groupNameForExpandCollapse);
+		if (expandCollapseHandler != null) {
+			groupExpandCollapse = expandCollapseHandler.getGroupExpandCollapse(groupNameForExpandCollapse);
+		}
 		
 		// value kept by the handler.
 		if (groupExpandCollapse != null) {
