@@ -955,9 +955,10 @@ public class LayoutFieldsGroup implements Serializable{
 					i_layoutFieldsGroup.setGroupMemberName(memberName);
 				}
 			}
-			// Reads the max size from the entity the loop stopped on, which is the match when one
-			// was found.
-			i_layoutFieldsGroup.setMaxRecords(getMaxSize(entityType));
+			// Reads the max size from the matched entity. Without a match the record limit keeps
+			// its default.
+			if (collectionName != null)
+				i_layoutFieldsGroup.setMaxRecords(getMaxSize(entityType));
 		}
 		else {
 			collectionName = layoutFieldNamePrefix + i_layoutGroup.getGroupMemberName();
