@@ -788,7 +788,7 @@ public final class MenuManager {
 	 * @param menuKey is a menu context key
 	 * @param menuContextValue is a menu context
 	 */
-	private void putMenuContext(String menuKey, MenuContext menuContextValue) {
+	private synchronized void putMenuContext(String menuKey, MenuContext menuContextValue) {
 		m_menuContexts.put(menuKey, menuContextValue);
 	}
 
@@ -796,7 +796,7 @@ public final class MenuManager {
 	 * @param menuKey is a menu context key
 	 * @return a menu context
 	 */
-	private MenuContext getMenuContext(String menuKey) {
+	private synchronized MenuContext getMenuContext(String menuKey) {
 		return (MenuContext)m_menuContexts.get(menuKey);
 	}
 
