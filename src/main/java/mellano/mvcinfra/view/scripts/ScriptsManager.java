@@ -168,7 +168,7 @@ public class ScriptsManager {
 	public String getScriptJsp(String groupViewName,String scriptKey){
 		String JspScriptName = null;
 		// An unknown group view and an unknown key both give null.
-		Map scriptKeyToJsp = (Map)m_groupsMapping.get(groupViewName);
+		Map scriptKeyToJsp = m_groupsMapping==null ? null : (Map)m_groupsMapping.get(groupViewName);
 		if(scriptKeyToJsp!=null){
 			JspScriptName = (String)scriptKeyToJsp.get(scriptKey);
 		}
