@@ -71,22 +71,23 @@ public class ButtonsTag extends TagSupport {
 			// if the form name wasn't specified in the call a try to find a form name in the request
 			// in other words this will allow "children" jsp to specify there own form name for the
 			// ButtonsTag it includes
-			if ( Gen.isEmpty(formName) )
+			String resolvedFormName = formName;
+			if ( Gen.isEmpty(resolvedFormName) )
 			{
 				String requestFormName = (String)request.getAttribute(BUTTON_FORM_KEY_NAME);
 				if ( !Gen.isEmpty(requestFormName) )
-					formName = requestFormName; 
+					resolvedFormName = requestFormName; 
 				else
 					// nothing was found - use the default form name
-					formName = DEFAULT_FORM_NAME;
+					resolvedFormName = DEFAULT_FORM_NAME;
 			}
-			request.setAttribute( BUTTON_FORM_KEY_NAME, formName );
+			request.setAttribute( BUTTON_FORM_KEY_NAME, resolvedFormName );
 
 			request.setAttribute("name", name);
 			request.setAttribute("tabIndex", new Integer(tabIndex));
 
 			// the default is the generalElasticButton.jsp unless the user specify a different jsp
-			if (jspName != "")
+			if (!Gen.isEmpty(jspName))
 				pageContext.include(jspName);
 			else
 				pageContext.include("/general/jspFormComponents/generalElasticButton.jsp");
