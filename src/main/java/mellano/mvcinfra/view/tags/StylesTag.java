@@ -23,7 +23,7 @@ import javax.servlet.jsp.tagext.TagSupport;
 // ----------------------------------------------------------------------------
 // The tag render links to external style files. It will render the ACRM and
 // DEFAULT StyleSheets and, unless the modern look and feel is active, the
-// style taken from the user preferences or passed in the input.
+// style passed in the input or, without one, taken from the user preferences.
 // ----------------------------------------------------------------------------
 public class StylesTag extends TagSupport
 {
@@ -88,7 +88,7 @@ public class StylesTag extends TagSupport
 	//            "css" in the document root.
 	//            It renders the PERMANENT_STYLESHEET file,
 	//            the DEFAULT_STYLESHEET and, when the modern look and feel is off,
-	//            the stylesheet of the user preferences (or the input one)
+	//            the input stylesheet (or, without one, that of the user preferences)
 	// Synopsis : int doStartTag()
 	// Scope    : Public Method
 	// Returns  : SKIP_BODY - Our implementation will not process the tag's body
@@ -97,6 +97,7 @@ public class StylesTag extends TagSupport
 	{
 		try 
 		{
+			String sheet = styleSheet;
 			HttpSession session = pageContext.getSession();
 		    if (session != null)
 		    {
@@ -104,15 +105,15 @@ public class StylesTag extends TagSupport
 		        if (userContext != null)
 		        {
 		        	Preferences pref = userContext.getPreferences();
-		        	if (pref != null && pref.getPreferences() != null)
+		        	if (sheet == null && pref != null && pref.getPreferences() != null)
 		        	{
-		        		styleSheet = pref.getPreference("MVC.Theme");  
+		        		sheet = pref.getPreference("MVC.Theme");  
 		        	}
 		        }
 		    }
-			if (styleSheet == null)
+			if (sheet == null)
 			{
-				styleSheet = DEFAULT_STYLESHEET;
+				sheet = DEFAULT_STYLESHEET;
 			}
 			// get the WebApp directory name if it exists
 	    	String context = ((HttpServletRequest)pageContext.getRequest()).getContextPath();
@@ -127,7 +128,7 @@ public class StylesTag extends TagSupport
 			buildLink(sb, context, DEFAULT_STYLESHEET);
 
 			if (!modernOn) {
-				buildLink(sb, context, styleSheet);
+				buildLink(sb, context, sheet);
 			}
 			pageContext.getOut().println(sb);
 			
