@@ -32,7 +32,7 @@ public class ModernFooter extends BodyTagSupport
 
   private final String     POS_LEFT          = "left";
   private final String     POS_RIGHT         = "right";
-  private static boolean   isModernLookAndFeel;
+  private boolean          isModernLookAndFeel;
 
   private static final long serialVersionUID = -2025969163905735188L;
   public static final String IGNORE_CUT_FOR_SCREEN_KEY_NAME = "IGNORE_CUT_FOR_SCREEN_KEY_NAME";
