@@ -369,10 +369,10 @@ public class DependenciesTag extends TagSupport
 
 			if (!isBufferField(key)) continue;
 
-			// For key "amount_3", the property is "amount", the text before the first underscore.
+			// For key "amount_3", the property is "amount", the text before the last underscore.
 			// An id such as "f_amount_3" loses its last suffix, becoming "f_amount", so each copy
 			// can add its own index.
-			propertyNameWithNoIndex = key.substring(0,key.indexOf("_"));
+			propertyNameWithNoIndex = key.substring(0,key.lastIndexOf("_"));
 			value = (String)m_nameMap.get(key);
 			value = value.substring(0,value.lastIndexOf("_"));
 
