@@ -304,11 +304,13 @@ public class FieldTag extends TagSupport
                         {
                             // For XML criteria beans the suffix's first letter is upper-cased.
                             // Suffix "from" with m_name "date" gives "FromOfdate"; a non-XML
-                            // criteria bean gives "fromOfdate". An empty suffix here throws
-                            // StringIndexOutOfBoundsException.
-                            char ch = Character.toUpperCase(fieldSuffixName.charAt(0));
-                            String temp = fieldSuffixName.substring(1);
-                            fieldSuffixName = ch + temp;
+                            // criteria bean gives "fromOfdate". An empty suffix is left as is.
+                            if (fieldSuffixName.length() > 0)
+                            {
+                                char ch = Character.toUpperCase(fieldSuffixName.charAt(0));
+                                String temp = fieldSuffixName.substring(1);
+                                fieldSuffixName = ch + temp;
+                            }
                         }
 
                         logicalFieldName = fieldSuffixName + "Of" + m_name;
@@ -509,7 +511,8 @@ public class FieldTag extends TagSupport
                 userContext);
 
             // span write
-            Map guiDomainTransitionToolTipData = (Map)guiDomain.getParam("transitionToolTip");
+            Map guiDomainTransitionToolTipData = (guiDomain != null) ? (Map)guiDomain.getParam("transitionToolTip")
+                    : null;
             // The transition tooltip is offered only in read mode, for a domain with tooltip data,
             // and only when the user is authorized for the configured transition. It is a field
             // because doEndTag must close the extra span it opens.
