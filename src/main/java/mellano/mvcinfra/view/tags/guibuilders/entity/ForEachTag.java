@@ -81,6 +81,7 @@ public class ForEachTag extends BodyTagSupport {
 
 	public int doStartTag() throws JspException {
 		m_index = 0;
+		m_size = 0;
 		if (m_indexName == null) {
 			m_indexName = INDEX_DEFAULT_NAME;
 		}
@@ -127,7 +128,7 @@ public class ForEachTag extends BodyTagSupport {
 			} else {
 				ArrayList arrayList;
 				arrayList = (ArrayList) collectionObj;
-				m_size = arrayList.size();
+				m_size = arrayList != null ? arrayList.size() : 0;
 				// publish the collection name in the request for the nested field tags
 				pageContext.getRequest().setAttribute(COLLECTION_NAME,
 						m_collectionName);
