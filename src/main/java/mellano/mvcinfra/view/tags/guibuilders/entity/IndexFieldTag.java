@@ -213,8 +213,8 @@ public class IndexFieldTag extends FieldTag {
 			fieldName = JSPUtils.fillPropertyNameWithIndexes(i_name, pageContext.getRequest(), m_indexName);
 			if (fieldName.indexOf("[]") > -1) {
 				// If "[]" remains after filling from the request, this tag's own index is
-				// substituted into the "[]" of i_name.
-				fieldName = Gen.replace(i_name, "[]", "[" + m_index + "]");
+				// substituted into the remaining "[]".
+				fieldName = Gen.replace(fieldName, "[]", "[" + m_index + "]");
 			}
 		} else {
 			// Flat fields get a suffix, so "amount" at index 3 becomes "amount_3".
