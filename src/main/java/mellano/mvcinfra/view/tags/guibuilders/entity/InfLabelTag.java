@@ -109,7 +109,7 @@ public class InfLabelTag extends MessageTag
 		// this label and not to later labels in the same request.
 		pageContext.getRequest().removeAttribute(SHOW_AS_MANDATORY_KEY);//remove from request the SHOW_AS_MANDATORY attribute
 		boolean showMandatory = false;
-		if (!hideMandatory) {
+		if (!hideMandatory && !displayOnlyText) {
 			showMandatory = JSPUtils.isMandatoryField(pageContext, fieldNameForMandatory, showAsMandatory);
 		}
 		// Cleared once the mandatory check has used it, so a reused tag instance falls back to the
@@ -229,13 +229,13 @@ public class InfLabelTag extends MessageTag
 		}
 		// Text-only mode turns off both the tooltip and the mandatory mark, whatever those
 		// attributes were set to.
+		boolean showToolTip = displayToolTip;
 		if (displayOnlyText){
 
-			displayToolTip = false;
-			hideMandatory = true;
+			showToolTip = false;
 		}
 
-		if (displayToolTip) {
+		if (showToolTip) {
 			// May open a title span that stays open around the tag body and is closed in doEndTag.
 			displayToolTipIfExists(bundle);
 		}
