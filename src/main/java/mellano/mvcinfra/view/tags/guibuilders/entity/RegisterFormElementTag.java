@@ -444,10 +444,9 @@ public class RegisterFormElementTag extends TagSupport {
 
 		// Check also if current field has group name - if yes use it instead (or together with) field itself
 		String triggerFieldName = i_fieldRealName;
-		// The group name is used as given, without the index stripping that mapFieldNameToGroup
-		// applies.
+		// The group name gets the same index stripping that mapFieldNameToGroup applies.
 		if (m_groupName != null) {
-			triggerFieldName = m_groupName;
+			triggerFieldName = getBeanName(m_groupName);
 		}
 		isBusinessRule = isBusinessRulesTriggerFieldRealName(triggerFieldName, userContext, request);
 
