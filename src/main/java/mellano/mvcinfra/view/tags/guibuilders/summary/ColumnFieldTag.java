@@ -387,6 +387,9 @@ public class ColumnFieldTag extends TagSupport {
 								request.setAttribute(
 										"transitionToolTipDockingEvent",
 										dockingEvent);
+							} else {
+								request.setAttribute(
+										"transitionToolTipDockingEvent", null);
 							}
 						
 	
@@ -499,6 +502,7 @@ public class ColumnFieldTag extends TagSupport {
 							request.setAttribute(URL_KEY, url);
 						} catch (IllegalStateException e) {
 							Gen.handleException(e, null, null);
+							request.setAttribute(URL_KEY, null);
 						}
 
 						String target = "";
