@@ -96,7 +96,7 @@ import javax.servlet.http.HttpSession;
 					String fullJndiName = Gen.getFullApplicationJndiName(MVCINFRA_EJB_JNDI_PREFIX_DEFAULT,OPR_JNDI_NAME);
 
 					// Getting OPRBusinessAPIHome home.
-					Object ref = (OPRBusinessAPIHome) ctx.lookup(fullJndiName);
+					Object ref = ctx.lookup(fullJndiName);
 
 					// We narrow the OPRBusinessAPIHome so we
 					// can invoke methods on it.
@@ -139,7 +139,7 @@ import javax.servlet.http.HttpSession;
 					String fullJndiName = Gen.getFullApplicationJndiName(MVCINFRA_EJB_JNDI_PREFIX_DEFAULT,UAMS_JNDI_NAME);
 
 					// Getting UAMSBusinessAPIHome home.
-					Object ref = (UAMSBusinessAPIHome) ctx.lookup(fullJndiName);
+					Object ref = ctx.lookup(fullJndiName);
 
 					// We narrow the UAMSBusinessAPIHome so we
 					// can invoke methods on it.
@@ -179,7 +179,7 @@ import javax.servlet.http.HttpSession;
 					String fullJndiName = Gen.getFullApplicationJndiName(MVCINFRA_EJB_JNDI_PREFIX_DEFAULT,MVC_GEN_JNDI_NAME);
 
 					// Getting MvcGenBusinessAPIHome home.
-					Object ref = (MvcGenBusinessAPIHome) ctx.lookup(fullJndiName);
+					Object ref = ctx.lookup(fullJndiName);
 
 					// We narrow the MvcGenBusinessAPIHome so we
 					// can invoke methods on it.
@@ -219,7 +219,7 @@ import javax.servlet.http.HttpSession;
 					String fullJndiName = Gen.getFullApplicationJndiName(MVCINFRA_EJB_JNDI_PREFIX_DEFAULT,DYNA_JNDI_NAME);
 
 					// Getting DynaBeanBusinessAPIHome home.
-					Object ref = (DynaBeanBusinessAPIHome) ctx.lookup(fullJndiName);
+					Object ref = ctx.lookup(fullJndiName);
 
 					// We narrow the DynaBeanBusinessAPIHome so we
 					// can invoke methods on it.
