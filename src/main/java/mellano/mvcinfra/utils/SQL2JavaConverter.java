@@ -105,11 +105,11 @@ public class SQL2JavaConverter {
 	 * @return the camelcase string
 	 */
 	public static String sqlNameToJavaName(String sqlName){
-		// For example, "ORDER_ID" becomes "orderId". An empty name throws, because the helper
-		// reads the first character.
+		// For example, "ORDER_ID" becomes "orderId". An empty name gives "".
 		StringBuffer memName = sqlNameToJavaCapitalName0(sqlName);
 		
-		memName.setCharAt(0, Character.toLowerCase(memName.charAt(0)));
+		if (memName.length() > 0)
+			memName.setCharAt(0, Character.toLowerCase(memName.charAt(0)));
 		
 		return memName.toString();
 		
@@ -121,8 +121,8 @@ public class SQL2JavaConverter {
 	
 	/**
 	 * Lowercases the whole name, then upper-cases the first letter of each token:
-	 * "CUST_FIRST_NAME" gives "CustFirstName". The name must be non-empty with no leading,
-	 * trailing or doubled underscore; otherwise substring throws StringIndexOutOfBoundsException.
+	 * "CUST_FIRST_NAME" gives "CustFirstName". Empty tokens (leading, trailing or doubled
+	 * underscores) are skipped.
 	 */
 	private static StringBuffer sqlNameToJavaCapitalName0(String sqlName){
 		//to words
@@ -139,15 +139,16 @@ public class SQL2JavaConverter {
 		// The loop ends once the last token (the one with no following underscore) has been
 		// appended and sqlName is set to null.
 		while(sqlName != null){
-			//first char upper case
-			memName.append(sqlName.substring(0,1).toUpperCase());
+			//first char upper case, then the rest until the next word
+			String part = (index == -1) ? sqlName : sqlName.substring(0, index);
+			if (part.length() > 0) {
+				memName.append(part.substring(0,1).toUpperCase());
+				memName.append(part.substring(1));
+			}
 			
-			//append rest until next word
 			if(index == -1){
-				memName.append(sqlName.substring(1));
 				sqlName = null;	//mark end of process
 			}else{
-				memName.append(sqlName.substring(1,index));
 				//get next member
 				sqlName = sqlName.substring(index+1);
 				//get next index
