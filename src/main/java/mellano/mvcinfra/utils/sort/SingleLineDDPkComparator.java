@@ -55,8 +55,10 @@ public class SingleLineDDPkComparator extends SingleLineComparator implements Co
         String key2;
     	
         try{
-        	key1 = m_field.get( ((SingleRecord)o1).getRecordPK() ).toString();
-        	key2 = m_field.get( ((SingleRecord)o2).getRecordPK() ).toString();
+        	Object pk1 = m_field.get( ((SingleRecord)o1).getRecordPK() );
+        	Object pk2 = m_field.get( ((SingleRecord)o2).getRecordPK() );
+        	key1 = pk1 == null ? "" : pk1.toString();
+        	key2 = pk2 == null ? "" : pk2.toString();
         	// Unlike the attribute variant, the key is not trimmed, so padded values must match
         	// dictionary keys exactly.
         	val1 =  (String)m_dataDictionary.get(key1);
