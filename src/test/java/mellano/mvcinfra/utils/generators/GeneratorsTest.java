@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -48,11 +50,46 @@ public class GeneratorsTest {
         assertTrue(menu, menu.contains("T_CUSTOMER_SRCH"));
     }
 
+    /** J44: a transition whose name holds a placeholder word (NAME, DESCRIPTION) keeps its name. */
+    @Test
+    public void menuGeneratorKeepsPlaceholderWordsInTransitionNames() throws Exception {
+        CliRun.clean("target/sampleMainMenu.jsp");
+        Files.createDirectories(Paths.get("target/cli"));
+        Files.writeString(Paths.get("target/cli/menu-names.sql"), Files.readString(Paths.get("samples/menu/db.sql"))
+                + "MERGE INTO MENU_TRANSITION (MENU, TRANSITION, TRANSITION_ORDER, ACCELERATOR, INDENTATION_LEVEL) KEY (MENU, TRANSITION) VALUES\n"
+                + "    ('M_MAIN', 'T_CUSTOMER_NAME_UPD', 4, NULL, 0), ('M_MAIN', 'T_ITEM_DESCRIPTION', 5, NULL, 0);\n"
+                + "MERGE INTO MENU_TRANSITION_TRANSLATOR (LOGICAL_NAME, TYPE, \"VALUE\", DESCRIPTION) KEY (LOGICAL_NAME) VALUES\n"
+                + "    ('T_CUSTOMER_NAME_UPD', 'LINK', 'Change customer name', 'menu.customer.name'),\n"
+                + "    ('T_ITEM_DESCRIPTION', 'LINK', 'Item description', 'menu.item.description');\n");
+        CliRun.run("mellano.mvcinfra.utils.generators.MenuGenerator", new String[] {"-DBuildProcess=true",
+                "-Dmellano.h2.url=jdbc:h2:mem:menunames;MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE",
+                "-Dmellano.h2.init=target/cli/menu-names.sql"}, "samples/menu/MenuGenInfo.xml");
+        String menu = CliRun.read("target/sampleMainMenu.jsp");
+        assertTrue(menu, menu.contains("top.menuLink('T_CUSTOMER_NAME_UPD')"));
+        assertTrue(menu, menu.contains("top.menuLink('T_ITEM_DESCRIPTION')"));
+    }
+
     /** J45 */
     @Test
     public void multilingualGeneratorWritesABundlePerLocale() throws Exception {
         CliRun.clean("target/generated-samples/multilingual");
         CliRun.run("mellano.mvcinfra.utils.generators.MultilingualResourcesGenerator", h2("ml", "multilingual"),
+                "samples/multilingual/MultilingualResourcesGenInfo.xml");
+        assertTrue(CliRun.read("target/generated-samples/multilingual/mellano/sample/LabelTemplates_FR.properties").length() > 0);
+        assertTrue(CliRun.read("target/generated-samples/multilingual/scripts/messages_DE.js").length() > 0);
+    }
+
+    /** J45: a resource whose target file has no extension is reported, and the other bundles are still written. */
+    @Test
+    public void multilingualGeneratorGoesOnAfterATargetWithoutExtension() throws Exception {
+        CliRun.clean("target/generated-samples/multilingual");
+        Files.createDirectories(Paths.get("target/cli"));
+        Files.writeString(Paths.get("target/cli/ml-help.sql"), Files.readString(Paths.get("samples/multilingual/db.sql"))
+                + "MERGE INTO MULTILINGUAL_RESOURCES (RESOURCE_KEY, TARGET_FILE, LINE_TEMPLATE) KEY (RESOURCE_KEY) VALUES ('HELP', 'help/messages', NULL);\n"
+                + "MERGE INTO MULTILINGUAL_TRANSLATIONS (RESOURCE_KEY, KEY_NAME, DEFAULT_TRANSLATION, FR, DE) KEY (RESOURCE_KEY, KEY_NAME) "
+                + "VALUES ('HELP', 'help.title', 'Help', 'Aide', 'Hilfe');\n");
+        CliRun.run("mellano.mvcinfra.utils.generators.MultilingualResourcesGenerator", new String[] {
+                "-Dmellano.h2.url=jdbc:h2:mem:mlhelp;MODE=Oracle;DB_CLOSE_DELAY=-1", "-Dmellano.h2.init=target/cli/ml-help.sql"},
                 "samples/multilingual/MultilingualResourcesGenInfo.xml");
         assertTrue(CliRun.read("target/generated-samples/multilingual/mellano/sample/LabelTemplates_FR.properties").length() > 0);
         assertTrue(CliRun.read("target/generated-samples/multilingual/scripts/messages_DE.js").length() > 0);
@@ -111,6 +148,23 @@ public class GeneratorsTest {
         assertTrue(CliRun.read(root + "mellano/bank/lending/loan/datatypes/LoanSummaryCriteria.java").length() > 0);
         assertTrue(CliRun.read(root + "webroot/templates/lending/Loan/views/LoanSummary.jsp").length() > 0);
         CliRun.assertCompiles(root);
+    }
+
+    /** J47: a float criteria field starts at 0, so the criteria class compiles. */
+    @Test
+    public void summaryGeneratorInitialisesAFloatCriteriaField() throws Exception {
+        String dir = "target/generated-samples/summaryfloat";
+        CliRun.clean(dir);
+        Files.createDirectories(Paths.get(dir));
+        Files.writeString(Paths.get(dir + "/RateCriteriaFields.java"), "public class RateCriteriaFields { String borrowerId; float rate; }");
+        Files.writeString(Paths.get(dir + "/SummaryGenerator.properties"), Files.readString(Paths.get("samples/entitysummary/SummaryGenerator.properties"))
+                .replace("target/generated-samples/summarygenerator", dir + "/out")
+                .replace("samples/entitysummary/LoanCriteriaFields.java", dir + "/RateCriteriaFields.java"));
+        CliRun.run("mellano.mvcinfra.utils.generators.SummaryGenerator", new String[] {"-Dmellano.system.home=samples/entitysummary"},
+                dir + "/SummaryGenerator.properties");
+        String criteria = CliRun.read(dir + "/out/mellano/bank/lending/loan/datatypes/LoanSummaryCriteria.java");
+        assertTrue(criteria, criteria.contains("private float m_rate = 0;"));
+        CliRun.assertCompiles(dir + "/out");
     }
 
     /** J48: the schema keeps the bean's class names (Gen.convertDbNameToJavaName leaves CamelCase names). */

@@ -1,6 +1,7 @@
 package mellano.mvcinfra.utils.graphs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -33,5 +34,19 @@ public class ChartServletTest {
         BufferedImage jpeg = ImageIO.read(new ByteArrayInputStream(image.body()));
         assertEquals(620, jpeg.getWidth());
         assertEquals(400, jpeg.getHeight());
+    }
+
+    /** More line rows than bar rows: each line gets its own series. */
+    @Test
+    public void chartWithMoreLinesThanBarsIsDrawn() throws Exception {
+        LoggedInSession browser = new LoggedInSession();
+        OverlaidBarChartDataType chart = new OverlaidBarChartDataType();
+        chart.setBarsData(new double[][] {{3, 5, 2}});
+        chart.setLinesData(new double[][] {{4, 4, 4}, {1, 2, 3}});
+        chart.setColumnsTitles(new String[] {"Jan", "Feb", "Mar"});
+        browser.session.setAttribute("chartDataType", chart);
+        HttpResponse<byte[]> image = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(WebAppFixture.start() + "/ChartServlet"))
+                .header("Cookie", "JSESSIONID=" + browser.session.getId()).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertNotNull(ImageIO.read(new ByteArrayInputStream(image.body())));
     }
 }

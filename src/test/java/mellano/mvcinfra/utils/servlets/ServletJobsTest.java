@@ -15,6 +15,7 @@ import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
@@ -28,6 +29,7 @@ import org.apache.commons.fileupload.disk.DiskFileItemFactory;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
@@ -152,6 +154,9 @@ public class ServletJobsTest {
         HttpResponse<byte[]> xls = get(browser, "/ExcelServlet?ExcelTemplateFileName=SummaryTemplate.xls&activity=CURRENT");
         assertEquals("inline; filename=User_Messages_Summary.xls", xls.headers().firstValue("Content-disposition").get());
         assertTrue(cells(xls.body()), cells(xls.body()).contains("\nJ14A|Message J14A|HOME|ACTIVE|2|"));
+        // without a template name the default template is used
+        HttpResponse<byte[]> byDefault = get(browser, "/ExcelServlet?activity=CURRENT");
+        assertTrue(cells(byDefault.body()), cells(byDefault.body()).contains("\nJ14A|Message J14A|HOME|ACTIVE|2|"));
 
         ViewSummaryHandler summary = (ViewSummaryHandler) ((UserContext) browser.session.getAttribute("usercontext")).getCurrentViewHandler();
         SummaryPageData page = (SummaryPageData) summary.getSummaryPageDescriptor().getPageData();
@@ -171,6 +176,8 @@ public class ServletJobsTest {
             assertTrue(cells(linked.body()), cells(linked.body()).contains("Key|J14A|\nText|Message J14A|\nStatus|ACTIVE|\nPriority|2|\n"));
             String report = cells(get(browser, "/MiscReportToExcelServlet?criteriaParams=status=ACTIVE").body());
             assertTrue(report, report.startsWith("User messages|\nStatus|ACTIVE|\n"));
+            String dollar = cells(get(browser, "/MiscReportToExcelServlet?criteriaParams=status%3DUS%24D%21X%24%21").body());
+            assertTrue(dollar, dollar.startsWith("User messages|\nStatus|US$D!X|\n"));
         } finally {
             page.unsetExportToCsvMinSize();
         }
@@ -183,7 +190,11 @@ public class ServletJobsTest {
      */
     @Test
     public void detailsAreExportedAndImportedBack() throws Exception {
-        insertMessages("J16A");
+        insertMessages("J16A", "J16D");
+        try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool"); PreparedStatement date = db.prepareStatement(
+                "UPDATE USER_MESSAGES SET CTRL_DATA_LAST_OPER_DATE = DATE '2026-01-15' WHERE MESSAGE_KEY = 'J16D'")) {
+            date.executeUpdate();
+        }
         LoggedInSession browser = new LoggedInSession();
         UserContext user = (UserContext) browser.session.getAttribute("usercontext");
         browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM");
@@ -200,6 +211,10 @@ public class ServletJobsTest {
         for (Row row : messages) {
             if (row.getCell(0).getStringCellValue().equals("J16A")) {
                 row.getCell(1).setCellValue("Imported J16A");
+            }
+            if (row.getCell(0).getStringCellValue().equals("J16D")) {
+                assertTrue(DateUtil.isCellDateFormatted(row.getCell(6)));
+                assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2026-01-15"), row.getCell(6).getDateCellValue());
             }
         }
         Row added = messages.createRow(messages.getLastRowNum() + 1);

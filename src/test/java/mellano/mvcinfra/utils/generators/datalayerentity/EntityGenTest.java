@@ -60,6 +60,27 @@ public class EntityGenTest {
         }
     }
 
+    /** A wrapper-typed column with a java/sql converter: its null branch sets null, so the DAO compiles. */
+    @Test
+    public void entityGenNullBranchOfAConvertedColumnCompiles() throws Exception {
+        CliRun.copy("samples/entitygen", "target/entitygen-conv");
+        java.nio.file.Path model = java.nio.file.Paths.get("target/entitygen-conv/entityGen.xml");
+        java.nio.file.Files.write(model, CliRun.read(model.toString()).replace(
+                "<main-table table-name=\"ACCOUNT\" automatic-Attributes-generation=\"true\"/>",
+                "<main-table table-name=\"ACCOUNT\" automatic-Attributes-generation=\"true\"><field-map><dbms-column>BALANCE</dbms-column>"
+                + "<field-java-type>java.lang.Double</field-java-type><java-sql-converter>amount</java-sql-converter></field-map></main-table>")
+                .getBytes("UTF-8"));
+        CliRun.clean("target/generated-samples/entitygen-conv");
+        CliRun.run("mellano.mvcinfra.utils.generators.datalayerentity.EntityGen", new String[] {"-DBuildProcess=true",
+                "-Dmellano.h2.url=jdbc:h2:mem:entitygen;MODE=Oracle;DB_CLOSE_DELAY=-1", "-Dmellano.h2.init=samples/entitygen/db.sql",
+                "-Dmellano.system.inputPath=target/entitygen-conv", "-Dmellano.system.propertiesFileName=entityGen.properties",
+                "-Dmellano.system.templatesPath=samples/entitygen/templates",
+                "-Dmellano.system.outputPath=target/generated-samples/entitygen-conv"});
+        String dao = CliRun.read("target/generated-samples/entitygen-conv/mellano/sample/bank/account/DAO/AccountGenEntityDAO.java");
+        assertTrue(dao, dao.contains("attributes.setBalance(null);"));
+        CliRun.assertCompiles("target/generated-samples/entitygen-conv");
+    }
+
     /** USE_DB_CONNECTION=true: the members are typed from the JDBC column types (Oracle's names through the stand-in). */
     @Test
     public void entityGenTypesMembersFromTheDatabaseColumns() throws Exception {

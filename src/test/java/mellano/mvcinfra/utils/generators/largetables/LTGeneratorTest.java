@@ -16,7 +16,8 @@ public class LTGeneratorTest {
         CliRun.run("mellano.mvcinfra.utils.generators.largetables.LTGenerator", new String[] {
                 "-Dmellano.system.home=samples/largetables", "-Dmellano.h2.url=jdbc:h2:mem:largetables;MODE=Oracle;DB_CLOSE_DELAY=-1",
                 "-Dmellano.h2.init=samples/largetables/db.sql"}, "LTGenerator.properties", "20240101");
-        assertTrue(CliRun.read("target/Countries/Countries1_20240101.html").length() > 0);
+        String page = CliRun.read("target/Countries/Countries1_20240101.html");
+        assertTrue(page, page.contains("<th width=\"50%\">Name</th>") && page.contains("<th width=\"50%\">Code</th>"));
         assertTrue(CliRun.read("target/Countries/Countries5_20240101.html").length() > 0);
         assertTrue(CliRun.read("target/TimeStamp.txt").contains("20240101"));
     }
