@@ -359,6 +359,8 @@ public class DomainsGenerator
 		    throw new FileNotFoundException("Can't find XML file: " + i_xmlFile);
 		}
 		FileInputStream fIn = new FileInputStream (xmlFile);
+		try
+		{
 		// The context path is the package of the configuration classes, and validation is
 		// requested on unmarshal.
 		JAXBContext jc = JAXBContext.newInstance("mellano.mvcinfra.utils.generators.domain");
@@ -369,7 +371,11 @@ public class DomainsGenerator
 		{
 			throw new RuntimeException("DomainsGenerator >>> domains generator main configuration object is missing.");
 		}
-		fIn.close();
+		}
+		finally
+		{
+			fIn.close();
+		}
 	}
 
 	/**
