@@ -292,11 +292,7 @@ public class MassDeleteManager {
             // -1 marks a failed statement so the caller can tell it apart from 0 rows deleted.
             rowNum = -1;
         } finally {
-            if (stmt != null) {
-                try {
-                    stmt.close();
-                } catch (Exception e) {}
-            }
+            Gen.closeConnection(null, stmt);
         }
         return rowNum;
     }

@@ -15,6 +15,7 @@ import mellano.mvcinfra.model.exceptions.ChecksAndEditsException;
 import mellano.mvcinfra.model.exceptions.DataBaseException;
 import mellano.mvcinfra.model.processlayerentity.DetailsManager;
 import mellano.mvcinfra.model.processlayerentity.detailsinfo.DetailsType;
+import mellano.mvcinfra.utils.Gen;
 
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -367,12 +368,7 @@ public class UpdateSummaryManager {
         }catch (SQLException sqle){
             throw new DataBaseException(sqle);
         } finally {
-            if (stmt != null) {
-                try {
-                    stmt.close();
-                } catch (SQLException e) {
-                }
-            }
+            Gen.closeConnection(null, stmt);
         }
     }
     public void rollbackToSavePoint(GeneralDetailsDAO.DetailsContext i_detailsContext) throws DataBaseException{
@@ -386,12 +382,7 @@ public class UpdateSummaryManager {
         }catch (SQLException sqle){
             throw new DataBaseException(sqle);
         } finally {
-            if (stmt != null) {
-                try {
-                    stmt.close();
-                } catch (SQLException e) {
-                }
-            }
+            Gen.closeConnection(null, stmt);
         }
     }
     /**

@@ -315,13 +315,7 @@ public class PageDescriptorsManager {
     			throw new FileNotFoundException("###################### Error: Can't find descriptor file: "+ i_descriptorFile);
     		}
         }
-        if (fIn != null) {
-        	try {
-        		fIn.close();
-        	} catch (IOException e) {
-        		LOG.warn("Can't close descriptor resource: " + i_descriptorFile, e);
-        	}
-        }
+        Gen.closeResource(fIn);
         return resultName;
     }
     

@@ -532,7 +532,6 @@ public class MenuGenerator {
 						}
 					}
 					m_templateFileHash.put(sourceDir + i_file, template);
-					bufferedreader.close();
 				}
 				else {
 					return new StringBuffer();
@@ -542,14 +541,7 @@ public class MenuGenerator {
 				LOG.error(e);
 			}
 			finally {
-				if (bufferedreader != null) {
-					try {
-						bufferedreader.close();
-					}
-					catch (IOException e) {
-						LOG.error(e);
-					}
-				}
+				Gen.closeResource(bufferedreader);
 			}
 		}
 		return template;
@@ -801,22 +793,7 @@ public class MenuGenerator {
 			String fileName = i_menuDataType.getSourceDir()
 				+ TEMPLATE_FILE_NAME_PREFIX + i_linkType
 				+ TEMPLATE_FILE_NAME_SUFFIX;
-			File templatefile = new File(fileName);
-			FileReader filereader = new FileReader(templatefile);
-			BufferedReader bufferedreader = new BufferedReader(filereader);
-			StringBuffer stringBuffer = new StringBuffer();
-			try {
-				String line = bufferedreader.readLine();
-				while (line != null) {
-					stringBuffer.append(line);
-					stringBuffer.append("\n");
-					line = bufferedreader.readLine();
-				}
-			}
-			finally {
-				bufferedreader.close();
-			}
-			linkStr = stringBuffer.toString();
+			linkStr = Generator.readTemplateFile(fileName);
 			m_linksTemplatesHash.put(i_menuDataType.getSourceDir() + i_linkType,
 				linkStr);
 		}

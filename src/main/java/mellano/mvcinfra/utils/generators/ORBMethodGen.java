@@ -122,13 +122,7 @@ public class ORBMethodGen extends JavaReflectionGen {
        if (isObject(memberType) && (! isString(memberType))) {
          replace(codeForMember,"MEMBER_TYPE",memberType);
        } else if (isArray(memberType)) {
-         if (isObjectArray(memberType)) {
-            replace(codeForMember,"ARRAY_TYPE",
-                                 getObjectArrayType(memberType));
-         } else {
-            replace(codeForMember,"ARRAY_TYPE",
-                                 getPrimitiveArrayTypeName(memberType));
-         }
+         replace(codeForMember,"ARRAY_TYPE",arrayTypeName(memberType));
          replace(codeForMember,"ARRAY_LENGTH",
                               String.valueOf(getArrayLength()));
        }
@@ -176,13 +170,7 @@ public class ORBMethodGen extends JavaReflectionGen {
        if (isArray(memberType)) {
           // EVERY NON ARRAY FIELD, PRIMITIVES INCLUDED, USES THE OBJECT CODE IN GETSET.
           codeForMember.append(m_ObjectArrayCode);
-          if (isObjectArray(memberType)) {
-            replace(codeForMember,"ARRAY_TYPE",
-                                  getObjectArrayType(memberType));
-          } else {
-            replace(codeForMember,"ARRAY_TYPE",
-                                  getPrimitiveArrayTypeName(memberType));
-          }
+          replace(codeForMember,"ARRAY_TYPE",arrayTypeName(memberType));
 
        } else {
           codeForMember.append(m_ObjectCode);
@@ -200,6 +188,10 @@ public class ORBMethodGen extends JavaReflectionGen {
 
     replace(m_methodTemplate,m_replaceInTemplate,codeInMethod.toString());
 
+  }
+
+  private String arrayTypeName(String type) {
+    return isObjectArray(type) ? getObjectArrayType(type) : getPrimitiveArrayTypeName(type);
   }
 	
 

@@ -13,7 +13,6 @@ import mellano.mvcinfra.utils.PreLoader;
 import mellano.mvcinfra.utils.Translator;
 import mellano.mvcinfra.utils.infreftables.InfReferenceTableGetter;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -275,13 +274,7 @@ public class GroupsInformationCollector {
 			LOG.error(null, e);
 			LOG.debug("******************************************");			
 		} finally {
-			if (efdInputStream != null) {
-				try {
-					efdInputStream.close();
-				} catch (IOException e) {
-					LOG.error(null, e);
-				}
-			}
+			Gen.closeResource(efdInputStream);
 		}
 		
 	}

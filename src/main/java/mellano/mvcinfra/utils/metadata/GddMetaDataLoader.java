@@ -568,14 +568,7 @@ public class GddMetaDataLoader
       LOG.error("Cannot build list of domains ids from file " + fileName);
     }
     finally {
-      if (reader != null) {
-        try {
-          reader.close();
-        }
-        catch (IOException closeException) {
-          LOG.error("Cannot close domains list file " + fileName);
-        }
-      }
+      Gen.closeResource(reader);
     }
   }
 }

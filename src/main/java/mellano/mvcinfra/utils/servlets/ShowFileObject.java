@@ -96,7 +96,7 @@ public class ShowFileObject extends ViewBinaryObject
     }
 
     // Keeps the file name within a single quoted header parameter
-    private static String toHeaderFileName(String i_fileName)
+    static String toHeaderFileName(String i_fileName)
     {
         // A null name yields the header value inline;filename="null" through string concatenation.
         if (i_fileName == null)

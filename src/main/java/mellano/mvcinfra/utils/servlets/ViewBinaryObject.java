@@ -70,7 +70,7 @@ public class ViewBinaryObject extends HttpServlet {
                     // file shown inline.
                     response.setHeader("X-Content-Type-Options", "nosniff");
                     response.setHeader("Content-Security-Policy", "script-src 'none'");
-                    response.setHeader("Content-Disposition", "inline;filename=\"" + headerFileName(fileName) + "\"");
+                    response.setHeader("Content-Disposition", "inline;filename=\"" + ShowFileObject.toHeaderFileName(fileName) + "\"");
                     response.getOutputStream().write(blobObject);
                     response.getOutputStream().flush();
                 } else {
@@ -89,11 +89,6 @@ public class ViewBinaryObject extends HttpServlet {
         } catch (Exception ex) {
             LOG.error(null, ex);
         }
-    }
-
-    // keeps the file name from breaking out of the quoted header value
-    private static String headerFileName(String fileName) {
-        return fileName == null ? "" : fileName.replaceAll("[\"\\\\\\p{Cntrl}]", "_");
     }
 
     // escapes request-supplied text before it is written into the HTML error page

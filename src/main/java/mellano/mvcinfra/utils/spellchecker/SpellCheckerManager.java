@@ -2,6 +2,7 @@ package mellano.mvcinfra.utils.spellchecker;
 
 import mellano.mvcinfra.config.MvcConfigManager;
 import mellano.mvcinfra.config.mvcinfraconfig.MechanismsType;
+import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.PreLoader;
 
 import com.wintertree.ssce.CompressedLexicon;
@@ -159,13 +160,7 @@ public class SpellCheckerManager {
             LOG.error("Can't open " + lexName + "(" + type + "," + format + ")", exception);
         }  
         finally {
-            if (inputstream != null) {
-                try {
-                    inputstream.close ();
-                } catch (Exception closeException) {
-                    LOG.warn("Can't close " + lexName, closeException);
-                }
-            }
+            Gen.closeResource(inputstream);
         }
         
         return (Lexicon) obj;

@@ -400,7 +400,6 @@ public abstract class DataTypesGenerator extends Generator
 					attributes.put( st.nextToken(), first );
 				}
 			}
-			reader.close();
 		}
 		catch ( IOException e )
 		{
@@ -409,10 +408,7 @@ public abstract class DataTypesGenerator extends Generator
 		}
 		finally
 		{
-			if ( reader != null )
-			{
-				reader.close();
-			}
+			Gen.closeResource( reader );
 		}
 	}
 

@@ -10,13 +10,12 @@ import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.PreLoader;
 import mellano.mvcinfra.utils.ResourceLoader;
 import mellano.mvcinfra.utils.ResourcesLoaderExceprion;
+import mellano.mvcinfra.utils.generators.Generator;
 
-import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +27,6 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.NoSuchElementException;
@@ -508,25 +506,7 @@ public class SummaryDescriptorsGenerator {
 	}
 
 	public static String getDate() throws NoSuchElementException, NumberFormatException {
-		try {
-            String day, month, year, hour, minute, sec;
-			Calendar calendar = Calendar.getInstance();
-			day = Gen.padZeros(calendar.get(Calendar.DAY_OF_MONTH), 2);
-			// MONTH is zero-based, so one is added; every field but the year is zero-padded to two
-			// digits, so the parts have fixed widths.
-			month = Gen.padZeros(calendar.get(Calendar.MONTH) + 1, 2);
-			year = Integer.toString(calendar.get(Calendar.YEAR));
-			hour = Gen.padZeros(calendar.get(Calendar.HOUR_OF_DAY), 2);
-			minute = Gen.padZeros(calendar.get(Calendar.MINUTE), 2);
-			sec = Gen.padZeros(calendar.get(Calendar.SECOND), 2);
-			return day + month + year + "_" + hour + minute + sec;
-		} catch (NumberFormatException nfe) {
-			LOG.error(nfe.getMessage(),nfe);
-			throw nfe;
-		} catch (NoSuchElementException nsee) {
-			LOG.error(nsee.getMessage(),nsee);
-			throw nsee;
-		}
+		return Generator.getDate();
 	}
 
 	public void init() {
@@ -621,25 +601,9 @@ public class SummaryDescriptorsGenerator {
 
 	// read file and return a stringBuffer
     public static StringBuffer readFileToBuffer(String i_fileName ) throws IOException {
-        File templatefile = new File(i_fileName);
-        FileReader filereader = new FileReader(templatefile);
-        BufferedReader bufferedreader = new BufferedReader(filereader);
-        String line = bufferedreader.readLine();
-        StringBuffer stringBuffer = new StringBuffer(line == null ? "" : line);
         // Every line, the first included, is ended with "\n". The single-line regexes rely on '.'
         // crossing these breaks.
-        if(line!=null)
-            stringBuffer.append("\n");
-        while(line!=null){
-            line = bufferedreader.readLine();
-            if(line!=null){
-                stringBuffer.append(line);
-                stringBuffer.append("\n");
-            }
-        }
-
-        bufferedreader.close();
-        return stringBuffer;
+        return Generator.readTemplateFileToBuffer(i_fileName);
     }
 
 

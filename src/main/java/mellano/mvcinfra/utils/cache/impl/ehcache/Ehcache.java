@@ -29,17 +29,10 @@ public class Ehcache implements Cache
 
   public void put(String name, Object key, Object value)
   {
-    net.sf.ehcache.Cache cache = ms_ehcacheImpl.getCache(name);
+    net.sf.ehcache.Ehcache cache = ms_ehcacheImpl.getCache(name);
     // A cache is created on its first put under that name, so put never fails for an unknown name.
     if (cache == null)
-    {
-      synchronized (ms_ehcacheImpl)
-      {
-        if (ms_ehcacheImpl.getCache(name) == null)
-          ms_ehcacheImpl.addCache(name);
-      }
-      cache = ms_ehcacheImpl.getCache(name);
-    }
+      cache = ms_ehcacheImpl.addCacheIfAbsent(name);
 
     /**
      *  if key or value is null do nothing

@@ -305,12 +305,7 @@ public class FieldTag extends TagSupport
                             // For XML criteria beans the suffix's first letter is upper-cased.
                             // Suffix "from" with m_name "date" gives "FromOfdate"; a non-XML
                             // criteria bean gives "fromOfdate". An empty suffix is left as is.
-                            if (fieldSuffixName.length() > 0)
-                            {
-                                char ch = Character.toUpperCase(fieldSuffixName.charAt(0));
-                                String temp = fieldSuffixName.substring(1);
-                                fieldSuffixName = ch + temp;
-                            }
+                            fieldSuffixName = BeanUtils.capitalize(fieldSuffixName);
                         }
 
                         logicalFieldName = fieldSuffixName + "Of" + m_name;
