@@ -465,16 +465,22 @@ public class ExcelServlet extends HttpServlet{
 		else {
 			Row titleRow = exc.sheet.getRow(0);
 			Cell titleCell = null;
+			CellStyle lastTitleStyle = null;
+			CellStyle innerTitleStyle = null;
+			if (exc.summaryPageData.isPrintingDisplayTitleInd() && exc.appearanceColumnCount > 1) {
+				lastTitleStyle = exc.sheet.getWorkbook().createCellStyle();
+				lastTitleStyle.cloneStyleFrom(exc.printingStyle);
+				lastTitleStyle.setBorderLeft(CellStyle.BORDER_NONE);
+				if (exc.appearanceColumnCount > 2) {
+					innerTitleStyle = exc.sheet.getWorkbook().createCellStyle();
+					innerTitleStyle.cloneStyleFrom(lastTitleStyle);
+					innerTitleStyle.setBorderRight(CellStyle.BORDER_NONE);
+				}
+			}
 			for(int i = 1;i < exc.appearanceColumnCount; i++) {
 				if(exc.summaryPageData.isPrintingDisplayTitleInd()) {
 					titleCell = titleRow.createCell(i);
-					CellStyle titleCellStyle = exc.sheet.getWorkbook().createCellStyle();
-					titleCellStyle.cloneStyleFrom(exc.printingStyle);
-					titleCellStyle.setBorderLeft(CellStyle.BORDER_NONE);
-					if(i < exc.appearanceColumnCount - 1) {
-						titleCellStyle.setBorderRight(CellStyle.BORDER_NONE);
-					}
-					titleCell.setCellStyle(titleCellStyle);
+					titleCell.setCellStyle(i < exc.appearanceColumnCount - 1 ? innerTitleStyle : lastTitleStyle);
 				}
 			}
 		}
