@@ -57,8 +57,6 @@ public class EncryptionManager
 	private static final String[] FILES_TO_ENCRYPT_ARRAY = {
     		"corecrm.properties", "MVCInfraConfig.xml"};
     
-    private static final Set FILES_TO_ENCRYPT = new HashSet();
-    
     // Files' Special Words.
     private static final String[] CORECRM_SPECIAL_WORDS_ARRAY = {};
     private static final String[] MVCINFRACONFIG_SPECIAL_WORDS_ARRAY = {"DefaultPass"};
@@ -90,7 +88,6 @@ public class EncryptionManager
 	    		curSpecialWords.add(FILES_TO_ENCRYPT_SPECIAL_WORDS_ARRAY[i][j].toLowerCase());
 	    	}
 	        SPECIAL_WORDS_MAP.put(FILES_TO_ENCRYPT_ARRAY[i], curSpecialWords);
-	        FILES_TO_ENCRYPT.add(FILES_TO_ENCRYPT_ARRAY[i]);
 	    }
     }
     
@@ -197,7 +194,7 @@ public class EncryptionManager
 	        	{
 	        		//Add the current resource special words as detected in the array SPECIAL_WORDS_MAP
 	        		String curResourceFullName = curResourceFile.getAbsolutePath();
-	        		if (FILES_TO_ENCRYPT.contains(curResourceFullName)) {
+	        		if (SPECIAL_WORDS_MAP.containsKey(curResourceFullName)) {
 	        			includeSpecialKeyWords.addAll((Collection)SPECIAL_WORDS_MAP.get(curResourceFullName));
 	        		}
 	

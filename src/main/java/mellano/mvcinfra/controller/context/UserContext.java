@@ -800,16 +800,13 @@ public class UserContext extends JspBean implements Serializable, HttpSessionBin
     	finally
         {
         	setCallerUserContext(null);
-        	if (ctx != null)
+        	try
         	{
-        		try
-        		{
-        			SecurityUtilities.shortLogout(ctx);
-        		}
-        		catch (Exception e)
-        		{
-        			LOG.error("Error while saving Activity Usage on logout/timeout:", e);
-        		}
+        		SecurityUtilities.shortLogout(ctx);
+        	}
+        	catch (Exception e)
+        	{
+        		// shortLogout skips a null ctx and logs its own failure.
         	}
         }
        

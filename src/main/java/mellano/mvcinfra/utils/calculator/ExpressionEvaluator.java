@@ -24,7 +24,7 @@ import org.nfunk.jep.SymbolTable;
  * only supplies values to the stored parser.
  */
 public class ExpressionEvaluator implements Serializable{
-  volatile JEP m_parse = new JEP();  //the JEP formula parser
+  JEP m_parse = new JEP();  //the JEP formula parser
   List m_variableInfoList = new ArrayList();
   CalculateFigurePlugin calculateFigurePlugin = null;
   protected String m_formula = null;

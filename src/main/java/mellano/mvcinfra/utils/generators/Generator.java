@@ -445,19 +445,11 @@ public abstract class Generator {
 		final FileReader filereader = new FileReader(templatefile);
 		final BufferedReader bufferedreader = new BufferedReader(filereader);
 		try {
-			String line = bufferedreader.readLine();
 			final StringBuffer stringBuffer = new StringBuffer();
-			if (line != null) {
+			String line;
+			while ((line = bufferedreader.readLine()) != null) {
 				stringBuffer.append(line);
 				stringBuffer.append("\n");
-			}
-
-			while (line != null) {
-				line = bufferedreader.readLine();
-				if (line != null) {
-					stringBuffer.append(line);
-					stringBuffer.append("\n");
-				}
 			}
 			return stringBuffer;
 		} finally {

@@ -271,7 +271,6 @@ public class SummaryGenerator extends Generator
 
 	private Class getCriteriaClass() throws ClassNotFoundException, IOException, InterruptedException
 	{
-        String compileCommand     = null;
         Process compilationProcess= null;
         int semicolonPos          = -1;
         String classPath          = null;
@@ -293,7 +292,6 @@ public class SummaryGenerator extends Generator
 		}
 
 		m_logStringBuffer.append("Started compiling " + ms_summaryCriteriaJavaFileName + "\n");
-		compileCommand = new String("javac " + ms_summaryCriteriaJavaFileName + " -d " + ms_criteriaClassDir);
 		ProcessBuilder compileBuilder = new ProcessBuilder(new String[] {"javac", ms_summaryCriteriaJavaFileName, "-d", ms_criteriaClassDir});
 		compileBuilder.redirectErrorStream(true);
 		compilationProcess = compileBuilder.start();

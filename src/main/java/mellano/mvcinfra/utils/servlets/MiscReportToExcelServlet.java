@@ -616,21 +616,8 @@ public class MiscReportToExcelServlet extends HttpServlet {
 				
 				exc.currentColumnIndex = exc.currentColumnIndex = ((Integer) exc.columnsData.get(exc.currentColumn)).intValue();				
 				
-			} catch (Exception e) {
+				exc.currentColumnValue = (exc.summaryPageDescriptor).getFormattedColumn(exc.currentColumnIndex, exc.currentColumn, exc.singleRecord, exc.viewSum);
 				
-				LOG.error(null, e);
-				
-			}
-								
-
-			try {
-
-				if (exc.columnsData.get(exc.currentColumn) instanceof Integer) {
-					
-					exc.currentColumnValue = (exc.summaryPageDescriptor).getFormattedColumn(exc.currentColumnIndex, exc.currentColumn, exc.singleRecord, exc.viewSum);
-					
-				}
-
 			} catch (Exception e) {
 				
 				LOG.error(null, e);

@@ -94,19 +94,18 @@ public class SessionTimeoutServlet extends HttpServlet
                     httpSession.invalidate();
                 }
             }
+            String nextPage = "/general/include/authorizationError.jsp";
             // Without a usercontext there is nothing to dump, and the plain error page is sent.
-            String operatorId = null;
             if (userContext != null)
             {
-                operatorId = userContext.getEmployeeRecord().getOperatorID();
-            }
-            String nextPage = "/general/include/authorizationError.jsp";
-            if (userContext != null && GeneralFactory.getTimedOutSessionsHandlerImpl()
-                    .dumpSession(session, operatorId))
-            {
-                // Uses the same name as RECOVER_SESSION, giving
-                // "/general/include/authorizationError.jsp?recoversession=Y".
-                nextPage = nextPage + "?" + "recoversession" + "=Y";
+                String operatorId = userContext.getEmployeeRecord().getOperatorID();
+                if (GeneralFactory.getTimedOutSessionsHandlerImpl()
+                        .dumpSession(session, operatorId))
+                {
+                    // Uses the same name as RECOVER_SESSION, giving
+                    // "/general/include/authorizationError.jsp?recoversession=Y".
+                    nextPage = nextPage + "?" + "recoversession" + "=Y";
+                }
             }
             nextPage = JSPUtils.constructResourceWithContext(request, response, nextPage);
             response.sendRedirect(nextPage);

@@ -56,15 +56,10 @@ public class NewUpdFormSrcBroker extends FormsSourceBroker
     	{
     		prepareWrappedTxSourceBroker();
     		m_wrappedTxSourceBroker.m_activity = "SAVE";
-    		if (m_activity == null)
-    		{
-    			m_activity = "SAVE";
-    		}
     	}
-    	else if (m_activity == null)
+    	if (m_activity == null)
     	{
-    		// This is reached only on a static view. SAVE is also blocked, so this broker keeps
-    		// handling it itself.
+    		// SAVE is also blocked, so this broker keeps handling it itself.
     		m_activity = "SAVE";
     	}
     }

@@ -49,7 +49,6 @@ public class GatherByServerIP extends JMSReceiver implements Comparator {
 	 */
 	public void write(LogMessage i_message) throws DataBaseException,
 			RemoteException {
-		boolean update = false;
 		double tmpPrevCount = 0;
 		String tmpServerIp = Gen.converIpToString(i_message.getServerIP());
 		String tmpServerName = i_message.getServerName();
@@ -77,7 +76,6 @@ public class GatherByServerIP extends JMSReceiver implements Comparator {
 		synchronized (m_TransCount) {
 			Double prevCount = (Double) m_TransCount.get(key);
 			if (prevCount != null) {
-				update = true;
 				tmpPrevCount = prevCount.doubleValue();
 				tmpPrevCount++;
 			} else {

@@ -71,7 +71,6 @@ public class GatherByTransaction extends JMSReceiver implements Comparator {
 	 */
 	public void write(LogMessage i_message) throws DataBaseException,
 			RemoteException {
-		boolean update = false;
 		double tmpPrevCount = 0;
 		// Messages with the same description are aggregated together, whichever server sent them.
 		String tmpTransactionName = i_message.getTransactionDescription();
@@ -85,7 +84,6 @@ public class GatherByTransaction extends JMSReceiver implements Comparator {
 		synchronized (m_TransCount) {
 			Double prevCount = (Double) m_TransCount.get(tmpTransactionName);
 			if (prevCount != null) {
-				update = true;
 				tmpPrevCount = prevCount.doubleValue();
 				tmpPrevCount++;
 			} else {

@@ -524,7 +524,6 @@ public class DomainsManager {
 			Marshaller m = jc.createMarshaller();
 			m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 			m.marshal(i_dbDomains, fileOutputStream);
-			fileOutputStream.close();
 			LOG.info(i_dbDomains.getDbDomain().size() + " DB domains were created from the file " + resourceFile);
 		} catch (JAXBException e){
 			// A marshalling failure reaches callers as FileNotFoundException carrying this

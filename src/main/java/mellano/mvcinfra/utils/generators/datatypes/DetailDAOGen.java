@@ -167,9 +167,6 @@ public class DetailDAOGen extends DataTypesGenerator
 
 			if ( isObject( memberType ) && !isString( memberType ) )
 			{
-				// Helper of the struct type being entered; an array field reads the helper of the
-				// struct that declares it.
-				helperFileName = memberType + "Helper";
 				// Not flushed here: the object snippet stays in codeForMember and is emitted ahead
 				// of the next field snippet that is flushed, sharing its replacements.
 				codeForMember.append( ms_ObjectCode );

@@ -234,7 +234,6 @@ public class EntityDescriptor {
 		NodeList Internlist = basechild.getChildNodes();
 		NamedNodeMap attr = basechild.getAttributes();
 		String transactionFile = "";
-		String interfaceName = "";
 		Node interfaceAttr = attr.getNamedItem("interface");
 		ms_interfaceName = (interfaceAttr != null) ? interfaceAttr.getNodeValue() : DEFAULT_INTERFACE_NAME;
 		ms_interfacePackage = ms_inputRoot + "." + ms_interfaceName;
@@ -246,9 +245,8 @@ public class EntityDescriptor {
 	    			
 	    	if(child instanceof ElementNode){ 
 				if(child.getNodeName().equals("InputDetails") ){
-					// The prefix is ms_interfacePackage, set from the attributes before the loop
-					// and again at the end of each pass. An element with no
-					// text child makes getFirstChild() return null.
+					// The prefix is ms_interfacePackage, set from the attributes before the loop.
+					// An element with no text child makes getFirstChild() return null.
 					ms_inputDetailFile = ms_interfacePackage + "." + ( child.getFirstChild() ).getNodeValue();	
 				}
 				if(child.getNodeName().equals("OutputDetails") ){
@@ -275,15 +273,6 @@ public class EntityDescriptor {
 			// the ADL form.
 			ms_outputRoot = attr.getNamedItem("package").getNodeValue().replace('.','/');
   			ms_package = attr.getNamedItem("package").getNodeValue();
-  			Node interfaceNode = attr.getNamedItem("interface");
-  			interfaceName = (interfaceNode != null) ? interfaceNode.getNodeValue() : null;
-  			if(interfaceName != null){
-  				ms_interfaceName = interfaceName; 
-  			}
-  			else { // Default interface for ALL Packages
-  				ms_interfaceName = DEFAULT_INTERFACE_NAME;
-  			}
-			ms_interfacePackage = ms_inputRoot + "." + ms_interfaceName;
   			ms_edFileName = fileName;
 	    }
 	}

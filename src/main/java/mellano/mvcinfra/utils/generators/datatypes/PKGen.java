@@ -270,6 +270,7 @@ public class PKGen extends DataTypesGenerator {
 	 */
 	private void handleStruct(String method, String fullMemberType,String memberType, String memberName)
 	{
+		String memberPath = fullMemberType.equals("") ? memberName : fullMemberType + "." + memberName;
 		// Kept in a field, so handleArray reads the helper of the enclosing struct.
 		String parentHelperFileName = helperFileName;
 		helperFileName = memberType + "Helper";
@@ -278,16 +279,11 @@ public class PKGen extends DataTypesGenerator {
 			// This snippet stays in codeForMember and is written out together with the first
 			// nested member's code.
 			codeForMember.append(ms_ObjectCode);
-			replace(codeForMember,"MEMBER_NAME",fullMemberType.equals("") ? memberName : fullMemberType+"."+memberName);
+			replace(codeForMember,"MEMBER_NAME",memberPath);
 			replace(codeForMember,"MEMBER_TYPE",m_internMemberType);
 		}
-		if(fullMemberType.equals("")){
-			// At top level the member name alone becomes the prefix for nested fields.
-			createInternFile(method,memberType,memberName);
-		}
-		else{
-			createInternFile(method,memberType,fullMemberType+"."+memberName);
-		}
+		// At top level the member name alone becomes the prefix for nested fields.
+		createInternFile(method,memberType,memberPath);
 		helperFileName = parentHelperFileName;
 	}
 			
@@ -418,13 +414,8 @@ public class PKGen extends DataTypesGenerator {
 		}
 		
 		codeForMember.append(ms_ArrayCode);
-
-		if(fullMemberType.equals("")){
-			replace(codeForMember,"MEMBER_NAME",memberName);
-		}
-		else{
-			replace(codeForMember,"MEMBER_NAME",fullMemberType + "." + memberName);
-		}
+		String memberPath = fullMemberType.equals("") ? memberName : fullMemberType + "." + memberName;
+		replace(codeForMember,"MEMBER_NAME",memberPath);
 		
 		// Simple name of the element type, set by initStructs: "[La.b.Item;" gives "Item", "[I" gives "int".
 		replace(codeForMember,"MEMBER_TYPE",m_internMemberType);
@@ -432,7 +423,7 @@ public class PKGen extends DataTypesGenerator {
 		// Strips "[L" and ";", so "[La.b.Item;" gives "a.b.Item". Element paths end in "[k]".
 		// Only object arrays are recursed into.
 		if (memberType.startsWith("[L"))
-			createInternFile(method,memberType.substring(2,memberType.length() -1),(fullMemberType.equals("") ? memberName : fullMemberType + "."+ memberName)+"[k]");
+			createInternFile(method,memberType.substring(2,memberType.length() -1),memberPath+"[k]");
 		if(!method.equals("INITDOMAIN")){
 			// Closes the loop opened by the array snippet. Under INITDOMAIN, handlePrimitive swaps
 			// codeForMember for the domain buffer, which drops this header, so no brace is added.

@@ -317,32 +317,20 @@ public class Config {
      */
     public void closeConnection() {
         // Close All opened Connections
-        try {
-            if ((mConnections != null) && (mConnections.size() > 0)) {
-                Iterator iter = mConnections.iterator();
-                SQLException first = null;
-                while (iter.hasNext()) {
-                    Connection con = (Connection) iter.next();
-                    // Connections already closed, for example by closeLastConnection, are skipped.
-                    try {
-                        if (!con.isClosed())
-                            con.close();
-                    } catch (SQLException e) {
-                        if (first == null) {
-                            first = e;
-                        } else {
-                            LOG.error(null, e);
-                        }
-                    }
-                } 
-                if (first != null) {
-                    throw first;
+        if ((mConnections != null) && (mConnections.size() > 0)) {
+            Iterator iter = mConnections.iterator();
+            while (iter.hasNext()) {
+                Connection con = (Connection) iter.next();
+                // Connections already closed, for example by closeLastConnection, are skipped. A
+                // failure is logged and the remaining connections are still closed; the list is
+                // still dropped below.
+                try {
+                    if (!con.isClosed())
+                        con.close();
+                } catch (SQLException sqe) {
+                    LOG.error(null, sqe);
                 }
             }
-        } catch (SQLException sqe) {
-        	// An SQLException does not stop the loop; the remaining connections are still closed.
-        	// The list is still dropped below.
-        	LOG.error(null, sqe);        
         }
 
         // Dropping the list means the next getConnection starts a fresh one.

@@ -716,9 +716,6 @@ public class TableHandler {
 						+ multilingualSupport(MULTILINGUAL_FILTER_TABLE_COLUMN_TITLE, mData.getFilterColumnTitle(),
 								false) + ": \"" + decodeFilterBy(aFilterBy) + "\"";
             }
-			if (aFilterBy != null) {
-				aFilterBy = aFilterBy.trim();
-            }
 			titleSearch += " ("
 					+ multilingualSupport(MULTILINGUAL_PAGE, "Page", true)
 					+ " "
@@ -779,7 +776,7 @@ public class TableHandler {
 		pageName.append(mOutputPath + File.separator);
 		pageName.append(mTableFolder.trim() + File.separator + mTableFolder.trim());
 		if (aFilterBy != null) {
-			pageName.append("_" + aFilterBy.trim());
+			pageName.append("_" + aFilterBy);
         }
 		pageName.append(aPageNumber + LTGenerator.HTML);
 		if (mInfoToFile) {

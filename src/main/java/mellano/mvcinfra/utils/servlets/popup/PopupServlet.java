@@ -72,8 +72,10 @@ public class PopupServlet extends HttpServlet {
                 }
             }
 
-            if (primarySession == null
-                    || (openerSession != null ? openerSession : primarySession).getAttribute("usercontext") == null) {
+            // The opener's user context (the primary's when there is no opener) supplies the login ticket.
+            UserContext primaryUserContext = (primarySession == null) ? null
+                    : (UserContext) (openerSession != null ? openerSession : primarySession).getAttribute("usercontext");
+            if (primaryUserContext == null) {
                 // primary session timed out or has no user context, fail the login
                 nextPage = "/general/include/authorizationError.jsp";
             } else {
@@ -141,15 +143,7 @@ public class PopupServlet extends HttpServlet {
                 String t_activity = request.getParameter("t_activity");
                 String t_params = Gen.replaceValueForURL(String.valueOf(request
                         .getParameter("t_params")));
-                UserContext primaryUserContext = null;
-                if (openerSession != null) {
-                    primaryUserContext = (UserContext) openerSession.getAttribute("usercontext");
-                } else {
-                    primaryUserContext = (UserContext) primarySession.getAttribute("usercontext");
-                }
-                if (primaryUserContext != null) {
-                    ctx = SecurityUtilities.shortLogin(primaryUserContext.getTicket());
-                }
+                ctx = SecurityUtilities.shortLogin(primaryUserContext.getTicket());
 
                 try {
 

@@ -229,13 +229,7 @@ public class InfLabelTag extends MessageTag
 		}
 		// Text-only mode turns off both the tooltip and the mandatory mark, whatever those
 		// attributes were set to.
-		boolean showToolTip = displayToolTip;
-		if (displayOnlyText){
-
-			showToolTip = false;
-		}
-
-		if (showToolTip) {
+		if (displayToolTip && !displayOnlyText) {
 			// May open a title span that stays open around the tag body and is closed in doEndTag.
 			displayToolTipIfExists(bundle);
 		}
