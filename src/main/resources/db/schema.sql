@@ -322,13 +322,13 @@ CREATE TABLE IF NOT EXISTS OPHOST (
 CREATE TABLE IF NOT EXISTS OPPAR (
     OPPAR_JOB_NAME       VARCHAR2(30) NOT NULL,
     OPPAR_JOB_REC        VARCHAR2(30) NOT NULL,
-    OPPAR_RUN_MODE       VARCHAR2(1) NOT NULL,  -- J24 OPR: NOT NULL: OperationalSummaryDAO reads the first
+    OPPAR_RUN_MODE       VARCHAR2(1) NOT NULL,  -- OPR: NOT NULL: OperationalSummaryDAO reads the first
     OPPAR_RUN_TIME       VARCHAR2(1) NOT NULL,  -- character of both
     OPPAR_RUN_DATE       DATE,
     OPPAR_RUN_INTERVAL   VARCHAR2(10),
     OPPAR_DESTINATION    VARCHAR2(60),
     OPPAR_USER_NAME      VARCHAR2(30),
-    OPPAR_INTERVAL_IND   NUMBER(1),  -- J24 OPR: a number (OperationalSummaryDAO reads NVL(OPPAR_INTERVAL_IND,0))
+    OPPAR_INTERVAL_IND   NUMBER(1),  -- OPR: a number (OperationalSummaryDAO reads NVL(OPPAR_INTERVAL_IND,0))
     OPPAR_CYCLE_KEY      VARCHAR2(30),
     OPPAR_ORDER          VARCHAR2(10),
     OPPAR_OPT1           VARCHAR2(100),
@@ -345,7 +345,7 @@ CREATE TABLE IF NOT EXISTS OPPAR_DB (
     OPPAR_DB_PREFIX        VARCHAR2(10) NOT NULL,
     OPPAR_DB_REQUEST_FLAG  VARCHAR2(1),
     OPPAR_DB_LAST_DATE     VARCHAR2(30),
-    -- J24 OPR: the control columns OPCommonBusinessRules fills per DB (OperationalViewHandler shows UPDATE_DATE)
+    -- OPR: the control columns OPCommonBusinessRules fills per DB (OperationalViewHandler shows UPDATE_DATE)
     CREATION_DATE          DATE,
     UPDATE_DATE            DATE,
     OPERATOR_ID            VARCHAR2(15),
@@ -473,9 +473,9 @@ CREATE TABLE IF NOT EXISTS RTMS_RELATED_TABLES (
     PRIMARY KEY (MAIN_TBL, RELATED_TBL, RELATED_IND)
 );
 
--- J30 dynamic criteria summary: a table of the application's own, read through its DD_TABLE_COLUMNS rows (seed.sql)
+-- Dynamic criteria summary: a table of the application's own, read through its DD_TABLE_COLUMNS rows (seed.sql)
 -- by DynamicCriteriaSummaryViewHandler / DynamicCriteriaDAO.
-CREATE TABLE IF NOT EXISTS J30_ORDERS (
+CREATE TABLE IF NOT EXISTS ORDERS (
     ORDER_ID  VARCHAR2(15) NOT NULL PRIMARY KEY,
     REGION    VARCHAR2(15),
     STATUS    VARCHAR2(15),

@@ -46,14 +46,14 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 MERGE INTO EMPLOYEE (EMPLOYEE_ID, FIRST_NAME, FAMILY_NAME, SHORT_NAME, MANAGER_ID, SECURITY_PROFILE, LOGIN_NAME, NT_LOGIN_NAME, E_MAIL_ADDRESS, EMPLOYEE_PASSWORD) KEY (EMPLOYEE_ID)
     VALUES (1001, 'Demo', 'User', 'demo', NULL, 'ADMIN', 'demo', NULL, NULL, 'demo');
 
--- J28 reference tables: the valid values of the user-message status (domain MVCMSGSTS of USER_MESSAGES.STATUS),
+-- Reference tables: the valid values of the user-message status (domain MVCMSGSTS of USER_MESSAGES.STATUS),
 -- read by the selection list userMessageStatus (WEB-INF/config/slvList.xml).
 MERGE INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) KEY (DMID, VVNAME)
     VALUES ('MVCMSGSTS', 'ACTIVE', 'ACTIVE', 'Active');
 MERGE INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) KEY (DMID, VVNAME)
     VALUES ('MVCMSGSTS', 'INACTIVE', 'INACTIVE', 'Inactive');
 
--- issue 13 (web pages): the screens of the framework's table USER_MESSAGES (entity and details mvc.userMessages,
+-- Web pages: the screens of the framework's table USER_MESSAGES (entity and details mvc.userMessages,
 -- MVCEntityGen.xml / MVCDetailsInfo.xml) through the generic entity handlers: summary, search, details, create,
 -- update, delete, updatable summary and mass delete, in domain dMVC and menu mMVC. The generic handlers name the
 -- transitions T_<entity>SUM/SRCH/DET and T_CRE/UPD/DEL/MASSDEL<entity> (mass delete: the rows of the current search); the summary, search and
@@ -65,7 +65,7 @@ MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY 
 MERGE INTO MENU_TRANSLATION (LOGICAL_NAME, NAME, JSP_FILE) KEY (LOGICAL_NAME)
     VALUES ('mMVC', 'MVCInfra tables', '/general/menus/mvcMenu.jsp');
 
--- J15: the summary's descriptor comes from its file (it carries the misc report layout); the other views build theirs.
+-- The summary's descriptor comes from its file (it carries the misc report layout); the other views build theirs.
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vmvc.userMessagesSUM', 'User Messages Summary', 'SummarySourceBroker', 'UpdateSummaryTB', 'GenEntitySumViewHandler[mvc.userMessages]', '/general/generalJspPages/generalSummary.jsp', 'mvc.userMessagesSUM', NULL, 'http', '/general/pagedescriptors/userMessagesSumPD.xml');
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
@@ -152,7 +152,7 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'CANCEL', 'T_CANCEL', 'Back from a cancelled transaction');
 
--- J24 OPR: operational jobs. OPPROG names the jobs OperationalManager loads at start (OPPROG_DB their DB
+-- OPR: operational jobs. OPPROG names the jobs OperationalManager loads at start (OPPROG_DB their DB
 -- prefixes); OPPAR holds a job's parameter records, OPPAR_DB a record's per-DB status; OPDIST_WORK/_ARCH the
 -- reports a record wrote. No OPHOST rows: the jobs' log files come from the default FTP host
 -- (corecrm.properties OP_LOGS_AND_REPORTS_DEFAULT_*).
@@ -175,12 +175,12 @@ MERGE INTO OPPAR_DB (OPPAR_DB_JOB_NAME, OPPAR_DB_JOB_REC, OPPAR_DB_PREFIX, OPPAR
 MERGE INTO OPDIST_WORK (JOB_NAME, JOB_REC, DB_PREFIX, PHYSICAL_FILE, CREATION_DATE) KEY (JOB_NAME, JOB_REC, PHYSICAL_FILE)
     VALUES ('DAILY_BILLING', 'NIGHTLY', 'DB1', 'DAILY_BILLING_NIGHTLY_DB1.rpt', DATE '2024-01-30');
 
--- J33 UAMS: audit-log events of one day (UamslogSummaryEntDAO).
+-- UAMS: audit-log events of one day (UamslogSummaryEntDAO).
 MERGE INTO UAMS_LOG (EVENT_TIMESTAMP, EVENT_DATE, EVENT_ID, EVENT_SEVERITY, EVENT_FACILITY, RESOURCE_ID, EVENT_HOST, EVENT_PRINCIPAL, CLIENT_HOST) KEY (EVENT_TIMESTAMP)
     VALUES (1709625600001, TIMESTAMP '2024-03-05 08:00:00', 101, 1, 2, 'login.jsp', 'uamshost', 'demo', '127.0.0.1');
 MERGE INTO UAMS_LOG (EVENT_TIMESTAMP, EVENT_DATE, EVENT_ID, EVENT_SEVERITY, EVENT_FACILITY, RESOURCE_ID, EVENT_HOST, EVENT_PRINCIPAL, CLIENT_HOST) KEY (EVENT_TIMESTAMP)
     VALUES (1709632800002, TIMESTAMP '2024-03-05 10:00:00', 205, 3, 2, 'T_HOME', 'uamshost', 'demo', '127.0.0.1');
--- J33 UAMS: the audit-log summary screen (UamslogSummaryViewHandler, columns in
+-- UAMS: the audit-log summary screen (UamslogSummaryViewHandler, columns in
 -- /uams/pagedescriptors/uamslogSummaryPD.xml) in domain dUAMS, reached by T_UAMSLOGSUM.
 MERGE INTO DOMAIN_TRANSLATION (LOGICAL_NAME, DEFAULT_STATE, JSP_FILE, NAME) KEY (LOGICAL_NAME)
     VALUES ('dUAMS', 'dUAMS_vUAMSLOGSUM_mUAMS', '/general/include/blank.jsp', 'UAMS');
@@ -195,15 +195,15 @@ MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_M
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'UAMSLOG', 'T_UAMSLOGSUM', 'UAMS audit log');
 
--- J27 business-rules editor: the dynamic type customer/J27 (fields status, closeDate) with one rule; the editor
+-- Business-rules editor: the dynamic type customer/CORPORATE (fields status, closeDate) with one rule; the editor
 -- (BrEditorEntitySumViewHandler, EditorsViewHandler[mvcinfra.businessrule], EditorsBusinessBroker) lists, adds,
 -- changes and deletes the rules of its BUSINESS_RULES document. The summary view names the editor's summary
 -- handler for EditorsViewHandler; the transaction views give the transaction ids (GROUP_VIEW).
 MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES, CTRL_DATA_LOP_ID, CTRL_DATA_LOP_DT) KEY (TYPE, ENTITY_NAME)
-    VALUES ('J27', 'customer',
+    VALUES ('CORPORATE', 'customer',
     '<DynamicFields><Field fieldName="status" domainId="TEXT30"/><Field fieldName="closeDate" domainId="TEXT30"/></DynamicFields>',
-    '<OrderGroupsLayout><LayoutGroup name="J27"/></OrderGroupsLayout>', NULL,
-    '<business-rules xmlns="http://mellano/mvcinfra/content/BusinessRule"><bean bean-logical-name="customer.J27" bean-type="dynamic"><business-rule rule-id="R_STATUS"><tier><server>false</server><client><on-load>true</on-load><trigger-fields-list><field-name>status</field-name></trigger-fields-list></client></tier><rule-step><switch><field-name>status</field-name></switch><case><static-value>CLOSED</static-value><field-actions field-name="closeDate"><disable/></field-actions></case></rule-step></business-rule></bean></business-rules>',
+    '<OrderGroupsLayout><LayoutGroup name="CORPORATE"/></OrderGroupsLayout>', NULL,
+    '<business-rules xmlns="http://mellano/mvcinfra/content/BusinessRule"><bean bean-logical-name="customer.CORPORATE" bean-type="dynamic"><business-rule rule-id="R_STATUS"><tier><server>false</server><client><on-load>true</on-load><trigger-fields-list><field-name>status</field-name></trigger-fields-list></client></tier><rule-step><switch><field-name>status</field-name></switch><case><static-value>CLOSED</static-value><field-actions field-name="closeDate"><disable/></field-actions></case></rule-step></business-rule></bean></business-rules>',
     0, NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vmvcinfra.businessruleSUM', 'Business Rules Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'BrEditorEntitySumViewHandler', '/general/generalJspPages/generalSummary.jsp', 'mvcinfra.businessruleSUM', NULL, 'http', '/general/pagedescriptors/brEditorSumPD.xml');
@@ -214,7 +214,7 @@ MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, V
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vDELmvcinfra.businessrule', 'Delete Business Rule', 'TxSourceBroker', 'TxTargetBroker', 'EditorsViewHandler[mvcinfra.businessrule]', '/general/generalJspPages/generalTxWithTransition.jsp', 'DELmvcinfra.businessrule', NULL, 'http', '/general/pagedescriptors/businessRulePD.xml');
 
--- J16/J17 Excel export and import of the user messages (ExportExcelServlet, ImportExcelServlet): the transaction
+-- Excel export and import of the user messages (ExportExcelServlet, ImportExcelServlet): the transaction
 -- views EXPEX / IMPEX of the generic details handler (GenEntityViewHandler gives them ExportTxBusinessBroker /
 -- ImportTxBusinessBroker), in the form RtmsLoader writes them for an entity; reached from the summary.
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
@@ -235,7 +235,7 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'UMIMP', 'T_IMPEXmvc.userMessages', 'Import user messages from Excel');
 
--- J29 saved summary views and calculated figures: profile ADMIN may save shared views (USRVIEW) and calculated
+-- Saved summary views and calculated figures: profile ADMIN may save shared views (USRVIEW) and calculated
 -- figures (CALCFIG) (corecrm.properties SHARED_USER_VIEW_SAVING_ACTIVITY_CODE, CALCULATED_FIGURES_ACTIVITY_CODE).
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
     VALUES ('ONLINE', 'USRVIEW', 'ADMIN', NULL);
@@ -251,7 +251,7 @@ MERGE INTO PREFERENCE_TRANSLATOR (PREF_KEY, PREF_TYPE, PREF_DOMAIN, PREF_DESC) K
 MERGE INTO USER_PREFERENCES (USER_ID, PREF_KEY, SUB_PREF_KEY, PREF_VALUE, CTRL_DATA_LAST_OPER_ID, CTRL_DATA_LAST_OPER_DATE) KEY (USER_ID, PREF_KEY, SUB_PREF_KEY)
     VALUES ('DEFAULT_USER', 'MVC.GenEntitySumViewHandler[mvc.userMessages].calculateFigure', 'doublePriority',
     '<SimpleXMLBean><Field name="formula" value="priorityOfmvc_JI_46_userMessagesSUM * 2"/><Field name="domainId" value="NUMBER2"/><Field name="calculateTotal" value="true"/></SimpleXMLBean>', 0, SYSDATE);
--- J27: the editor's transitions (T_BREDITORSUM: BrEditorEntitySumViewHandler.getSummaryTransition; T_CRE<entity>:
+-- The editor's transitions (T_BREDITORSUM: BrEditorEntitySumViewHandler.getSummaryTransition; T_CRE<entity>:
 -- its create link) and profile ADMIN's right to run them.
 MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
     VALUES ('T_BREDITORSUM', 'dMVC_vmvcinfra.businessruleSUM_mMVC', NULL, NULL, 'BRSUM', NULL);
@@ -281,15 +281,15 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'BRDEL', 'T_DELmvcinfra.businessrule', 'Delete a business rule');
 
--- J30 dynamic entities: the dynamic type userMessage/J30, two extra fields a user message may carry (reviewer,
+-- Dynamic entities: the dynamic type userMessage/REVIEWED, two extra fields a user message may carry (reviewer,
 -- reviewScore); DynamicEntityManager reads it, DynaBeansManager (DYNAMIC_FIELDS_CREATOR) makes its beans
--- (dyna class key userMessage_J30).
+-- (dyna class key userMessage_REVIEWED).
 MERGE INTO DYNAMIC_TYPES (TYPE, ENTITY_NAME, FIELDS, LAYOUT, EFD, BUSINESS_RULES, CTRL_DATA_LOP_ID, CTRL_DATA_LOP_DT) KEY (TYPE, ENTITY_NAME)
-    VALUES ('J30', 'userMessage',
+    VALUES ('REVIEWED', 'userMessage',
     '<DynamicFields><Field fieldName="reviewer" domainId="TEXT50"/><Field fieldName="reviewScore" domainId="NUMBER2"/></DynamicFields>',
-    '<OrderGroupsLayout><LayoutGroup name="J30"/></OrderGroupsLayout>', NULL, NULL, 0, NULL);
+    '<OrderGroupsLayout><LayoutGroup name="REVIEWED"/></OrderGroupsLayout>', NULL, NULL, 0, NULL);
 
--- J24 OPR screens: the operational topic Billing (opr/operational/views/Topics.xml) with the rows CreTopicBroker and
+-- OPR screens: the operational topic Billing (opr/operational/views/Topics.xml) with the rows CreTopicBroker and
 -- CreJobBroker write for a topic and its jobs DAILY_BILLING and MONTH_CLOSE. T_DOMBILLING (ImplicitDomain) enters
 -- domain dBILLING at dBILLING_vOPREMPTY_mBILLINGDEF, the topic page: the job summaries T_<job>SUM of the default
 -- menu mBILLINGDEF (each opened with MENU_REOPEN and the parameter jobName). A job's transitions T_<job>SUM/DET and
@@ -348,19 +348,19 @@ MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) 
            ('ONLINE', 'OPRLOG', 'T_OPRLOGSUM', 'Log files of a job record'),
            ('ONLINE', 'OPRREP', 'T_OPREPORTSUM', 'Reports of a job record');
 
--- J30 dynamic criteria summary: the rows of the table J30_ORDERS and its columns in the data dictionary
+-- Dynamic criteria summary: the rows of the table ORDERS and its columns in the data dictionary
 -- (DD_TABLE_COLUMNS, read through MetaDataLoaderFactory for the criteria and the record of the summary; existing
 -- domains of dbDomains.xml). DynamicCriteriaSummaryViewHandler serves three views in domain dMVC: the table search
 -- (T_DYNTABLESRCH, SearchTableTB: the table name), the criteria search of the table (T_DYNCRITSRCH, entered with
 -- SELECT_DYNA_CRITERIA: a CriteriaDynaBean of the table) and the summary (T_DYNCRITSUM, REOPEN); its page descriptor
 -- is the template /general/pagedescriptors/dynamicCriteriaSumPD.xml.
-MERGE INTO J30_ORDERS (ORDER_ID, REGION, STATUS, QUANTITY) KEY (ORDER_ID)
-    VALUES ('J30-1', 'NORTH', 'ACTIVE', 5), ('J30-2', 'NORTH', 'INACTIVE', 7), ('J30-3', 'SOUTH', 'ACTIVE', 3), ('J30-4', 'NORTH', 'ACTIVE', 4);
+MERGE INTO ORDERS (ORDER_ID, REGION, STATUS, QUANTITY) KEY (ORDER_ID)
+    VALUES ('ORD-1', 'NORTH', 'ACTIVE', 5), ('ORD-2', 'NORTH', 'INACTIVE', 7), ('ORD-3', 'SOUTH', 'ACTIVE', 3), ('ORD-4', 'NORTH', 'ACTIVE', 4);
 MERGE INTO VALIDVALUE (DMID, VVNAME, VVVALUE, VVDISP) KEY (DMID, VVNAME)
-    VALUES ('J30REGION', 'NORTH', 'NORTH', 'North'), ('J30REGION', 'SOUTH', 'SOUTH', 'South');
+    VALUES ('ORDREGION', 'NORTH', 'NORTH', 'North'), ('ORDREGION', 'SOUTH', 'SOUTH', 'South');
 MERGE INTO DD_TABLE_COLUMNS (TABLE_NAME, COLUMN_NAME, DOMAIN_ID, POSITION, ENTRY_LEVEL, STRUCT_PREFIX) KEY (TABLE_NAME, COLUMN_NAME)
-    VALUES ('J30_ORDERS', 'ORDER_ID', 'TEXT15', 1, 0, NULL), ('J30_ORDERS', 'REGION', 'J30REGION', 2, 0, NULL),
-           ('J30_ORDERS', 'STATUS', 'MVCMSGSTS', 3, 0, NULL), ('J30_ORDERS', 'QUANTITY', 'NUMBER2', 4, 0, NULL);
+    VALUES ('ORDERS', 'ORDER_ID', 'TEXT15', 1, 0, NULL), ('ORDERS', 'REGION', 'ORDREGION', 2, 0, NULL),
+           ('ORDERS', 'STATUS', 'MVCMSGSTS', 3, 0, NULL), ('ORDERS', 'QUANTITY', 'NUMBER2', 4, 0, NULL);
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
     VALUES ('vDYNCRITSUM', 'Dynamic Criteria Summary', 'SummarySourceBroker', 'SummaryTargetBroker', 'DynamicCriteriaSummaryViewHandler', '/dynamicsummary/dynamicSummary.jsp', 'DYNCRITSUM', NULL, 'http', '/general/pagedescriptors/dynamicCriteriaSumPD.xml'),
            ('vDYNTABLESRCH', 'Dynamic Summary Table', 'SearchSourceBroker', 'SearchTableTB', 'DynamicCriteriaSummaryViewHandler', '/dynamicsummary/dynamicSearch.jsp', 'DYNTABLESRCH', NULL, 'http', NULL),
@@ -374,9 +374,9 @@ MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_M
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'DYNCRIT', 'T_DYNTABLESRCH', 'Dynamic criteria summary of a table');
 
--- J31 dynamic forms: the form transactions of formsConfiguration.xml (groups NEWFORM, UPDFORM, FORMDET, EXEFORM;
+-- Dynamic forms: the form transactions of formsConfiguration.xml (groups NEWFORM, UPDFORM, FORMDET, EXEFORM;
 -- handler UserMessageFormsViewHandler, the forms brokers, /general/pagedescriptors/formPD.xml) and the dynamic
--- transaction of form type J31, the update of a user message (FRMmvc.userMessages; userMessageFormPD.xml). Each
+-- transaction of form type MSGCHANGE, the update of a user message (FRMmvc.userMessages; userMessageFormPD.xml). Each
 -- is opened on one message (t_params messageKey=<key>); at start FormsConfigurationManager adds the dynamic views
 -- vDYN<group> and their transitions T_<group>_DYN (activity of T_NEWFORM). Executing a form updates the message.
 MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, VIEW_HANDLER, JSP_FILE, GROUP_VIEW, HELP_FILE, SECURITY, DESCRIPTOR_FILE) KEY (LOGICAL_NAME)
@@ -386,29 +386,29 @@ MERGE INTO VIEW_TRANSLATION (LOGICAL_NAME, NAME, SOURCE_BROKER, TARGET_BROKER, V
            ('vEXEFORM', 'Execute Form', 'ExecFormSrcBroker', 'UpdExeFormTgtBroker', 'UserMessageFormsViewHandler', '/general/generalJspPages/generalTx.jsp', 'EXEFORM', NULL, 'http', '/general/pagedescriptors/formPD.xml'),
            ('vFRMmvc.userMessages', 'Change User Message', 'TxSourceBroker', 'TxTargetBroker', 'GenEntityViewHandler[mvc.userMessages]', '/general/generalJspPages/generalTx.jsp', 'FRMmvc.userMessages', NULL, 'http', '/general/pagedescriptors/userMessageFormPD.xml');
 MERGE INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE, IMPLICIT_TRANSITION, ERROR_STATE, ACTIVITY_CODE, ACTIVITY_MODE_DESC) KEY (TRANSITION)
-    VALUES ('T_NEWFORM', 'dMVC_vNEWFORM_mMVC', NULL, NULL, 'J31FORM', NULL),
-           ('T_UPDFORM', 'dMVC_vUPDFORM_mMVC', NULL, NULL, 'J31FORM', NULL),
-           ('T_FORMDET', 'dMVC_vFORMDET_mMVC', NULL, NULL, 'J31FORM', NULL),
-           ('T_EXEFORM', 'dMVC_vEXEFORM_mMVC', NULL, NULL, 'J31FORM', NULL),
-           ('T_FRMmvc.userMessages', 'dMVC_vFRMmvc.userMessages_mMVC', NULL, NULL, 'J31FORM', NULL);
+    VALUES ('T_NEWFORM', 'dMVC_vNEWFORM_mMVC', NULL, NULL, 'FORMS', NULL),
+           ('T_UPDFORM', 'dMVC_vUPDFORM_mMVC', NULL, NULL, 'FORMS', NULL),
+           ('T_FORMDET', 'dMVC_vFORMDET_mMVC', NULL, NULL, 'FORMS', NULL),
+           ('T_EXEFORM', 'dMVC_vEXEFORM_mMVC', NULL, NULL, 'FORMS', NULL),
+           ('T_FRMmvc.userMessages', 'dMVC_vFRMmvc.userMessages_mMVC', NULL, NULL, 'FORMS', NULL);
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME)
     VALUES ('EXEFORM', 'vmvc.userMessagesSUM'), ('EXEFORM', 'vmvc.userMessagesDET');
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
-    VALUES ('ONLINE', 'J31FORM', 'ADMIN', NULL);
+    VALUES ('ONLINE', 'FORMS', 'ADMIN', NULL);
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
-    VALUES ('ONLINE', 'J31FORM', 'T_NEWFORM', 'Dynamic forms on a user message');
+    VALUES ('ONLINE', 'FORMS', 'T_NEWFORM', 'Dynamic forms on a user message');
 
--- J34 ACMS: the activity of the screens AcmsLoader makes of the content acms.businessrule (its link in
+-- ACMS: the activity of the screens AcmsLoader makes of the content acms.businessrule (its link in
 -- WEB-INF/acms/acmsDomainsAndMenus.xml names activity ACMSBR).
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
     VALUES ('ONLINE', 'ACMSBR', 'ADMIN', NULL);
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'ACMSBR', 'T_CREacms.businessrule', 'ACMS business-rule contents');
 
--- issue 24: J08 deleting a user message invalidates its details view too (as the update does), so opening the
+-- Deleting a user message invalidates its details view too (as the update does), so opening the
 -- details of the deleted key reloads them and shows the data layer's "No data was found." on the page it came from.
 MERGE INTO REFRESH_MANAGER (TRANS_NAME, VIEW_NAME) KEY (TRANS_NAME, VIEW_NAME) VALUES ('DELmvc.userMessages', 'vmvc.userMessagesDET');
--- issue 25: J31 the form pages share formPD.xml; each form view opens on its own folder (the default folder of its
+-- The form pages share formPD.xml; each form view opens on its own folder (the default folder of its
 -- group, FolderLinksBuilderTag.getDefaultFolderName: preference MVC.DefaultFolder, sub key <group>.TX or
 -- <group>.Details, for every user).
 MERGE INTO PREFERENCE_TRANSLATOR (PREF_KEY, PREF_TYPE, PREF_DOMAIN, PREF_DESC) KEY (PREF_KEY)
@@ -417,7 +417,7 @@ MERGE INTO USER_PREFERENCES (USER_ID, PREF_KEY, SUB_PREF_KEY, PREF_VALUE, CTRL_D
     VALUES ('DEFAULT_USER', 'MVC.DefaultFolder', 'UPDFORM.TX', 'RootupdateForm', 0, SYSDATE),
            ('DEFAULT_USER', 'MVC.DefaultFolder', 'FORMDET.Details', 'RootformDetails', 0, SYSDATE),
            ('DEFAULT_USER', 'MVC.DefaultFolder', 'EXEFORM.TX', 'RootexecuteForm', 0, SYSDATE);
--- issue 27: J24 OPR topics. T_OPRTOPICSUM opens the operational topics (domain dOPR, view vOPRTOPICSUM,
+-- OPR topics. T_OPRTOPICSUM opens the operational topics (domain dOPR, view vOPRTOPICSUM,
 -- TopicSummaryViewHandler over the topics of Topics.xml); from there T_CREOPRTOPIC creates a topic (CreTopicBroker)
 -- and T_CREOPRJOB a job in the topic chosen on the summary (CreJobBroker), both transactions of TopicViewHandler
 -- (group views CREOPRTOPIC, CREOPRJOB). A topic's logical name links to its page T_DOM<TOPIC>. Activity OPRTOP
@@ -441,7 +441,7 @@ MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_M
 MERGE INTO TRANS (APPL_CODE, ACTIVITY_CODE, TRANSACTION_NAME, TRANSACTION_DESC) KEY (APPL_CODE, ACTIVITY_CODE)
     VALUES ('ONLINE', 'OPRTOP', 'T_OPRTOPICSUM', 'Operational topics');
 
--- issue 27: J34 ACMS content acms.notice (content type Notice, WEB-INF/acms/acmsDomainsAndMenus.xml names activity
+-- ACMS content acms.notice (content type Notice, WEB-INF/acms/acmsDomainsAndMenus.xml names activity
 -- ACMSNT): search, summary, details, create, update and delete of a notice through the screens AcmsLoader makes.
 MERGE INTO APPLAUTH (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE, ACTIVITY_MODE) KEY (APPL_CODE, ACTIVITY_CODE, SECURITY_PROFILE_CODE)
     VALUES ('ONLINE', 'ACMSNT', 'ADMIN', NULL);

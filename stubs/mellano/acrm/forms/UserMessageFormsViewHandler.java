@@ -1,10 +1,10 @@
 /*
- * Stand-in for the application's forms view handler and its form brokers (J31 dynamic forms): FormsViewHandler and
+ * Stand-in for the application's forms view handler and its form brokers (dynamic forms): FormsViewHandler and
  * the New/Update/ExecuteFormBusinessBroker are abstract and the application that runs on the framework supplies
  * the concrete ones, with the flat transaction params of its dynamic transactions. This one serves the form type
- * J31 of WEB-INF/formsConfiguration.xml, a change form on one user message: the static part is the message the
+ * MSGCHANGE of WEB-INF/formsConfiguration.xml, a change form on one user message: the static part is the message the
  * view's key names, the dynamic part the message's update transaction (group FRMmvc.userMessages of
- * GenEntityViewHandler[mvc.userMessages]); its form id is "J31-" + message key. VIEW_TRANSLATION names it for the
+ * GenEntityViewHandler[mvc.userMessages]); its form id is "MSGCHANGE-" + message key. VIEW_TRANSLATION names it for the
  * views of the groups NEWFORM, UPDFORM, FORMDET and EXEFORM.
  */
 package mellano.acrm.forms;
@@ -30,7 +30,7 @@ public class UserMessageFormsViewHandler extends FormsViewHandler {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String FORM_TYPE = "J31";
+	public static final String FORM_TYPE = "MSGCHANGE";
 
 	static {
 		registerBusinessBroker("FRMmvc.userMessages", UpdateMessage.class.getName());

@@ -8,9 +8,9 @@ int requestNum = ((Long) session.getAttribute("requestnum")).intValue();
 Map noUserView = new LinkedHashMap();
 noUserView.put("USER_VIEW_NAME", "");
 noUserView.put("USER_VIEW_TYPE", "N");
-// the business-rules editor opens on the rules of a dynamic type (the seeded customer / J27)
+// the business-rules editor opens on the rules of a dynamic type (the seeded customer / CORPORATE)
 Map ruleType = new LinkedHashMap();
-ruleType.put("type", "J27");
+ruleType.put("type", "CORPORATE");
 ruleType.put("entityName", "customer");
 // the screens: id, label, entrance transition and activity, target parameters
 Object[][] screens = {

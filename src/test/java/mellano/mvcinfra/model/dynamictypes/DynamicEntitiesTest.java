@@ -17,7 +17,7 @@ import mellano.mvcinfra.model.datatypes.dynabean.dynamicfields.InfDynamicFieldsM
 import mellano.mvcinfra.proxy.WebProxyBase;
 
 /**
- * J30: the dynamic type userMessage/J30 of db/seed.sql (DYNAMIC_TYPES) read by DynamicEntityManager, a bean of
+ * The dynamic type userMessage/REVIEWED of db/seed.sql (DYNAMIC_TYPES) read by DynamicEntityManager, a bean of
  * it made by DynaBeansManager, and the same dyna class served through the offline DynaBeanBusinessAPI EJB that
  * the web proxy calls.
  */
@@ -27,17 +27,17 @@ public class DynamicEntitiesTest {
     public void dynamicTypesGiveBeansThroughTheManagerAndTheApi() throws Exception {
         LoggedInSession browser = new LoggedInSession();
         DynamicEntityManager types = DynamicEntityManager.getInstance();
-        assertTrue(types.getDynamicTypesForEntityName("userMessage").containsKey("userMessage.J30"));
+        assertTrue(types.getDynamicTypesForEntityName("userMessage").containsKey("userMessage.REVIEWED"));
         assertEquals(Arrays.asList("reviewer", "reviewScore"),
-                new ArrayList(types.getDynamicFieldsMetadata("userMessage", "J30").getAttributesMetaDataMap().keySet()));
+                new ArrayList(types.getDynamicFieldsMetadata("userMessage", "REVIEWED").getAttributesMetaDataMap().keySet()));
 
-        DynamicFields fields = (DynamicFields) DynaBeansManager.getInstance().getDynaBean("userMessage_J30",
+        DynamicFields fields = (DynamicFields) DynaBeansManager.getInstance().getDynaBean("userMessage_REVIEWED",
                 DynaBeansManager.DYNAMIC_FIELDS_CREATOR, InfDynamicFieldsMetaDataGetter.getInstance());
         fields.set("reviewer", "ann");
         assertEquals("ann", fields.get("reviewer"));
-        assertEquals("userMessage.J30", fields.getDynamicLogicalName());
+        assertEquals("userMessage.REVIEWED", fields.getDynamicLogicalName());
 
-        MVCDynaBean served = ((WebProxyBase) browser.session.getAttribute("webproxy")).getMVCDynaBean("userMessage_J30",
+        MVCDynaBean served = ((WebProxyBase) browser.session.getAttribute("webproxy")).getMVCDynaBean("userMessage_REVIEWED",
                 DynaBeansManager.DYNAMIC_FIELDS_CREATOR);
         assertEquals(long.class, served.getDynaClass().getDynaProperty("reviewScore").getType());
         assertNull(served.get("reviewer"));

@@ -14,7 +14,7 @@ import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.WebAppFixture;
 
 /**
- * J31: a dynamic form of type J31 (WEB-INF/formsConfiguration.xml) on a user message through main.jsp, opened from
+ * A dynamic form of type MSGCHANGE (WEB-INF/formsConfiguration.xml) on a user message through main.jsp, opened from
  * the links of the message's details page (the form finds the page's handler in the session) and its folder tabs:
  * the forms brokers and UserMessageFormsViewHandler open the static view, then the dynamic view (the message's update transaction of GenEntityViewHandler[mvc.userMessages]); saving keeps the changed
  * fields in FORM_DISTRIBUTION (InfFormXmlGetterImpl) in work, reopening the form merges them back, executing it
@@ -53,7 +53,7 @@ public class DynamicFormsTest {
         execute("INSERT INTO USER_MESSAGES (MESSAGE_KEY, MESSAGE_TEXT, STATUS, PRIORITY) VALUES (?, 'before', 'ACTIVE', 1)", key);
         page.follow("userMessages");
         page.submit("T_mvc.userMessagesDET", "OPEN", "null", "null", "messageKey=" + key + "$!");
-        page.click("NEWFORMJ31");
+        page.click("NEWFORMMSGCHANGE");
         assertTrue(page.body, page.body.contains("<A class=SelectedTab id='newForm'>New form</A>"));
         page.click("openForm");
         assertEquals("dMVC_vDYNNEWFORM_mMVC", page.find("name=\"s_state\" value=\"([^\"]*)\""));
@@ -65,36 +65,36 @@ public class DynamicFormsTest {
 
     @Test
     public void formIsSavedInWorkReopenedAndExecuted() throws Exception {
-        MainPage page = formSavedInWork("J31T");
+        MainPage page = formSavedInWork("FORMEXEC");
         String form = "SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?";
         String message = "SELECT MESSAGE_TEXT, PRIORITY FROM USER_MESSAGES WHERE MESSAGE_KEY = ?";
-        String[] saved = row(form, "J31-J31T");
+        String[] saved = row(form, "MSGCHANGE-FORMEXEC");
         assertEquals("IN_WORK", saved[0]);
         assertTrue(saved[1], saved[1].contains("<Field name=\"messageTextOfUserMessagesEntity\" value=\"by form\"/>"));
-        assertEquals("before", row(message, "J31T")[0]);
+        assertEquals("before", row(message, "FORMEXEC")[0]);
 
-        page.click("UPDFORMJ31");
+        page.click("UPDFORMMSGCHANGE");
         assertTrue(page.body, page.body.contains("<A class=SelectedTab id='updateForm'>Update form</A>"));
         page.click("userMessage");
         assertEquals("by form", page.find("name=\"messageTextOfUserMessagesEntity\" value=\"([^\"]*)\""));
         page.submit("T_SUBMIT", "null", "SUBMIT",
                 "$!messageTextOfUserMessagesEntity=by updated form$!statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=4$!", "null");
-        assertTrue(row(form, "J31-J31T")[1].contains("value=\"by updated form\""));
+        assertTrue(row(form, "MSGCHANGE-FORMEXEC")[1].contains("value=\"by updated form\""));
 
-        page.click("EXEFORMJ31");
+        page.click("EXEFORMMSGCHANGE");
         page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
-        assertEquals("EXECUTED", row(form, "J31-J31T")[0]);
-        assertEquals("by updated form", row(message, "J31T")[0]);
-        assertEquals("4", row(message, "J31T")[1]);
+        assertEquals("EXECUTED", row(form, "MSGCHANGE-FORMEXEC")[0]);
+        assertEquals("by updated form", row(message, "FORMEXEC")[0]);
+        assertEquals("4", row(message, "FORMEXEC")[1]);
         assertTrue(page.body, page.body.contains(">by updated form</span>"));
     }
 
     @Test
     public void formWhoseExecutionFailsStaysInWork() throws Exception {
-        MainPage page = formSavedInWork("J31F");
-        page.click("EXEFORMJ31");
-        execute("DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = ?", "J31F");
+        MainPage page = formSavedInWork("FORMFAIL");
+        page.click("EXEFORMMSGCHANGE");
+        execute("DELETE FROM USER_MESSAGES WHERE MESSAGE_KEY = ?", "FORMFAIL");
         page.submit("T_SUBMIT", "null", "SUBMIT", "null", "null");
-        assertEquals("IN_WORK", row("SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?", "J31-J31F")[0]);
+        assertEquals("IN_WORK", row("SELECT FORM_STATUS, CHANGED_FIELDS FROM FORM_DISTRIBUTION WHERE FORM_ID = ?", "MSGCHANGE-FORMFAIL")[0]);
     }
 }
