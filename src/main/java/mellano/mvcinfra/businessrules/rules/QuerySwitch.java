@@ -9,7 +9,6 @@ import mellano.mvcinfra.businessrules.exceptions.RuleTechnicalException;
 import mellano.mvcinfra.businessrules.exceptions.RulesInitException;
 import mellano.mvcinfra.model.query.MultiOptionsQuery;
 import mellano.mvcinfra.model.query.Query;
-import mellano.mvcinfra.model.query.QueryResponse;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,8 +52,7 @@ public class QuerySwitch extends Switch {
         else {
             query = new MultiOptionsQuery(queryId, getValues(options, actionRuleCtx), messageKey, msgParams, scope);
         }
-        QueryResponse response = actionRuleCtx.getQueryResponse(query);
-        return response.getResponse();
+        return actionRuleCtx.getQueryResponse(query).getResponse();
     }
 
     public void updateInputFieldNames(HashSet inputFieldNames) {
