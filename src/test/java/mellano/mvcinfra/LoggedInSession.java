@@ -16,7 +16,7 @@ import mellano.mvcinfra.controller.sessioncontrol.ActiveSessions;
 
 /**
  * A browser session logged in as demo / demo over HTTP, and the application's own HttpSession object of it
- * (ActiveSessions holds every primary session from its login), for the jobs whose Java path runs inside a
+ * (ActiveSessions holds every primary session from its login), for the tests whose Java path runs inside a
  * session.
  */
 public final class LoggedInSession {

@@ -10,7 +10,7 @@ import mellano.mvcinfra.config.MvcConfigManager;
 import mellano.mvcinfra.utils.PreLoader;
 import mellano.mvcinfra.utils.Translator;
 
-/** J01: the web application starts and PreLoader loads the configuration and the start-up activities. */
+/** The web application starts and PreLoader loads the configuration and the start-up activities. */
 public class StartTest {
 
     @BeforeClass

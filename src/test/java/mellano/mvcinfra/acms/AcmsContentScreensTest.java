@@ -10,7 +10,7 @@ import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.acms.proxy.AcmsProxyTest;
 
 /**
- * J34: the screens AcmsLoader makes at start-up of the ACMS content acms.businessrule (WEB-INF/acms): a create through
+ * The screens AcmsLoader makes at start-up of the ACMS content acms.businessrule (WEB-INF/acms): a create through
  * the page (XmlGenEntityViewHandler, XmlGenEntityBusinessBroker, AcmsProxy) stores the content in the content service,
  * its details page retrieves it, and creating it again shows the service's fault as the page's message. A notice
  * (acms.notice, a ROOT of contents) created with a key of its own is found by search and summary, opened from the
@@ -31,19 +31,19 @@ public class AcmsContentScreensTest {
     @Test
     public void createsShowsAndRefusesContentAgain() throws Exception {
         browser = new LoggedInSession();
-        String fields = "$!" + BEAN + "beanLogicalName=j34.page$!" + BEAN + "businessRuleArray[0].ruleId=R_PAGE$!" + BEAN
+        String fields = "$!" + BEAN + "beanLogicalName=screen.page$!" + BEAN + "businessRuleArray[0].ruleId=R_PAGE$!" + BEAN
                 + "businessRuleArray[0].tier.server=false$!" + BEAN
                 + "businessRuleArray[0].ruleStepArray[0].switch.fieldName.stringValue=status$!" + BEAN
                 + "businessRuleArray[0].ruleStepArray[0].caseArray[0].staticValue=OPEN$!";
         assertTrue(browser.open("T_CREacms.businessrule", "$!").body().contains("name=\"" + BEAN + "beanLogicalName\" value=\"\""));
         browser.submit(fields);
 
-        String details = browser.open("T_acms.businessruleDET", "beanLogicalName=j34.page$!").body();
+        String details = browser.open("T_acms.businessruleDET", "beanLogicalName=screen.page$!").body();
         assertTrue(details, details.contains("ruleId\">R_PAGE<") && details.contains("staticValue\">OPEN<"));
 
         browser.open("T_CREacms.businessrule", "$!");
         String again = browser.submit(fields);
-        assertTrue(again, again.contains("Content {bean-logical-name=j34.page} of type BusinessRule exists"));
+        assertTrue(again, again.contains("Content {bean-logical-name=screen.page} of type BusinessRule exists"));
     }
 
     @Test
@@ -53,18 +53,18 @@ public class AcmsContentScreensTest {
         page.follow("T_acms.noticeSRCH_menuLink");
         String notice = "$!xmlObject.ROOT.contentArray[0].definition.code=notice$!xmlObject.ROOT.contentArray[0].name.stringValue=";
         page.submit("T_CREacms.notice", "OPEN", "null", "null");
-        page.submit("T_SUBMIT", "null", "SUBMIT", notice + "j34.notice$!xmlObject.ROOT.contentArray[0].text=First$!");
-        page.submit("T_acms.noticeSUM", "REOPEN", "SAVE", "$!name=j34.notice$!");
+        page.submit("T_SUBMIT", "null", "SUBMIT", notice + "screen.notice$!xmlObject.ROOT.contentArray[0].text=First$!");
+        page.submit("T_acms.noticeSUM", "REOPEN", "SAVE", "$!name=screen.notice$!");
         assertTrue(page.body, page.body.contains("id=\"T_acms.businessruleSRCH_menuLink\""));
         page.follow("detailLink");
         assertTrue(page.body, page.body.contains("text\">First<"));
 
         page.click("update");
-        page.submit("T_SUBMIT", "null", "SUBMIT", notice + "j34.notice$!xmlObject.ROOT.contentArray[0].text=Changed$!");
+        page.submit("T_SUBMIT", "null", "SUBMIT", notice + "screen.notice$!xmlObject.ROOT.contentArray[0].text=Changed$!");
         assertTrue(page.body, page.body.contains("text\">Changed<"));
 
         page.click("delete");
         page.submit("T_acms.noticeSUM", "null", "SUBMIT", "null");
-        assertTrue(page.body, page.body.contains("No content {name=j34.notice} of type Notice"));
+        assertTrue(page.body, page.body.contains("No content {name=screen.notice} of type Notice"));
     }
 }

@@ -22,7 +22,7 @@ import mellano.mvcinfra.model.processlayerentity.DetailsManager;
 import mellano.mvcinfra.utils.editors.infratables.datatypes.UserMessagesDetails;
 
 /**
- * J26: the rules of WEB-INF/config/businessRules.xml (loaded by PreLoader) on the user-message details
+ * The rules of WEB-INF/config/businessRules.xml (loaded by PreLoader) on the user-message details
  * mvc.userMessages: on the application server when a message is created without text from the create page
  * (GeneralDetailsDAO, BaseDAO), when its details page opens (its update page then shows the priority read-only,
  * userMessages.efd.xml), and when the status changes on the create page (AjaxEngine, BusinessRulesPlugin);

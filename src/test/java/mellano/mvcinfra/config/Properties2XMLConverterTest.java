@@ -7,7 +7,7 @@ import mellano.mvcinfra.CliRun;
 import org.junit.Test;
 
 /**
- * J40: the old flat corecrm.properties turned into MVCInfraConfig.xml through the mapping file, merged into an
+ * The old flat corecrm.properties turned into MVCInfraConfig.xml through the mapping file, merged into an
  * existing configuration that the converter finds through PreLoader's servlet context (WebRootHost, web root the
  * project root).
  */

@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J59: the SQLJEP console tester evaluates a typed expression for typed column values (RowJEP hands on to H2). */
+/** The SQLJEP console tester evaluates a typed expression for typed column values (RowJEP hands on to H2). */
 public class SqljepTestMainTest {
 
     @Test

@@ -8,14 +8,13 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** The command-line programs of utils (J47 TreeGenerator, J58), each run from its main on the shipped samples. */
+/** The command-line programs of utils, each run from its main on the shipped samples. */
 public class UtilsProgramsTest {
 
     private static final String[] APP_HOME = {"-Dmellano.system.home=src/main/webapp/WEB-INF/config",
             "-Dmellano.h2.url=jdbc:h2:mem:startup;MODE=Oracle;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1",
             "-Dmellano.h2.init=classpath:db/schema.sql,classpath:db/seed.sql"};
 
-    /** J47 */
     @Test
     public void treeGeneratorWritesTheEntitySkeletons() throws Exception {
         CliRun.clean("target/generated-samples/treegenerator");
@@ -27,7 +26,7 @@ public class UtilsProgramsTest {
         CliRun.assertCompiles(root);
     }
 
-    /** J58: the page named in MENU_TRANSLATION that is not under the document root is reported. */
+    /** The page named in MENU_TRANSLATION that is not under the document root is reported. */
     @Test
     public void filesExistanceValidatorReportsMissingPages() throws Exception {
         CliRun.clean("target/FilesExistanceValidator.log");
@@ -39,21 +38,20 @@ public class UtilsProgramsTest {
         assertTrue(log, !log.contains("customerSummary.jsp"));
     }
 
-    /** J58 */
     @Test
     public void applicationSystemAndVersionClassPrint() throws Exception {
         assertTrue(CliRun.run("mellano.mvcinfra.utils.ApplicationSystem", new String[0]).contains("target/classes"));
         assertTrue(CliRun.run("mellano.mvcinfra.utils.VersionClass", new String[0]).contains(VersionClass.MVCINFRA_VERSION));
     }
 
-    /** J58: the start-up activities of the web application's configuration, outside the container. */
+    /** The start-up activities of the web application's configuration, outside the container. */
     @Test
     public void startupLoadsTheActivities() throws Exception {
         String out = CliRun.run("mellano.mvcinfra.utils.Startup", APP_HOME, "isLoadDomainsOnlyInd-false");
         assertTrue(out, out.contains("MVCInfra Startup status is: LOADED"));
     }
 
-    /** J58: an ear named mellano looks for mellano.system.home once, then finds the home given as a system property. */
+    /** An ear named mellano looks for mellano.system.home once, then finds the home given as a system property. */
     @Test
     public void startupFindsTheHomeOfAnEarNamedMellano() throws Exception {
         String[] props = Arrays.copyOf(APP_HOME, APP_HOME.length + 1);

@@ -22,11 +22,11 @@ import mellano.mvcinfra.model.datatypes.output.EntityOutput;
 import mellano.mvcinfra.model.datatypes.xml.XmlEntityAttributes;
 import mellano.mvcinfra.model.datatypes.xml.XmlEntityPK;
 
-/** J34: create, retrieve, update and delete of one content item through AcmsProxy and the content UAL service. */
+/** Create, retrieve, update and delete of one content item through AcmsProxy and the content UAL service. */
 public class AcmsProxyTest {
 
     private static final String RULES = "<business-rules xmlns=\"http://mellano/mvcinfra/content/BusinessRule\">"
-            + "<bean bean-logical-name=\"j34.order\"><business-rule rule-id=\"R1\"><tier><server>false</server></tier>"
+            + "<bean bean-logical-name=\"proxy.order\"><business-rule rule-id=\"R1\"><tier><server>false</server></tier>"
             + "<rule-step><switch><field-name>status</field-name></switch><case><static-value>OPEN</static-value></case>"
             + "</rule-step></business-rule></bean></business-rules>";
 
@@ -70,7 +70,7 @@ public class AcmsProxyTest {
         assertTrue(hasMessage(proxy.performActivity(2, params), "ACMS UAL returned response with status SUCCESS"));
         EntityOutput retrieved = proxy.retrieve(new EntityInput(content.getEntityPK()));
         assertEquals("OPEN", caseValue(retrieved));
-        assertEquals("j34.order", ((XmlEntityPK) retrieved.getEntityPK()).getProperty("beanLogicalName"));
+        assertEquals("proxy.order", ((XmlEntityPK) retrieved.getEntityPK()).getProperty("beanLogicalName"));
 
         document.getBusinessRules().getBeanArray(0).getBusinessRuleArray(0).getRuleStepArray(0).getCaseArray(0)
                 .setStaticValue("CLOSED");

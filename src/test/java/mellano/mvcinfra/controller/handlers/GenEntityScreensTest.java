@@ -16,7 +16,7 @@ import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.WebAppFixture;
 
 /**
- * J06-J09, J13: the screens of USER_MESSAGES through main.jsp, Interaction, the page state machine, the brokers and
+ * The screens of USER_MESSAGES through main.jsp, Interaction, the page state machine, the brokers and
  * the generic entity handlers (GenEntitySumViewHandler / GenEntityViewHandler[mvc.userMessages]) and the pages
  * under /general/generalJspPages with the mvcinfra tags; every change is read back from the database.
  */

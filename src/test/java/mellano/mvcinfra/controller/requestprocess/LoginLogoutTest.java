@@ -8,7 +8,7 @@ import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.utils.security.EncryptionUtils;
 
 /**
- * J02-J05: the login servlets of web.xml (/login: GenericLoginRequestHandler choosing RDBMSLoginRequestHandler by
+ * The login servlets of web.xml (/login: GenericLoginRequestHandler choosing RDBMSLoginRequestHandler by
  * MVCInfraConfig.xml; /loginTicket; /loginUams against the UAMS stand-in and WEB-INF/config/uamsUsers.properties)
  * lead to main.jsp and the home page of the entrance transition; logout leads back to the login page.
  */

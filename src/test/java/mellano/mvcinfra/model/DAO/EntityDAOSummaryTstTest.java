@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J59: the interactive DAO tester, answered prompt by prompt (samples/entitydaotest/answers.txt). */
+/** The interactive DAO tester, answered prompt by prompt (samples/entitydaotest/answers.txt). */
 public class EntityDAOSummaryTstTest {
 
     private static final String[] PROPS = {"-Dmellano.system.home=src/main/webapp/WEB-INF/config",

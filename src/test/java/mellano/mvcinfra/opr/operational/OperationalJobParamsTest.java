@@ -26,7 +26,7 @@ import mellano.mvcinfra.utils.PreLoader;
 import mellano.mvcinfra.utils.serverssync.services.RealoadTablesParam;
 
 /**
- * J24: a job's parameter records (OPPAR with its per-DB rows OPPAR_DB) listed, created, changed and deleted from the
+ * A job's parameter records (OPPAR with its per-DB rows OPPAR_DB) listed, created, changed and deleted from the
  * OPR pages: the topic page (T_DOMBILLING), the job's summary (T_DAILY_BILLINGSUM, OperationalSummaryViewHandler),
  * its record (T_DAILY_BILLINGDET) and the transactions T_CRE/UPD/DELDAILY_BILLING (OperationalViewHandler and its
  * brokers, page crud_Operational_General.jsp). A topic and a job in it created from the topics page (T_OPRTOPICSUM,
@@ -88,7 +88,7 @@ public class OperationalJobParamsTest {
             page.submit("T_SUBMIT", "null", "SUBMIT", "$!jobName=yearClose$!jobLabel=Year close$!activityCode=OPRTOP$!");
             assertEquals("dCLOSING_vOPRSUM_mCLOSING", value("SELECT TARGET_STATE FROM DEFAULT_TRANSITION WHERE TRANSITION = ?", "T_YEARCLOSESUM"));
 
-            // the app reads the rows at start: the J22 RealoadTables service posted to /syncServlet reloads them (in the
+            // the app reads the rows at start: the RealoadTables service posted to /syncServlet reloads them (in the
             // servlet's own thread), and a new login gives the session the topic's domain
             reloadInfraTablesOverHttp();
             page = new MainPage();
@@ -126,7 +126,7 @@ public class OperationalJobParamsTest {
         }
     }
 
-    /** Posts the J22 RealoadTables service for the infra tables to /syncServlet, as another node or an admin sends it. */
+    /** Posts the RealoadTables service for the infra tables to /syncServlet, as another node or an admin sends it. */
     private static void reloadInfraTablesOverHttp() throws Exception {
         RealoadTablesParam reload = new RealoadTablesParam("RealoadTables");
         reload.setReloadInfraTables(true);

@@ -11,7 +11,7 @@ import mellano.awsi.common.Operation;
 import mellano.mvcinfra.WebAppFixture;
 import mellano.mvcinfra.services.webservices.Controller;
 
-/** J25: a web-service call through the AWSI controller, the adaptor, Dozer and the offline UAMSBusinessAPI. */
+/** A web-service call through the AWSI controller, the adaptor, Dozer and the offline UAMSBusinessAPI. */
 public class UamsServicesBeanTest {
 
     @BeforeClass

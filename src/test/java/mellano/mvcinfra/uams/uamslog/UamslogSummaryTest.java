@@ -7,7 +7,7 @@ import org.junit.Test;
 import mellano.mvcinfra.LoggedInSession;
 
 /**
- * J33: the audit-log summary screen: UamslogSummaryViewHandler -> WebProxyBase.getUamslogSummary ->
+ * The audit-log summary screen: UamslogSummaryViewHandler -> WebProxyBase.getUamslogSummary ->
  * UAMSBusinessAPI (offline) -> UamslogSummaryEntDAO over the seeded UAMS_LOG rows.
  */
 public class UamslogSummaryTest {

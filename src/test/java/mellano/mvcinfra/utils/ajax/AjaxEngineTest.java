@@ -16,8 +16,8 @@ import mellano.mvcinfra.controller.context.UserContext;
 import mellano.mvcinfra.controller.handlers.ViewSummaryHandler;
 
 /**
- * J21: the AJAX engine hands an AjaxMessage to the plugin it names (WEB-INF/infAjaxPlugins.xml); the businessRules
- * plugin is run by BusinessRulesTest (J26).
+ * The AJAX engine hands an AjaxMessage to the plugin it names (WEB-INF/infAjaxPlugins.xml); the businessRules
+ * plugin is run by BusinessRulesTest.
  */
 public class AjaxEngineTest {
 
@@ -57,14 +57,14 @@ public class AjaxEngineTest {
 
     /**
      * defaultUserView saves the user's default view of the current summary as a preference; the caller recorded with
-     * it is the user, whom SecurityFilter (J12, mapped on AjaxEngine) makes the caller of the request.
+     * it is the user, whom SecurityFilter (mapped on AjaxEngine) makes the caller of the request.
      */
     @Test
     public void defaultUserViewIsSavedAsAPreference() throws Exception {
         LoggedInSession browser = new LoggedInSession();
         browser.post("/ForwardUrlSameSession", "application/x-www-form-urlencoded", "t_transition=T_mvc.userMessagesSUM");
         String answer = browser.post("/AjaxEngine", "text/xml", "<AjaxMessage><Header pluginName=\"defaultUserView\"/><Message>"
-                + "<MsgParam><Key>viewName</Key><Value>J21 open messages</Value></MsgParam>"
+                + "<MsgParam><Key>viewName</Key><Value>open messages</Value></MsgParam>"
                 + "<MsgParam><Key>viewType</Key><Value>CUST</Value></MsgParam>"
                 + "<MsgParam><Key>default</Key><Value>set</Value></MsgParam></Message></AjaxMessage>").body();
         assertTrue(answer, answer.replaceAll("\\s", "").startsWith("<?xmlversion=\"1.0\"encoding=\"utf-8\"?><AjaxMessage><Header><IsError>false</IsError>"));
@@ -75,7 +75,7 @@ public class AjaxEngineTest {
             query.setString(1, key);
             ResultSet row = query.executeQuery();
             assertTrue(key, row.next());
-            assertEquals("CUST.J21 open messages", row.getString(1));
+            assertEquals("CUST.open messages", row.getString(1));
             assertEquals(1001, row.getInt(2));
         }
     }

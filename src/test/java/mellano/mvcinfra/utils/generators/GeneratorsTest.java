@@ -28,7 +28,6 @@ public class GeneratorsTest {
         return props;
     }
 
-    /** J43 */
     @Test
     public void domainsGeneratorWritesOneClassPerDomain() throws Exception {
         CliRun.clean("target/generated-samples/domains");
@@ -39,7 +38,6 @@ public class GeneratorsTest {
         CliRun.assertCompiles("target/generated-samples/domains");
     }
 
-    /** J44 */
     @Test
     public void menuGeneratorWritesTheMenuPage() throws Exception {
         CliRun.clean("target/sampleMainMenu.jsp");
@@ -50,7 +48,7 @@ public class GeneratorsTest {
         assertTrue(menu, menu.contains("T_CUSTOMER_SRCH"));
     }
 
-    /** J44: a transition whose name holds a placeholder word (NAME, DESCRIPTION) keeps its name. */
+    /** A transition whose name holds a placeholder word (NAME, DESCRIPTION) keeps its name. */
     @Test
     public void menuGeneratorKeepsPlaceholderWordsInTransitionNames() throws Exception {
         CliRun.clean("target/sampleMainMenu.jsp");
@@ -69,7 +67,6 @@ public class GeneratorsTest {
         assertTrue(menu, menu.contains("top.menuLink('T_ITEM_DESCRIPTION')"));
     }
 
-    /** J45 */
     @Test
     public void multilingualGeneratorWritesABundlePerLocale() throws Exception {
         CliRun.clean("target/generated-samples/multilingual");
@@ -79,7 +76,7 @@ public class GeneratorsTest {
         assertTrue(CliRun.read("target/generated-samples/multilingual/scripts/messages_DE.js").length() > 0);
     }
 
-    /** J45: a resource whose target file has no extension is reported, and the other bundles are still written. */
+    /** A resource whose target file has no extension is reported, and the other bundles are still written. */
     @Test
     public void multilingualGeneratorGoesOnAfterATargetWithoutExtension() throws Exception {
         CliRun.clean("target/generated-samples/multilingual");
@@ -95,7 +92,7 @@ public class GeneratorsTest {
         assertTrue(CliRun.read("target/generated-samples/multilingual/scripts/messages_DE.js").length() > 0);
     }
 
-    /** J46, DB to XML. */
+    /** DB to XML. */
     @Test
     public void infraTablesGeneratorExtractsTheTablesToXml() throws Exception {
         CliRun.clean("target/MVCInfraTables.xml");
@@ -107,7 +104,7 @@ public class GeneratorsTest {
         assertTrue(xml, xml.contains("mellano.sample.checks.CustomerNameCheck"));
     }
 
-    /** J46, XML to DB (a database file under target/, read back here). */
+    /** XML to DB (a database file under target/, read back here). */
     @Test
     public void infraTablesGeneratorLoadsTheXmlIntoTheTables() throws Exception {
         CliRun.clean("target/cli/infratables.mv.db");
@@ -125,7 +122,6 @@ public class GeneratorsTest {
         }
     }
 
-    /** J47 */
     @Test
     public void entityGeneratorWritesBrokersHandlerAndPages() throws Exception {
         CliRun.clean("target/generated-samples/entitygenerator");
@@ -137,7 +133,6 @@ public class GeneratorsTest {
         CliRun.assertCompiles(root);
     }
 
-    /** J47 */
     @Test
     public void summaryGeneratorWritesDaoRecordCriteriaHandlerAndPage() throws Exception {
         CliRun.clean("target/generated-samples/summarygenerator");
@@ -150,7 +145,7 @@ public class GeneratorsTest {
         CliRun.assertCompiles(root);
     }
 
-    /** J47: a float criteria field starts at 0, so the criteria class compiles. */
+    /** A float criteria field starts at 0, so the criteria class compiles. */
     @Test
     public void summaryGeneratorInitialisesAFloatCriteriaField() throws Exception {
         String dir = "target/generated-samples/summaryfloat";
@@ -167,7 +162,7 @@ public class GeneratorsTest {
         CliRun.assertCompiles(dir + "/out");
     }
 
-    /** J48: the schema keeps the bean's class names (Gen.convertDbNameToJavaName leaves CamelCase names). */
+    /** The schema keeps the bean's class names (Gen.convertDbNameToJavaName leaves CamelCase names). */
     @Test
     public void java2xsdGenWritesSchemaAndMapper() throws Exception {
         CliRun.clean("target/generated-samples/java2xsd");
@@ -179,7 +174,7 @@ public class GeneratorsTest {
         assertTrue(CliRun.read("target/generated-samples/java2xsd/ImmediateSlvResponseMapper.xml").contains("<mapping>"));
     }
 
-    /** J49 (the struct has no arrays: the array path needs the IDL Helper classes and a CORBA ORB). */
+    /** The struct has no arrays: the array path needs the IDL Helper classes and a CORBA ORB. */
     @Test
     public void orbMethodGenAddsMethodsToTheStruct() throws Exception {
         CliRun.clean("target/AttributeDescription.java");
@@ -191,7 +186,6 @@ public class GeneratorsTest {
         CliRun.assertCompiles("target/AttributeDescription.java");
     }
 
-    /** J50 */
     @Test
     public void structuresGenWritesStructAndBo() throws Exception {
         CliRun.clean("target/generated-samples/structures");
@@ -205,7 +199,6 @@ public class GeneratorsTest {
         CliRun.assertCompiles("target/generated-samples/structures");
     }
 
-    /** J54 */
     @Test
     public void flatReportGeneratorFillsTheTemplate() throws Exception {
         CliRun.clean("target/generated-samples/flatreport");
@@ -219,7 +212,7 @@ public class GeneratorsTest {
         assertEquals(35.0, sales.getRow(2).getCell(2).getNumericCellValue(), 0);
     }
 
-    /** J54: PARAMS sheet and all rows in one sheet named like the template's (mended: it collided with it). */
+    /** PARAMS sheet and all rows in one sheet named like the template's (mended: it collided with it). */
     @Test
     public void flatReportGenerator2WritesParamsAndDataSheets() throws Exception {
         CliRun.clean("target/generated-samples/flatreport");
@@ -233,7 +226,7 @@ public class GeneratorsTest {
         assertEquals(5, book.getSheet("Sales").getLastRowNum());
     }
 
-    /** J54, split mode: one sheet per .properties entry. */
+    /** Split mode: one sheet per .properties entry. */
     @Test
     public void flatReportGenerator2SplitsDataOverNamedSheets() throws Exception {
         CliRun.clean("target/generated-samples/flatreport");
@@ -247,7 +240,6 @@ public class GeneratorsTest {
         assertEquals("Gizmos", book.getSheet("East").getRow(1).getCell(1).getStringCellValue());
     }
 
-    /** J55 */
     @Test
     public void cobolCallingJavaGenWritesProgramAndRecords() throws Exception {
         CliRun.clean("target/generated-samples/cobolcallingjava");

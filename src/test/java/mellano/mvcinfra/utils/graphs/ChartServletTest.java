@@ -17,7 +17,7 @@ import org.junit.Test;
 import mellano.mvcinfra.LoggedInSession;
 import mellano.mvcinfra.WebAppFixture;
 
-/** J18: the chart servlet draws the session's chart data (what a page puts there) as a JPEG of the data's size. */
+/** The chart servlet draws the session's chart data (what a page puts there) as a JPEG of the data's size. */
 public class ChartServletTest {
 
     @Test

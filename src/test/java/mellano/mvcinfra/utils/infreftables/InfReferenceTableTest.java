@@ -13,7 +13,7 @@ import mellano.mvcinfra.LoggedInSession;
 import mellano.mvcinfra.utils.editors.api.InfTablesGetter;
 
 /**
- * J28: the reference-table service of the running app (offline EJB): the tables PreLoader loaded, an SLV
+ * The reference-table service of the running app (offline EJB): the tables PreLoader loaded, an SLV
  * decode (WEB-INF/config/slvList.xml over the seeded valid values), preference rows created, read, updated
  * and removed; and the infra-table API writing MENU_TRANSLATION and MENU_TRANSITION rows.
  */
@@ -26,18 +26,18 @@ public class InfReferenceTableTest {
         assertEquals("Inactive", InfReferenceTableGetter.getSlvDecode("userMessageStatus", new Vector(), "INACTIVE", null, false));
 
         InfReferenceTableInterface service = InfReferenceTableGetter.getReferenceTable();
-        service.createPreferences("1001", "J28.pref", " ", "first", "1001");
-        assertEquals("first", service.retrievePreference("1001", "J28.pref", null));
-        service.updatePreferences("1001", "J28.pref", " ", "second", "1001");
-        assertEquals("second", service.retrievePreference("1001", "J28.pref", null));
+        service.createPreferences("1001", "test.pref", " ", "first", "1001");
+        assertEquals("first", service.retrievePreference("1001", "test.pref", null));
+        service.updatePreferences("1001", "test.pref", " ", "second", "1001");
+        assertEquals("second", service.retrievePreference("1001", "test.pref", null));
         HashMap keys = new HashMap();
-        keys.put("J28.pref", null);
+        keys.put("test.pref", null);
         service.removePreferences("1001", keys);
-        assertNull(service.retrievePreference("1001", "J28.pref", null));
+        assertNull(service.retrievePreference("1001", "test.pref", null));
 
-        InfTablesGetter.createMenuTranslation(browser.session, "mJ28", "/general/include/blank.jsp", "J28 menu", null);
-        InfTablesGetter.createMenuTransition(browser.session, "mJ28", "T_HOME", 1, "H");
-        InfTablesGetter.updateMenuTransition(browser.session, "mJ28", "T_HOME", 4, "H");
-        assertEquals(4, InfTablesGetter.getInstance().getLastTransitionOrder("mJ28"));
+        InfTablesGetter.createMenuTranslation(browser.session, "mTEST", "/general/include/blank.jsp", "test menu", null);
+        InfTablesGetter.createMenuTransition(browser.session, "mTEST", "T_HOME", 1, "H");
+        InfTablesGetter.updateMenuTransition(browser.session, "mTEST", "T_HOME", 4, "H");
+        assertEquals(4, InfTablesGetter.getInstance().getLastTransitionOrder("mTEST"));
     }
 }

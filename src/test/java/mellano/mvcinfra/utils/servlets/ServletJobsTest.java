@@ -48,8 +48,8 @@ import mellano.mvcinfra.model.datatypes.input.PKDataType;
 import mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData;
 
 /**
- * The servlets of web.xml that work on sessions: J10 popups and deep links, J11 session time-out, J14-J17 Excel
- * export and import, J19 spell check, J20 uploaded objects.
+ * The servlets of web.xml that work on sessions: popups and deep links, session time-out, Excel
+ * export and import, spell check, uploaded objects.
  */
 public class ServletJobsTest {
 
@@ -85,7 +85,7 @@ public class ServletJobsTest {
         return text.toString();
     }
 
-    /** J10: a popup and a sales aids window open secondary sessions on the primary's ticket and land on its page. */
+    /** A popup and a sales aids window open secondary sessions on the primary's ticket and land on its page. */
     @Test
     public void popupAndSalesAidsOpenSecondarySessions() throws Exception {
         LoggedInSession primary = new LoggedInSession();
@@ -103,7 +103,7 @@ public class ServletJobsTest {
         assertEquals(2, secondaries);
     }
 
-    /** J10: a deep link runs its transition in the logged-in session; without one it answers the code's message. */
+    /** A deep link runs its transition in the logged-in session; without one it answers the code's message. */
     @Test
     public void forwardUrlRunsTheTransitionInTheCurrentSession() throws Exception {
         Browser browser = new Browser();
@@ -115,7 +115,7 @@ public class ServletJobsTest {
     }
 
     /**
-     * J11: the page's timer calls the time-out servlet, which dumps the session with its open popup; the session-ended
+     * The page's timer calls the time-out servlet, which dumps the session with its open popup; the session-ended
      * page leads to the login that recovers it, and the recovering page opens the popup again on its own page.
      */
     @Test
@@ -143,20 +143,20 @@ public class ServletJobsTest {
     }
 
     /**
-     * J14: the current summary goes to an .xls from SummaryTemplate.xls, and past the summary's CSV size limit to
-     * a CSV file; J15: the misc report lays each summary record out on the template's record page.
+     * The current summary goes to an .xls from SummaryTemplate.xls, and past the summary's CSV size limit to
+     * a CSV file; the misc report lays each summary record out on the template's record page.
      */
     @Test
     public void summaryIsExportedToExcelCsvAndMiscReport() throws Exception {
-        insertMessages("J14A", "J14B");
+        insertMessages("XLSA", "XLSB");
         LoggedInSession browser = new LoggedInSession();
         browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_mvc.userMessagesSUM");
         HttpResponse<byte[]> xls = get(browser, "/ExcelServlet?ExcelTemplateFileName=SummaryTemplate.xls&activity=CURRENT");
         assertEquals("inline; filename=User_Messages_Summary.xls", xls.headers().firstValue("Content-disposition").get());
-        assertTrue(cells(xls.body()), cells(xls.body()).contains("\nJ14A|Message J14A|HOME|ACTIVE|2|"));
+        assertTrue(cells(xls.body()), cells(xls.body()).contains("\nXLSA|Message XLSA|HOME|ACTIVE|2|"));
         // without a template name the default template is used
         HttpResponse<byte[]> byDefault = get(browser, "/ExcelServlet?activity=CURRENT");
-        assertTrue(cells(byDefault.body()), cells(byDefault.body()).contains("\nJ14A|Message J14A|HOME|ACTIVE|2|"));
+        assertTrue(cells(byDefault.body()), cells(byDefault.body()).contains("\nXLSA|Message XLSA|HOME|ACTIVE|2|"));
 
         ViewSummaryHandler summary = (ViewSummaryHandler) ((UserContext) browser.session.getAttribute("usercontext")).getCurrentViewHandler();
         SummaryPageData page = (SummaryPageData) summary.getSummaryPageDescriptor().getPageData();
@@ -164,7 +164,7 @@ public class ServletJobsTest {
         try {
             HttpResponse<byte[]> csv = get(browser, "/UnlimitedExcelServlet?activity=CURRENT");
             assertEquals("inline; filename=User_Messages_Summary.csv", csv.headers().firstValue("Content-disposition").get());
-            assertTrue(new String(csv.body()), new String(csv.body()).contains("\nJ14B,Message J14B,HOME,ACTIVE,2,"));
+            assertTrue(new String(csv.body()), new String(csv.body()).contains("\nXLSB,Message XLSB,HOME,ACTIVE,2,"));
             // the summary's descriptor file (userMessagesSumPD.xml) lays the report out, so the summary offers it and
             // its link gives the .xls; the criteria sheet shows the criteria a link of an application page passes on
             // (the user messages search has none to fill the summary's link with)
@@ -173,7 +173,7 @@ public class ServletJobsTest {
             assertTrue(summaryPage, link.find());
             HttpResponse<byte[]> linked = get(browser, link.group(1));
             assertEquals("inline; filename=User_Messages_Summary.xls", linked.headers().firstValue("Content-disposition").get());
-            assertTrue(cells(linked.body()), cells(linked.body()).contains("Key|J14A|\nText|Message J14A|\nStatus|ACTIVE|\nPriority|2|\n"));
+            assertTrue(cells(linked.body()), cells(linked.body()).contains("Key|XLSA|\nText|Message XLSA|\nStatus|ACTIVE|\nPriority|2|\n"));
             String report = cells(get(browser, "/MiscReportToExcelServlet?criteriaParams=status=ACTIVE").body());
             assertTrue(report, report.startsWith("User messages|\nStatus|ACTIVE|\n"));
             String dollar = cells(get(browser, "/MiscReportToExcelServlet?criteriaParams=status%3DUS%24D%21X%24%21").body());
@@ -184,15 +184,15 @@ public class ServletJobsTest {
     }
 
     /**
-     * J16: the export page's link runs the export of the details of the summary's records to an .xls under
-     * target/ExportToExcel; J17: that sheet, changed, is uploaded to the import page, which runs the import, and its
+     * The export page's link runs the export of the details of the summary's records to an .xls under
+     * target/ExportToExcel; that sheet, changed, is uploaded to the import page, which runs the import, and its
      * submit stores it through ImportTxBusinessBroker.
      */
     @Test
     public void detailsAreExportedAndImportedBack() throws Exception {
-        insertMessages("J16A", "J16D");
+        insertMessages("EXPA", "EXPD");
         try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool"); PreparedStatement date = db.prepareStatement(
-                "UPDATE USER_MESSAGES SET CTRL_DATA_LAST_OPER_DATE = DATE '2026-01-15' WHERE MESSAGE_KEY = 'J16D'")) {
+                "UPDATE USER_MESSAGES SET CTRL_DATA_LAST_OPER_DATE = DATE '2026-01-15' WHERE MESSAGE_KEY = 'EXPD'")) {
             date.executeUpdate();
         }
         LoggedInSession browser = new LoggedInSession();
@@ -209,16 +209,16 @@ public class ServletJobsTest {
         HSSFWorkbook sheets = new HSSFWorkbook(new FileInputStream(exported));
         Sheet messages = sheets.getSheet("mvc.userMessages");
         for (Row row : messages) {
-            if (row.getCell(0).getStringCellValue().equals("J16A")) {
-                row.getCell(1).setCellValue("Imported J16A");
+            if (row.getCell(0).getStringCellValue().equals("EXPA")) {
+                row.getCell(1).setCellValue("Imported EXPA");
             }
-            if (row.getCell(0).getStringCellValue().equals("J16D")) {
+            if (row.getCell(0).getStringCellValue().equals("EXPD")) {
                 assertTrue(DateUtil.isCellDateFormatted(row.getCell(6)));
                 assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("2026-01-15"), row.getCell(6).getDateCellValue());
             }
         }
         Row added = messages.createRow(messages.getLastRowNum() + 1);
-        added.createCell(0).setCellValue("J17A");
+        added.createCell(0).setCellValue("IMPA");
         added.createCell(1).setCellValue("Added by import");
         ByteArrayOutputStream xls = new ByteArrayOutputStream();
         sheets.write(xls);
@@ -228,17 +228,17 @@ public class ServletJobsTest {
         // configuration names its place)
         ImportExcelServlet.IMPORT_EXCEL_LOG_OUTPUT_PATH = "target/ImportFromExcel/";
         ByteArrayOutputStream upload = new ByteArrayOutputStream();
-        upload.write(("--J17\r\nContent-Disposition: form-data; name=\"file\"; filename=\"messages.xls\"\r\n"
+        upload.write(("--BOUNDARY\r\nContent-Disposition: form-data; name=\"file\"; filename=\"messages.xls\"\r\n"
                 + "Content-Type: application/vnd.ms-excel\r\n\r\n").getBytes("UTF-8"));
         upload.write(xls.toByteArray());
-        upload.write("\r\n--J17--\r\n".getBytes("UTF-8"));
+        upload.write("\r\n--BOUNDARY--\r\n".getBytes("UTF-8"));
         String result = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(WebAppFixture.start()
                 + "/general/generalJspPages/generalImportFromExcel.jsp")).header("Cookie", "JSESSIONID=" + browser.session.getId())
-                .header("Content-Type", "multipart/form-data; boundary=J17").POST(HttpRequest.BodyPublishers.ofByteArray(upload.toByteArray()))
+                .header("Content-Type", "multipart/form-data; boundary=BOUNDARY").POST(HttpRequest.BodyPublishers.ofByteArray(upload.toByteArray()))
                 .build(), HttpResponse.BodyHandlers.ofString()).body();
         assertTrue(result, result.contains("Completed successfully."));
         String summary = browser.post("/ForwardUrlSameSession", FORM, "t_transition=T_SUBMIT&s_activity=SUBMIT").body();
-        assertTrue(summary, summary.contains(">Imported J16A<") && summary.contains(">Added by import<"));
+        assertTrue(summary, summary.contains(">Imported EXPA<") && summary.contains(">Added by import<"));
     }
 
     /** The bean of an entity page with a binary field and its file name, and an uploaded attachment. */
@@ -268,12 +268,12 @@ public class ServletJobsTest {
         }
     }
 
-    /** Stands in for the entity page of an application with upload fields (issue 13 ships none). */
+    /** Stands in for the entity page of an application with upload fields (the framework ships none). */
     public static class UploadViewHandler extends ViewEntityHandler {
         final XmlGenEntityBusinessBroker broker = new XmlGenEntityBusinessBroker();
 
         public String getCurrentGroup() {
-            return "J20";
+            return "upload";
         }
 
         public Object getBeanObject(String group) {
@@ -307,14 +307,14 @@ public class ServletJobsTest {
         }
     }
 
-    /** J20: the binary field of the page's bean and the file uploaded into its broker come back with their types. */
+    /** The binary field of the page's bean and the file uploaded into its broker come back with their types. */
     @Test
     public void uploadedObjectsComeBackWithTheirType() throws Exception {
         LoggedInSession browser = new LoggedInSession();
         UploadViewHandler page = new UploadViewHandler();
         FileItem upload = new DiskFileItemFactory().createItem("attachment", "text/plain", false, "C:\\docs\\notes.txt");
         try (OutputStream out = upload.getOutputStream()) {
-            out.write("J20 notes".getBytes("UTF-8"));
+            out.write("upload notes".getBytes("UTF-8"));
         }
         page.broker.getFieldItemMap().put("attachment", upload);
         ((UserContext) browser.session.getAttribute("usercontext")).setCurrentViewHandler(page);
@@ -326,10 +326,10 @@ public class ServletJobsTest {
         HttpResponse<byte[]> file = get(browser, "/ShowFileObject?fullPathFieldName=attachment");
         assertTrue(file.headers().firstValue("Content-Type").get().startsWith("text/plain"));
         assertEquals("inline;filename=\"notes.txt\"", file.headers().firstValue("Content-Disposition").get());
-        assertEquals("J20 notes", new String(file.body(), "UTF-8"));
+        assertEquals("upload notes", new String(file.body(), "UTF-8"));
     }
 
-    /** J19: no licence key is installed (the engine stand-in takes none), so the servlet answers its no-licence form. */
+    /** No licence key is installed (the engine stand-in takes none), so the servlet answers its no-licence form. */
     @Test
     public void spellCheckStopsAtTheNoLicenceForm() throws Exception {
         String answer = new Browser().post("/spellcheck", "action", "Check Spelling", "textArea1", "Helo wrld", "textObjName", "comments").body();

@@ -8,7 +8,7 @@ import org.junit.Test;
 import mellano.mvcinfra.MainPage;
 
 /**
- * J32 through the user-message summary page: the right-click menu of a row (WEB-INF/contextMenus.xml, named by the
+ * Through the user-message summary page: the right-click menu of a row (WEB-INF/contextMenus.xml, named by the
  * summary's descriptor for its cells: Open, a separator and its changes sub-menu less the excluded Delete) and its
  * Open line followed with the row's key; the left menu of menu mMVC
  * (general/menus/mvcMenu.jsp) personalised by the user, kept as a preference that the user's next login finds, and
@@ -20,9 +20,9 @@ public class MenuManagerTest {
     public void rowContextMenuAndLeftMenuOnThePages() throws Exception {
         MainPage page = MainPage.userMessagesSummary();
         page.submit("T_CREmvc.userMessages", "OPEN", "null", "null");
-        page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageKeyOfUserMessagesEntity=J32$!messageTextOfUserMessagesEntity=menus$!"
+        page.submit("T_SUBMIT", "null", "SUBMIT", "$!messageKeyOfUserMessagesEntity=MENU$!messageTextOfUserMessagesEntity=menus$!"
                 + "statusOfUserMessagesEntity=ACTIVE$!priorityOfUserMessagesEntity=1$!");
-        String rowKey = page.find("oncontextmenu=\"return showContextMenu\\(event, 'userMessageRow', '(messageKey=J32\\$!)'\\);\"");
+        String rowKey = page.find("oncontextmenu=\"return showContextMenu\\(event, 'userMessageRow', '(messageKey=MENU\\$!)'\\);\"");
         assertTrue(page.body, page.body.contains("<div class=\"contextMenu\" id=\"contextMenu_userMessageRow\" style=\"display:none\">"
                 + "<div  class='rightMenuItem' doFunction=top.copyContextPKToPK();top.replaceURL(null,'T_mvc.userMessagesDET','OPEN') >Open</div><hr>"
                 + "<div  class='rightMenuItem' doFunction=top.copyContextPKToPK();top.replaceURL(null,'T_UPDmvc.userMessages','OPEN') >Update</div></div>"));

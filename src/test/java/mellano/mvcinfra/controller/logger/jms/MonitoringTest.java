@@ -15,7 +15,7 @@ import mellano.mvcinfra.controller.logger.LogMessage;
 import mellano.mvcinfra.utils.GeneralFactory;
 
 /**
- * J23 monitoring: the LogMessage of a page request goes through the configured dispatcher (log4j,
+ * Monitoring: the LogMessage of a page request goes through the configured dispatcher (log4j,
  * MVCJMSAppender) to the JMS topic of the embedded broker, JMSDBWriter writes it to MONITORING, and
  * MonitoringSummary reads the rows back.
  */

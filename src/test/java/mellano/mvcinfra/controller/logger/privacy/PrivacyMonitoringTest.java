@@ -9,7 +9,7 @@ import mellano.mvcinfra.acms.proxy.AcmsProxyTest;
 import mellano.mvcinfra.controller.logger.jms.MonitoringTest;
 
 /**
- * J23 privacy monitoring: the fields of private domains (WEB-INF/privacy/PrivacyMetadata.xml: the message key
+ * Privacy monitoring: the fields of private domains (WEB-INF/privacy/PrivacyMetadata.xml: the message key
  * TEXT15 an identifier, the message text TEXT250 a private attribute) that a page shows are collected by the field
  * tags while the page is drawn; when the request finishes after the page (acrm.jsp, main.jsp) they go through
  * PrivacyLoggerHandler and the log4j dispatcher (MVCPrivacyJMSAppender) to the privacy topic, and
@@ -34,9 +34,9 @@ public class PrivacyMonitoringTest {
         AcmsProxyTest.start();
         LoggedInSession browser = new LoggedInSession();
         browser.open("T_CREacms.businessrule", "$!");
-        browser.submit("$!xmlObject.businessRules.beanArray[0].beanLogicalName=j23.acms$!");
-        browser.open("T_acms.businessruleDET", "beanLogicalName=j23.acms$!");
+        browser.submit("$!xmlObject.businessRules.beanArray[0].beanLogicalName=privacy.acms$!");
+        browser.open("T_acms.businessruleDET", "beanLogicalName=privacy.acms$!");
         assertEquals("ACMS", MonitoringTest.waitFor("SELECT MAX(APPLICATION_NAME) FROM PRIVACY_MONITOR_LOG WHERE VIEW_PK LIKE ?",
-                "{beanLogicalName=j23.acms};%", "ACMS"));
+                "{beanLogicalName=privacy.acms};%", "ACMS"));
     }
 }

@@ -23,7 +23,7 @@ import mellano.mvcinfra.opr.operational.OperationalManager;
 import mellano.mvcinfra.utils.loader.LoadersManager;
 
 /**
- * J24: a job record's log files and reports listed from its page (T_OPRLOGSUM, T_OPREPORTSUM: OPLogSummaryViewHandler,
+ * A job record's log files and reports listed from its page (T_OPRLOGSUM, T_OPREPORTSUM: OPLogSummaryViewHandler,
  * OPReportSummaryViewHandler) and a file opened by the link of the list through /opLogDetails, fetched over FTP from
  * the batch host (an Apache FtpServer on a free loopback port, named by the job's OPHOST row as host:port; the
  * operational activity is reloaded to read it).

@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J42: the RTMS reference-table model descriptors. */
+/** The RTMS reference-table model descriptors. */
 public class RtmsGenTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import mellano.mvcinfra.WebAppFixture.Browser;
 
-/** J12: a static resource (*.js, web.xml mapping) expires expirationDuration (one day) after it is served. */
+/** A static resource (*.js, web.xml mapping) expires expirationDuration (one day) after it is served. */
 public class ResourceFilterTest {
 
     @Test

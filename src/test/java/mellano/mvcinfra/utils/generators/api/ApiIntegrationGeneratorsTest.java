@@ -7,7 +7,7 @@ import mellano.mvcinfra.CliRun;
 import org.junit.Test;
 
 /**
- * J51: the API wrappers. The generators resolve their descriptor path with the PreLoader servlet's context, so
+ * The API wrappers. The generators resolve their descriptor path with the PreLoader servlet's context, so
  * they run inside a servlet container (WebRootHost) whose web root is samples/apiintegration. The wrappers compile.
  */
 public class ApiIntegrationGeneratorsTest {

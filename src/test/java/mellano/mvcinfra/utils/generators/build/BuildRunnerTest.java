@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J57: the DB domains and data dictionary through the configured metadata loader. */
+/** The DB domains and data dictionary through the configured metadata loader. */
 public class BuildRunnerTest {
 
     @Test

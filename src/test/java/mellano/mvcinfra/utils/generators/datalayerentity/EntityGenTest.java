@@ -17,7 +17,7 @@ import mellano.mvcinfra.model.datatypes.input.SummaryCriteriaDataType;
 
 import org.junit.Test;
 
-/** J41: the data-layer sources of the sample model's entities; they compile and the Account DAO lists a customer's accounts. */
+/** The data-layer sources of the sample model's entities; they compile and the Account DAO lists a customer's accounts. */
 public class EntityGenTest {
 
     @Test

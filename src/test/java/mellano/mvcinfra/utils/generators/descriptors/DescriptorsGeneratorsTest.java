@@ -8,7 +8,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J52: page descriptors generated from XML details (AutomaticPDGenerator) and from summary JSPs. */
+/** Page descriptors generated from XML details (AutomaticPDGenerator) and from summary JSPs. */
 public class DescriptorsGeneratorsTest {
 
     /** The XML entity crm.customer (compiled XMLBeans types of samples/xmldetails/schemas/Customer.xsd). */

@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J56: the static paged HTML pages of a large reference table. */
+/** The static paged HTML pages of a large reference table. */
 public class LTGeneratorTest {
 
     @Test

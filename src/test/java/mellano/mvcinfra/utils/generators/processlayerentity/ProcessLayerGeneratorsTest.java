@@ -6,10 +6,10 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J42 OpsysGen and J51 DetailsIntegrationGen, each run from its main on the shipped samples. */
+/** OpsysGen and DetailsIntegrationGen, each run from its main on the shipped samples. */
 public class ProcessLayerGeneratorsTest {
 
-    /** J42: the OPR model descriptors from OPBIND. */
+    /** The OPR model descriptors from OPBIND. */
     @Test
     public void opsysGenWritesEntityGenAndDetailsInfo() throws Exception {
         CliRun.clean("target/entityGen.xml");
@@ -23,7 +23,7 @@ public class ProcessLayerGeneratorsTest {
         assertTrue(details, details.contains("<details package=\"mellano.acrm.model.session.opr.datatypes\" name=\"dailyBilling\">"));
     }
 
-    /** J51: the wrapper of one details whose entities the runtime entity model (MvcEntityMetaData) maps. */
+    /** The wrapper of one details whose entities the runtime entity model (MvcEntityMetaData) maps. */
     @Test
     public void detailsIntegrationGenWritesTheDetailsWrapper() throws Exception {
         CliRun.clean("target/generated-samples/detailsintegration");

@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J53: the XML-details input from the entity schemas, and the helper listing and XML domains from it. */
+/** The XML-details input from the entity schemas, and the helper listing and XML domains from it. */
 public class XmlDetailsGeneratorsTest {
 
     @Test

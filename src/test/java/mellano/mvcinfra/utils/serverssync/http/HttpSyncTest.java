@@ -17,7 +17,7 @@ import mellano.mvcinfra.utils.infreftables.InfReferenceTableGetter;
 import mellano.mvcinfra.utils.serverssync.services.RealoadTablesParam;
 
 /**
- * J22 server synchronisation over HTTP: another node (an HttpSyncManager with its own identity whose SyncHosts.xml
+ * Server synchronisation over HTTP: another node (an HttpSyncManager with its own identity whose SyncHosts.xml
  * names this application) posts the RealoadTables service to /syncServlet; the application reloads its infra tables
  * and so sees a transition added to the database after its start.
  */
@@ -31,11 +31,11 @@ public class HttpSyncTest {
         Files.writeString(syncHosts.toPath(), "<SyncHosts><host hostName=\"127.0.0.1\" port=\"" + port + "\"/></SyncHosts>");
         try (Connection db = DriverManager.getConnection("jdbc:oracle:pool:mvcinfraPool");
                 PreparedStatement insert = db.prepareStatement("INSERT INTO DEFAULT_TRANSITION (TRANSITION, TARGET_STATE) VALUES (?, ?)")) {
-            insert.setString(1, "T_J22_SYNC");
+            insert.setString(1, "T_SYNC_TEST");
             insert.setString(2, "dBLNK_vHOME_mEMPTY");
             insert.executeUpdate();
         }
-        assertFalse(InfReferenceTableGetter.getDefaultTransition().containsKey("T_J22_SYNC"));
+        assertFalse(InfReferenceTableGetter.getDefaultTransition().containsKey("T_SYNC_TEST"));
 
         HttpSyncManager otherNode = new HttpSyncManager() {
             public String getLocalServerIdentity() {
@@ -50,9 +50,9 @@ public class HttpSyncTest {
         RealoadTablesParam reload = new RealoadTablesParam("RealoadTables");
         reload.setReloadInfraTables(true);
         otherNode.syncAll(reload);
-        for (int i = 0; i < 100 && !InfReferenceTableGetter.getDefaultTransition().containsKey("T_J22_SYNC"); i++) {
+        for (int i = 0; i < 100 && !InfReferenceTableGetter.getDefaultTransition().containsKey("T_SYNC_TEST"); i++) {
             Thread.sleep(100);
         }
-        assertTrue(InfReferenceTableGetter.getDefaultTransition().containsKey("T_J22_SYNC"));
+        assertTrue(InfReferenceTableGetter.getDefaultTransition().containsKey("T_SYNC_TEST"));
     }
 }

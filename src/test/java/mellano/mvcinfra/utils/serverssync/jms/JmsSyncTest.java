@@ -10,7 +10,7 @@ import mellano.mvcinfra.utils.serverssync.SyncManagerFactory;
 import mellano.mvcinfra.utils.serverssync.services.TestService;
 
 /**
- * J22 server synchronisation over JMS: a second node (another JmsSyncManager with its own identity, on the
+ * Server synchronisation over JMS: a second node (another JmsSyncManager with its own identity, on the
  * same embedded broker and JmsSync.xml) sends a service message; the application's node runs the service,
  * the sender does not run its own message.
  */

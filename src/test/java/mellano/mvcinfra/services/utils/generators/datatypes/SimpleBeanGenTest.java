@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J48: the web-service request/response beans and their mapper XML. */
+/** The web-service request/response beans and their mapper XML. */
 public class SimpleBeanGenTest {
 
     @Test

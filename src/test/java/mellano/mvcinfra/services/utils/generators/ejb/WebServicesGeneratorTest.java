@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J48: the EJB 2 facade (home, API, bean) of the sample web service; it compiles with the service's beans (SimpleBeanGen). */
+/** The EJB 2 facade (home, API, bean) of the sample web service; it compiles with the service's beans (SimpleBeanGen). */
 public class WebServicesGeneratorTest {
 
     @Test

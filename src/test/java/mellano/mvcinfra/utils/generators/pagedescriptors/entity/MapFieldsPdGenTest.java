@@ -6,7 +6,7 @@ import mellano.mvcinfra.CliRun;
 
 import org.junit.Test;
 
-/** J52: the field layout of the crud page of an entity page descriptor named in VIEW_TRANSLATION. */
+/** The field layout of the crud page of an entity page descriptor named in VIEW_TRANSLATION. */
 public class MapFieldsPdGenTest {
 
     @Test
