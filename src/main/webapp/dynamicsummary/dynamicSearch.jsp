@@ -1,5 +1,5 @@
 <%--
-  J30 dynamic criteria summary: the search pages of DynamicCriteriaSummaryViewHandler. With table criteria (view
+  Dynamic criteria summary: the search pages of DynamicCriteriaSummaryViewHandler. With table criteria (view
   vDYNTABLESRCH, SearchTableTB) the name of the table; Criteria saves it (SAVE) and opens the criteria of that table
   (T_DYNCRITSRCH, SELECT_DYNA_CRITERIA). With the dynamic criteria of the table (view vDYNCRITSRCH) a field per
   criteria property of the CriteriaDynaBean (values of a multi selection joined by '^') and the break level (level1:

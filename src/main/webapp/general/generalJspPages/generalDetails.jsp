@@ -2,7 +2,7 @@
   The generic details page (VIEW_TRANSLATION JSP_FILE of the details views of GenEntityViewHandler): the groups of
   the current folder of the entity page descriptor, drawn read-only by the layout builder over the details the
   handler loaded, under the page's titles and folder tabs (titleCreator, folderLinksBuilder); the links to the update
-  and delete transactions of the key shown and back to the summary, and those of the forms on the key (J31).
+  and delete transactions of the key shown and back to the summary, and those of the forms on the key.
 --%><%@ page contentType="text/html; charset=UTF-8" import="mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewEntityHandler,mellano.mvcinfra.utils.JSPUtils,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewEntityHandler viewHandler = (ViewEntityHandler) userContext.getCurrentViewHandler();

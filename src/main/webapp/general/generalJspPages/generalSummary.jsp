@@ -21,7 +21,7 @@ request.setAttribute("titlePK", "");
 <% if (viewSum.isAllowUserViews() && !viewSum.isUpdatableSummary()) { %><mvcinfra:summaryUserViewSLV/><% } %>
 <jsp:include page="/general/include/formStart.jsp"/>
 <table id="summary" border="1">
-<%-- J13: the header rows of the column groups of the descriptor (HtmlColumnGroupRenderer, /general/patterns/summaryBuilder) --%><%
+<%-- The header rows of the column groups of the descriptor (HtmlColumnGroupRenderer, /general/patterns/summaryBuilder) --%><%
 mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData pageData = (mellano.mvcinfra.model.pagedescriptors.summary.SummaryPageData) viewSum.getSummaryPageDescriptor().getPageData();
 // the renderer draws the group rows and the headers of the columns outside a group; the last row holds the others
 boolean[] headerDrawn = pageData.getNumberOfColumnsGroups() > 0
@@ -48,7 +48,7 @@ for (int row = viewSum.getFirstIndex(); row <= viewSum.getLastIndex(); row++) {
 		Column column = (Column) columns.elementAt(col); %><mvcinfra:columnField colName="<%= column.getColumnLogicalName() %>" colIndex="<%= String.valueOf(col) %>" rowIndex="<%= String.valueOf(row) %>" isRecordPkVisited="false"/><%
 	} %></tr><%
 }
-// J29: the totals of the columns that the descriptor totals (TotalResultsPlugin), when it displays totals
+// The totals of the columns that the descriptor totals (TotalResultsPlugin), when it displays totals
 if (pageData.isDisplayTotals() && viewSum.getTotalResultsPlugin() != null && list != null && !list.isEmpty()) { %>
 <tr id="totals" class="totals"><%
 	for (int col = 0; col < columns.size(); col++) {
@@ -57,7 +57,7 @@ if (pageData.isDisplayTotals() && viewSum.getTotalResultsPlugin() != null && lis
 	} %></tr><%
 } %>
 </table>
-<%-- J32: the right-click menus of the cells (ContextMenuPlugin: the links of each menu the user may run; a cell names
+<%-- The right-click menus of the cells (ContextMenuPlugin: the links of each menu the user may run; a cell names
   its menu, see /general/jspFormComponents/columnFieldFormElement.jsp) --%><%
 mellano.mvcinfra.utils.summaryplugins.ContextMenuPlugin contextMenus = viewSum.getContextMenuPlugin();
 for (Iterator it = contextMenus.getMenus().entrySet().iterator(); it.hasNext();) {
@@ -73,7 +73,7 @@ for (Iterator it = contextMenus.getMenus().entrySet().iterator(); it.hasNext();)
 <% if (userContext.isAuthorized("T_CRE" + entity)) { %><a id="create" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_CRE<%= entity %>', 'OPEN');">Create</a><% } %>
 <% if (userContext.isAuthorized("T_UPDSUM" + entity)) { %><a id="edit" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_UPDSUM<%= entity %>', 'FORCE_REOPEN_FOR_UPDATE');">Edit rows</a><% } %>
 <% if (userContext.isAuthorized("T_MASSDEL" + entity)) { %><a id="massDelete" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_MASSDEL<%= entity %>', 'OPEN');">Delete all</a><% } %>
-<%-- J14-J17: the summary to Excel, the misc report of its records with the criteria of the search (criteriaParams
+<%-- The summary to Excel, the misc report of its records with the criteria of the search (criteriaParams
   "name=value$!...") when its page descriptor lays one out (MiscReportToExcelData), and the export and import of the entity's details --%><%
 StringBuffer criteriaParams = new StringBuffer();
 if (viewSum.getCriteria() instanceof mellano.mvcinfra.model.datatypes.input.GenSummaryCriteria) {
@@ -89,7 +89,7 @@ if (viewSum.getCriteria() instanceof mellano.mvcinfra.model.datatypes.input.GenS
 <% } else { %><a id="submit" href="#" onclick="return mvcSubmit(document.mvcForm, 'T_<%= entity %>SUM', 'FORCE_REOPEN_NO_UPDATE', 'SUBMIT');">Submit</a><% } %>
 </p>
 </form>
-<%-- J29: a calculated figure of the summary's columns (CalculateFigurePlugin.saveCalculateFigure, shared with every user
+<%-- A calculated figure of the summary's columns (CalculateFigurePlugin.saveCalculateFigure, shared with every user
   from the next login), posted back to this page with calcFigureActivity=SAVE; a refused figure shows the code's message --%><%
 if (!viewSum.isUpdatableSummary() && userContext.getIsAuthorizedToSaveCalculatedFigures()) {
 	mellano.mvcinfra.utils.calcfigure.CalculateFigurePlugin figures = viewSum.getCalculateFigurePlugin();

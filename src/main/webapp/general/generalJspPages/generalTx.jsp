@@ -5,7 +5,7 @@
   builder over the bean of the transaction (its fields travel as
   source parameters; a transaction without a bean, the mass delete, shows only its messages), and the buttons:
   submit runs the transaction (source activity SUBMIT) and goes on by the handler's transition for the group,
-  cancel leaves it (CANCEL, T_CANCEL); the static page of a new form (J31) also opens the form's dynamic folder.
+  cancel leaves it (CANCEL, T_CANCEL); the static page of a new form also opens the form's dynamic folder.
 --%><%@ page contentType="text/html; charset=UTF-8" import="mellano.mvcinfra.controller.context.UserContext,mellano.mvcinfra.controller.handlers.ViewEntityHandler,mellano.mvcinfra.utils.JSPUtils,mellano.mvcinfra.utils.Translator" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%
 UserContext userContext = (UserContext) session.getAttribute("usercontext");
 ViewEntityHandler viewHandler = (ViewEntityHandler) userContext.getCurrentViewHandler();

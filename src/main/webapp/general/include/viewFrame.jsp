@@ -17,7 +17,7 @@ Vector messages = logger == null || logger.getInteractionMessages() == null ? nu
 	} %></ul><% } %>
 <%-- the left menu: the page of the current state's menu (MENU_TRANSLATION.JSP_FILE), where one is shipped: the seed's
   and the ACMS loader's are; the menus of a topic created at run time (CreTopicBroker) name pages
-  /opr/opr_menus/menu<TOPIC>[DEF].jsp that MenuGenerator (J44) writes from the menu tables --%><% String menuPage = session.getAttribute("usercontext") == null ? null : ((mellano.mvcinfra.controller.context.UserContext) session.getAttribute("usercontext")).getCurrentMenuPage();
+  /opr/opr_menus/menu<TOPIC>[DEF].jsp that MenuGenerator writes from the menu tables --%><% String menuPage = session.getAttribute("usercontext") == null ? null : ((mellano.mvcinfra.controller.context.UserContext) session.getAttribute("usercontext")).getCurrentMenuPage();
 if (menuPage != null && application.getResource(menuPage) != null) { %><div id="menu"><jsp:include page="<%= menuPage %>"/></div><% } %>
 <jsp:include page="<%= (String) request.getAttribute(\"viewPage\") %>"/>
 </body>

@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: the page of the delete transaction of a job record (OperationalViewHandler.getDynamicFolderCrud when the
+  OPR: the page of the delete transaction of a job record (OperationalViewHandler.getDynamicFolderCrud when the
   group view starts with DEL): the record to delete, read-only; submitting deletes it and returns to the job's summary
   (OperationalViewHandler.getTransitionForTxButton).
 --%><%@ page contentType="text/html; charset=UTF-8" %><%@ taglib uri="/WEB-INF/mvcinfra.tld" prefix="mvcinfra" %><%@ taglib uri="/WEB-INF/i18n.tld" prefix="i18n" %><i18n:bundle baseName="InfLabelTemplates"/><%

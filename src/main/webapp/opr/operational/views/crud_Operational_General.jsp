@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: the general folder of a job record (OperationalViewHandler.getDynamicFolderCrud; included by includeCrud in
+  OPR: the general folder of a job record (OperationalViewHandler.getDynamicFolderCrud; included by includeCrud in
   the details, create, update and copy pages): the fields of the job record (OPPAR, member operationalEntity of the
   request attribute beanObject) through the field tags, read-only on the details page, a field's row left out where its
   CRUD behaviour in the group view is X (appearanceControl), and its per-DB rows (OPPAR_DB):

@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: the folder of a buffer entity of a job's details (more than one row; OperationalViewHandler
+  OPR: the folder of a buffer entity of a job's details (more than one row; OperationalViewHandler
   getDynamicFolderCrud): the layout groups of the entity as in crud_opJobParams.jsp, and in a transaction the links
   that add a row at the given one or remove it (source activities ADDTOARRAY / REMOVEFROMARRAY of OperationalBroker,
   with currentArrayElem<member> and COLLECTION_NAME), as far as the entity's maximum size lets (canAddAndDeleteRecords).

@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: a job's parameter record (view vOPRDET, OperationalViewHandler): the generic details page (its folder is
+  OPR: a job's parameter record (view vOPRDET, OperationalViewHandler): the generic details page (its folder is
   the handler's, crud_Operational_General.jsp) and the links of the record: update, copy and delete it
   (T_UPD/COP/DEL<job>), its log files and reports (T_OPRLOGSUM, T_OPREPORTSUM with the record's jobName and
   jobRecord) and the job's summary (T_<job>SUM).

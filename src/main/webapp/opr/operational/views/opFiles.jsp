@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: the log files or the reports of a job record (views vOPRLOGSUM / vOPREPORTSUM, OPLogSummaryViewHandler /
+  OPR: the log files or the reports of a job record (views vOPRLOGSUM / vOPREPORTSUM, OPLogSummaryViewHandler /
   OPReportSummaryViewHandler; columns in /opr/operational/pagedescriptors/op*SumPD.xml): one row per file. The file
   name column takes its value from the handler (getValueFromBroker): a link that opens the file through /opLogDetails
   in a new window by top.frames.WORK_SPACE.encodeURL, the work-space frame of the application's frame set (a page

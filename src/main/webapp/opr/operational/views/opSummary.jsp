@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: the parameter records of a job (view vOPRSUM, OperationalSummaryViewHandler; columns in
+  OPR: the parameter records of a job (view vOPRSUM, OperationalSummaryViewHandler; columns in
   /opr/operational/pagedescriptors/operationalSumPD.xml): the generic summary page, whose record links open the
   record (T_<job>DET), the job's name (MENU_TRANSITION_TRANSLATOR of T_<job>SUM) and the link that creates a record
   (T_CRE<job>; the job name goes to the key of OperationalViewHandler).

@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: the page of an operational topic (view vOPREMPTY: the default state d<TOPIC>_vOPREMPTY_m<TOPIC>DEF of the
+  OPR: the page of an operational topic (view vOPREMPTY: the default state d<TOPIC>_vOPREMPTY_m<TOPIC>DEF of the
   topic's domain, entered by T_DOM<TOPIC>): the job summaries T_<job>SUM of the topic's default menu (the MENU_TRANSITION
   rows CreJobBroker writes, in their order, named by MENU_TRANSITION_TRANSLATOR), each opened for its job with the
   activity MENU_REOPEN of OpSumTargetBroker and the parameter jobName.

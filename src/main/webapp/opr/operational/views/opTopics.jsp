@@ -1,5 +1,5 @@
 <%--
-  J24 OPR: the operational topics (view vOPRTOPICSUM, TopicSummaryViewHandler; columns in
+  OPR: the operational topics (view vOPRTOPICSUM, TopicSummaryViewHandler; columns in
   /opr/operational/pagedescriptors/topicSumPD.xml): the generic summary page, whose topic links open the topic's page
   (T_DOM<TOPIC>), the link that creates a topic (T_CREOPRTOPIC) and, per topic, the link that creates a job in it
   (T_CREOPRJOB): leaving the summary with the topic's key makes it the summary's current entity, which CreJobBroker
