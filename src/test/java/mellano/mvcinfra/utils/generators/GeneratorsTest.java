@@ -212,7 +212,7 @@ public class GeneratorsTest {
         assertEquals(35.0, sales.getRow(2).getCell(2).getNumericCellValue(), 0);
     }
 
-    /** PARAMS sheet and all rows in one sheet named like the template's (mended: it collided with it). */
+    /** PARAMS sheet and all rows in one sheet named like the template's (the template's sheet goes first, so the data sheet can take its name). */
     @Test
     public void flatReportGenerator2WritesParamsAndDataSheets() throws Exception {
         CliRun.clean("target/generated-samples/flatreport");
