@@ -23,7 +23,7 @@ public  class XmlGuiResourceLoader
     private DomainsAndMenus m_domainsAndMenus = null;
     private ViewCustomizationsList m_viewCustomizations = null;
     private Map m_domainsMap = null;
-    private Map m_viewCustomizationsMap = null;
+    private Map m_viewCustomizationsMap = new ListOrderedMap();
     
     protected static final String DOMAIN_RESOURCE_NAME = "DomainsAndMenus";
     protected static final String VIEW_RESOURCE_NAME = "ViewCustomization";
@@ -127,7 +127,8 @@ public  class XmlGuiResourceLoader
     
     /**
      * Merges in the same way as loadDomainsAndMenusResources: the first resource is the base and
-     * the rest are appended. It throws when nothing is found.
+     * the rest are appended, and each entry is mapped by its key; with duplicate keys the later
+     * entry replaces the value. It throws when nothing is found.
      */
     protected void loadViewCustomizationResources() throws JAXBException
     {
@@ -148,6 +149,12 @@ public  class XmlGuiResourceLoader
                     m_viewCustomizations.getViewCustomization().addAll(viewCustomizations.getViewCustomization());
                 }
             }
+            Iterator itr = m_viewCustomizations.getViewCustomization().iterator();
+            while (itr.hasNext())
+            {
+                ViewCustomizationType viewCustomization = (ViewCustomizationType)itr.next();
+                m_viewCustomizationsMap.put(viewCustomization.getKey(), viewCustomization);
+            }
         }
         else
         {
@@ -163,6 +170,9 @@ public  class XmlGuiResourceLoader
     
    
     
+    /**
+     * Returns null for an unknown key, and for every key until loadViewCustomizationResources has run.
+     */
     public ViewCustomizationType  getViewCustomization(String i_viewKey)
     {
         return (ViewCustomizationType)m_viewCustomizationsMap.get(i_viewKey);

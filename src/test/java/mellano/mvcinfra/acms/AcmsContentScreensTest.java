@@ -1,5 +1,6 @@
 package mellano.mvcinfra.acms;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -66,5 +67,12 @@ public class AcmsContentScreensTest {
         page.click("delete");
         page.submit("T_acms.noticeSUM", "null", "SUBMIT", "null");
         assertTrue(page.body, page.body.contains("No content {name=screen.notice} of type Notice"));
+    }
+
+    /** The ACMS resources hold no view customization, so a lookup by key finds none. */
+    @Test
+    public void viewCustomizationLookupFindsNoneForAKeyNotLoaded() throws Exception {
+        XmlGuiResourceLoader.getInstance().init();
+        assertNull(XmlGuiResourceLoader.getInstance().getViewCustomization("acms.businessrule"));
     }
 }

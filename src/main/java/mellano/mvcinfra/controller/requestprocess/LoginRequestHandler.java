@@ -201,6 +201,13 @@ public abstract class LoginRequestHandler extends HttpServlet
 	protected void initSession(HttpServletRequest req) 
 	{
 		HttpSession httpSession = req.getSession( true ) ;
+		if( !httpSession.isNew() )
+		{
+			//a session id known before the login is not kept for the logged in user.
+			//the usercontext leaves the session under the old id (ActiveSessions) and a new one comes in under the new id.
+			httpSession.removeAttribute( "usercontext" ) ;
+			req.changeSessionId() ;
+		}
 		createUserContext( httpSession );			
 		addWebProxyToSession( httpSession ) ;
 	}

@@ -25,9 +25,8 @@ private Map m_queriesMap = new HashMap();
 
 	public String getResponseMessage(String queryId){
 		if(queryId != null){
-			return (
-				((QueryResponse)m_queriesMap.get(queryId.trim())).toString()
-				);
+			QueryResponse response = (QueryResponse)m_queriesMap.get(queryId.trim());
+			return (response != null) ? response.getResponse() : null;
 		}
 		else
 			return null;

@@ -277,7 +277,7 @@ public class RuleMap
             if (this.isLevel(levelKey=(String)i_levels.get(i)))
             {
                 s = (String)this.getLevel(levelKey).getMapping();
-                if (s.indexOf(i_index+INDEX_DELIMITER) >= 0)
+                if ((INDEX_DELIMITER+s).indexOf(INDEX_DELIMITER+i_index+INDEX_DELIMITER) >= 0)
                 {
                     counter++;
                 }

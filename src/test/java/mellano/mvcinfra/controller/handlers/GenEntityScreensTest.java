@@ -14,6 +14,8 @@ import org.junit.Test;
 
 import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.WebAppFixture;
+import mellano.mvcinfra.model.datatypes.input.EmptyPK;
+import mellano.mvcinfra.model.datatypes.output.SingleRecord;
 
 /**
  * The screens of USER_MESSAGES through main.jsp, Interaction, the page state machine, the brokers and
@@ -163,5 +165,12 @@ public class GenEntityScreensTest {
         assertTrue(page.body, page.body.contains("<span class='mandatoryFieldsLable'>Key</span><span class=\"mandatorySign\">*</span>"));
         assertTrue(page.body, page.body.contains("<input type=\"text\" name=\"messageKeyOfUserMessagesEntity\""));
         assertTrue(page.body, page.body.contains("<option value=\"ACTIVE\">Active</option>"));
+    }
+
+    /** Summary records without a key compare as values instead of failing. */
+    @Test
+    public void recordsWithoutAKeyCompare() {
+        assertTrue(new SingleRecord().equals(new SingleRecord()));
+        assertFalse(new SingleRecord().equals(new SingleRecord(new EmptyPK(), null)));
     }
 }

@@ -1,10 +1,21 @@
 package mellano.mvcinfra.controller.requestprocess;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.net.CookieManager;
+import java.net.HttpCookie;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import org.junit.Test;
 
 import mellano.mvcinfra.MainPage;
+import mellano.mvcinfra.WebAppFixture;
 import mellano.mvcinfra.utils.security.EncryptionUtils;
 
 /**
@@ -26,6 +37,33 @@ public class LoginLogoutTest {
                 "acmsNotices", "acmsBusinessRules"}) {
             assertTrue(screen, page.body.contains("<a id=\"" + screen + "\" href=\"/general/servlets/main.jsp?"));
         }
+    }
+
+    @Test
+    public void loginGivesTheSessionANewId() throws Exception {
+        CookieManager cookies = new CookieManager();
+        HttpClient browser = HttpClient.newBuilder().cookieHandler(cookies).followRedirects(HttpClient.Redirect.NORMAL).build();
+        String base = WebAppFixture.start();
+        browser.send(HttpRequest.newBuilder(URI.create(base + "/login.jsp")).build(), HttpResponse.BodyHandlers.ofString());
+        String before = sessionId(cookies);
+        assertNotNull("the login page opens a session", before);
+        browser.send(HttpRequest.newBuilder(URI.create(base + "/login")).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("inf_user=demo&inf_password=demo")).build(), HttpResponse.BodyHandlers.ofString());
+        assertNotEquals(before, sessionId(cookies));
+        assertFalse("the new id is logged in", browser.send(HttpRequest.newBuilder(URI.create(base + "/acrm.jsp")).build(),
+                HttpResponse.BodyHandlers.ofString()).body().contains("name=\"inf_password\""));
+        String page = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NORMAL).build().send(HttpRequest.newBuilder(
+                URI.create(base + "/acrm.jsp")).header("Cookie", "JSESSIONID=" + before).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue("the id from before the login is not logged in", page.contains("name=\"inf_password\""));
+    }
+
+    private static String sessionId(CookieManager cookies) {
+        for (HttpCookie cookie : cookies.getCookieStore().getCookies()) {
+            if (cookie.getName().equals("JSESSIONID")) {
+                return cookie.getValue();
+            }
+        }
+        return null;
     }
 
     @Test

@@ -14,6 +14,8 @@ import mellano.mvcinfra.model.datatypes.dynabean.DynaBeansManager;
 import mellano.mvcinfra.model.datatypes.dynabean.MVCDynaBean;
 import mellano.mvcinfra.model.datatypes.dynabean.dynamicfields.DynamicFields;
 import mellano.mvcinfra.model.datatypes.dynabean.dynamicfields.InfDynamicFieldsMetaDataGetter;
+import mellano.mvcinfra.model.query.QueryBeanSupport;
+import mellano.mvcinfra.model.query.QueryResponse;
 import mellano.mvcinfra.proxy.WebProxyBase;
 
 /**
@@ -42,5 +44,15 @@ public class DynamicEntitiesTest {
         assertEquals(long.class, served.getDynaClass().getDynaProperty("reviewScore").getType());
         assertNull(served.get("reviewer"));
         assertTrue(DynaBeansManager.getInstance().isValid(served));
+    }
+
+    @Test
+    public void queryResponseMessageIsTheAnswerOrNone() {
+        QueryBeanSupport queries = new QueryBeanSupport();
+        QueryResponse answer = new QueryResponse(-1);
+        answer.setResponse("yes");
+        queries.setResponse("confirm", answer);
+        assertEquals("yes", queries.getResponseMessage("confirm"));
+        assertNull(queries.getResponseMessage("unanswered"));
     }
 }

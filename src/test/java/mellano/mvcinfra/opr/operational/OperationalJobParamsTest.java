@@ -17,12 +17,17 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Hashtable;
 
 import org.junit.Test;
 
 import mellano.mvcinfra.MainPage;
 import mellano.mvcinfra.WebAppFixture;
+import mellano.mvcinfra.model.datatypes.output.EntityOutput;
 import mellano.mvcinfra.utils.PreLoader;
+import mellano.mvcinfra.utils.operational.datatypes.JobEntityAttributes;
+import mellano.mvcinfra.utils.operational.datatypes.TopicEntityAttributes;
+import mellano.mvcinfra.utils.operational.datatypes.TopicPK;
 import mellano.mvcinfra.utils.serverssync.services.RealoadTablesParam;
 
 /**
@@ -104,6 +109,34 @@ public class OperationalJobParamsTest {
         } finally {
             Files.writeString(topics.toPath(), topicsXml);
         }
+    }
+
+    /** A job's copy keeps the job's name and its topic (given as logicalName on the create-job page). */
+    @Test
+    public void copyOfAJobKeepsItsNameAndTopic() throws Exception {
+        Hashtable params = new Hashtable();
+        params.put("jobName", "yearClose");
+        params.put("jobLabel", "Year close");
+        params.put("activityCode", "OPRTOP");
+        params.put("logicalName", "Closing");
+        JobEntityAttributes job = new JobEntityAttributes();
+        job.populateOtherParams(params);
+
+        assertEquals(job, job.copy());
+    }
+
+    /** A created topic's output is keyed by its TopicPK, the key the topics pages work with. */
+    @Test
+    public void topicIsKeyedByItsTopicPK() {
+        TopicEntityAttributes topic = new TopicEntityAttributes();
+        topic.setLogicalName("Closing");
+        TopicPK key = new TopicPK();
+        key.setLogicalName("Closing");
+
+        assertEquals(key, new EntityOutput(topic).getEntityPK());
+        TopicEntityAttributes keyed = new TopicEntityAttributes();
+        keyed.setEntityPK(key);
+        assertEquals("Closing", keyed.getLogicalName());
     }
 
     /** Logs in to the topic's domain; a login that meets the reload half done is cut off (SecurityFilter passes the page's error on) and is tried again. */

@@ -89,13 +89,9 @@ public class MonitoredProperty implements Serializable {
 	 * @see java.lang.Object#hashCode()
 	 */
 	public int hashCode() {
-		// Hashes the text built from name, business type, value, monitoring type and index; the
-		// domain name is not included.
+		// Hashes the text built from name and index, the fields equals compares.
 		StringBuffer buffer = new StringBuffer(256);
         buffer.append ("propertyName:").append (m_propertyName);
-        buffer.append (",propertyBusinessType").append (m_propertyBusinessType);
-        buffer.append (",propertyValue").append (m_propertyValue);
-        buffer.append (",monitoringType").append (m_monitoringType);
         buffer.append (",index").append (m_index);
         
         return buffer.toString().hashCode();

@@ -74,7 +74,7 @@ public abstract class BaseDetailsWrapper extends EntityAttributes implements
 	 */
 	protected Map m_attributesMetaDataMap = new ListOrderedMap();
 	/** The hash set of all mandatory field names in each details */
-	protected static Set m_mandatoryFieldsSet = new HashSet();
+	protected Set m_mandatoryFieldsSet = new HashSet();
 
 	/**
 	 * Entry i names the details returned by getDetails(i) and is the prefix of its attributes'
@@ -201,15 +201,14 @@ public abstract class BaseDetailsWrapper extends EntityAttributes implements
 	} // end of initAttributesMetaDataMap
 
 	/**
-	 * Method that initializes the static set of mandatory fields names using
+	 * Method that initializes the set of mandatory fields names using
 	 * the details mandatory fields sets.
 	 */
 	public void initMandatoryFieldsSet() {
 		// Mandatory fields sets have been initialized - don't invest efforts
 		// for nothing
 		if (m_mandatoryFieldsSet.size() != 0) {
-			// The set is static, so the first wrapper to fill it fills it for every instance, and
-			// later calls return here.
+			// A non-empty set is never refilled, so this runs its loop once per instance at most.
 			return;
 		}
 
@@ -223,12 +222,12 @@ public abstract class BaseDetailsWrapper extends EntityAttributes implements
 					.getMandatoryFieldsSet();
 
 			// iterate the set of mandatory fields names and copy them to the
-			// global set
+			// wrapper's set
 			Iterator itr = detailsMandatoryFieldsSet.iterator();
 
 			// Names get the same "detailsName." prefix as the meta-data map keys.
 			while (itr.hasNext()) {
-				// copy the current mandatory field name to the global list
+				// copy the current mandatory field name to the wrapper's set
 				m_mandatoryFieldsSet.add(detailsName + "." + itr.next());
 			}
 		} // end of for - next details class

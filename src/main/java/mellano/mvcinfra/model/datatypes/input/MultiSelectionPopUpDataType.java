@@ -66,11 +66,12 @@ public class MultiSelectionPopUpDataType extends MultiSelectionDataType {
             StringTokenizer st = new StringTokenizer(i_records, "^", false);
             while (st.hasMoreTokens()) {
                 String token = st.nextToken();
-                // A token that fails to parse is logged and skipped; the remaining tokens are
-                // still processed.
+                // Each token fills its own copy of the popup object. A token that fails to parse
+                // is logged and skipped; the remaining tokens are still processed.
                 try {
-                    popupObj.populate(token);
-                    m_records.add(popupObj);
+                    PopupBaseInterface record = (PopupBaseInterface) popupObj.copy();
+                    record.populate(token);
+                    m_records.add(record);
                 } catch (Exception e) {
                     LOG.error("error in populating MultiSelectionPopUpDataType", e);
                 }

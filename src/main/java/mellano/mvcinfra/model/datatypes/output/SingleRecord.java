@@ -3,6 +3,8 @@ package mellano.mvcinfra.model.datatypes.output;
 import mellano.mvcinfra.model.datatypes.base.BaseDataType;
 import mellano.mvcinfra.model.datatypes.input.PKDataType;
 
+import java.util.Objects;
+
 /**
  * This class represents a single record in a read all response<br>
  * It wraps the attributes object of the record
@@ -107,7 +109,7 @@ public class SingleRecord implements BaseDataType, Selected{
     /**
      * Equality uses only the selection flag and the PK; attributes, original attributes and
      * connection suffix are ignored. A null argument fails the instanceof test and returns false,
-     * and a null PK on this record throws NullPointerException.
+     * and two null PKs are equal.
      */
     public boolean equals(Object o) {
         
@@ -118,7 +120,7 @@ public class SingleRecord implements BaseDataType, Selected{
             return (this == null); 
 
         return ((this.m_isSelected == ((SingleRecord)o).m_isSelected) &&
-                (this.m_recordPK.equals(((SingleRecord)o).m_recordPK)));
+                (Objects.equals(this.m_recordPK, ((SingleRecord)o).m_recordPK)));
     }
     
     /**

@@ -23,12 +23,13 @@ import java.beans.BeanInfo;
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -130,19 +131,22 @@ public class EntityFieldsDescriptorEditor extends PageDescriptorEditor
 					.addFieldsDescriptorsCachingFile(m_xmlFile.getAbsolutePath());
 		}
 
-		//Serialize to XML
-		FileOutputStream fOut = new FileOutputStream(m_xmlFile);
+		//Serialize to XML; the file is written only once marshalling succeeded
+		ByteArrayOutputStream xmlOut = new ByteArrayOutputStream();
 
 		try
 		{
-			Gen.marshallElement(m_pageData, fOut, getPackageNameForJAXB());
+			Gen.marshallElement(m_pageData, xmlOut, getPackageNameForJAXB());
 		}
 		catch (JAXBException e)
 		{
 			message = "Validation Error: " + e.getMessage();
 			Gen.handleException(e, null, null);
 		}
-		fOut.close();
+		if (Gen.isEmpty(message))
+		{
+			Files.write(m_xmlFile.toPath(), xmlOut.toByteArray());
+		}
 
 		//update the memory (cache) with the new entity fields descriptor
 		if (Gen.isEmpty(message))

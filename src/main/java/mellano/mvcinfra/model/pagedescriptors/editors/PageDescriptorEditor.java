@@ -5,12 +5,14 @@ import mellano.mvcinfra.utils.Gen;
 import mellano.mvcinfra.utils.PreLoader;
 import mellano.mvcinfra.utils.Translator;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
+import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
@@ -129,6 +131,12 @@ public abstract class PageDescriptorEditor implements Serializable {
 		m_xmlFileName = i_request.getParameter(FILENAME_PARAMETER);
 
 		m_xmlFile = new File(m_xmlFileName);
+		// Descriptor files are web-application files: a file outside the application root is refused.
+		String webRoot = new File(i_request.getServletContext().getRealPath("/")).getCanonicalPath();
+		if (!m_xmlFile.getCanonicalPath().startsWith(webRoot + File.separator)) {
+			m_xmlFile = null;
+			return "Illegal file name: " + m_xmlFileName;
+		}
 
 		if (m_xmlFile.exists()) {
 			unmarshalPageData(m_xmlFileName);
@@ -153,15 +161,16 @@ public abstract class PageDescriptorEditor implements Serializable {
 
 		if (!m_xmlFile.exists())
 	    	m_xmlFile.createNewFile();
-		// Now save m_pageData into the file
-		FileOutputStream fOut = new FileOutputStream(m_xmlFile);
+		// Now save m_pageData into the file; it is written only once marshalling succeeded
+		ByteArrayOutputStream xmlOut = new ByteArrayOutputStream();
 		try {
-		    Gen.marshallElement(m_pageData, fOut, getPackageNameForJAXB());
+		    Gen.marshallElement(m_pageData, xmlOut, getPackageNameForJAXB());
 		} catch(JAXBException e) {
 			message = "Validation Error: " + e.getMessage();
 			Gen.handleException(e, null, null);
 		}
-		fOut.close();
+		if (Gen.isEmpty(message))
+			Files.write(m_xmlFile.toPath(), xmlOut.toByteArray());
 
 		// Reload the page descriptor that matches the saved file
 		if (Gen.isEmpty(message)) {

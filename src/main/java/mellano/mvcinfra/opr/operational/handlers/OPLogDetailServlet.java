@@ -26,6 +26,8 @@ import java.io.InputStream;
 import java.io.LineNumberReader;
 import java.io.PrintWriter;
 import java.io.Reader;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -121,8 +123,10 @@ public class OPLogDetailServlet extends HttpServlet {
 					setPageContent(res, filename, msg, ERROR_STYLE);
 					return;
 				}
+				String ftpHome = null;
 				try {
 					ftpClient = Gen.establishFTPConn(ftpParams.getHost(), ftpParams.getUserName(), ftpParams.getPassword(), logger);
+					ftpHome = ftpClient.pwd();
 					if (!"".equals(dir)) {
 						ftpOK = Gen.changeFTPDir(ftpClient, dir, logger);
 					} else {
@@ -131,7 +135,9 @@ public class OPLogDetailServlet extends HttpServlet {
 				} catch (ApplicationException e) {
 					setPageContent(res, filename, ((SingleMessage)e.m_singleVec.elementAt(0)).toString(locale), ERROR_STYLE);
 				}
-				if (ftpOK) {
+				if (ftpOK && !isInsideFtpHome(ftpHome, dir, filename)) {
+					setPageContent(res, filename, SingleMessageFormatter.format("FILE_DETAILS_FAILED", new String[] { escapeHtml(filename) }, locale), ERROR_STYLE);
+				} else if (ftpOK) {
 					writeResponse(res, userContext, ftpClient, ftpParams, dir, filename);				
 				}
 			} else {
@@ -474,6 +480,15 @@ public class OPLogDetailServlet extends HttpServlet {
 			base += File.separator;
 		}
 		return i_file.getCanonicalPath().startsWith(base);
+	}
+	
+	/**
+	 * Returns true when the remote file, taken relative to the directory dir unless it is absolute,
+	 * lies inside the FTP home directory.
+	 */
+	private static boolean isInsideFtpHome(String i_home, String i_dir, String i_filename) {
+		Path file = Paths.get(i_dir).resolve(i_filename.replace('\\', '/')).normalize();
+		return file.isAbsolute() ? file.startsWith(Paths.get(i_home)) : !file.startsWith("..");
 	}
 	
 	private static void initLocalHomeDirectory() {

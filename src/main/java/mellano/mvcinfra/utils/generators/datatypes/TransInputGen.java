@@ -419,6 +419,12 @@ public class TransInputGen extends DataTypesGenerator{
         replace(codeForMember, "JAVA_NAME" ,javaName);
         replace(codeForMember, "JAVAUP_NAME" ,javaName.substring(0,1).toUpperCase() + javaName.substring(1));
         if (!method.equals("SETFIELD") && !method.equals("GETFIELD")){
+            // The element's domain snippets replace the shared buffer, so the array's own one is
+            // written out first.
+            if(method.equals("INITDOMAIN")){
+                codeInMethod.append(codeForMember.toString());
+                codeForMember.delete(0,codeForMember.length());
+            }
             // Dropping "[L" and ";" gives the element class, for example "pkg.Item". Its fields
             // are then walked with the indexed path as their prefix. Only one-dimensional arrays
             // of objects reduce this way.

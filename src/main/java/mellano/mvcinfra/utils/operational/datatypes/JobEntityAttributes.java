@@ -77,14 +77,12 @@ public class JobEntityAttributes extends EntityAttributes implements DomainsMap 
   }
 
   /**
-   * Sets the topic Name.  The value is stored as the job name.
-   * @param i_topicName The String to be set as the job name
+   * Sets the topic Name.
+   * @param i_topicName The topic name
    */
   public void setTopicName(String i_topicName)
   {
-    // Writes jobName, not topicName: afterwards getJobName returns i_topicName and getTopicName
-    // still returns the old value.
-    jobName = i_topicName;
+    topicName = i_topicName;
   }
 
   //The attributesDomains Hashtable contains mapping between each simple attribute

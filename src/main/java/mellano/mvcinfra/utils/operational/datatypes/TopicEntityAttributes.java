@@ -4,7 +4,6 @@ import mellano.mvcinfra.model.datatypes.base.BaseDataType;
 import mellano.mvcinfra.model.datatypes.base.EntityAttributes;
 import mellano.mvcinfra.model.datatypes.domain.DomainsMap;
 import mellano.mvcinfra.model.datatypes.input.PKDataType;
-import mellano.mvcinfra.utils.editors.infratables.datatypes.DomainTranslationPK;
 
 /**
  * Data type class used as entity for the topic table values.
@@ -327,10 +326,9 @@ public class TopicEntityAttributes extends EntityAttributes implements DomainsMa
    */
   public PKDataType getEntityPK()
   {
-    // The key is a DomainTranslationPK holding only logicalName; the other eight fields are not
-    // part of it.
-    DomainTranslationPK pk = new DomainTranslationPK();
-    pk.logicalName = this.logicalName;
+    // The key is a TopicPK holding only logicalName; the other eight fields are not part of it.
+    TopicPK pk = new TopicPK();
+    pk.setLogicalName(this.logicalName);
     return pk;
   }
 
@@ -339,9 +337,8 @@ public class TopicEntityAttributes extends EntityAttributes implements DomainsMa
    */
   public void setEntityPK(PKDataType i_entityPK)
   {
-    // Throws ClassCastException for any key type other than DomainTranslationPK, including
-    // TopicPK.
-    DomainTranslationPK pk = (DomainTranslationPK) i_entityPK;
-    logicalName = pk.logicalName;
+    // Throws ClassCastException for any key type other than TopicPK.
+    TopicPK pk = (TopicPK) i_entityPK;
+    logicalName = pk.getLogicalName();
   }
 }

@@ -45,8 +45,8 @@ public class TopicViewHandler extends ViewEntityHandler {
 	}
 
 	/**
-	 * The brokers answer with the key of the translation row they wrote last; the rows of the topics
-	 * summary are topics, so only a topic's key becomes its current entity.
+	 * The brokers answer with the key of the entity they created (a topic or a job); the rows of the
+	 * topics summary are topics, so only a topic's key becomes its current entity.
 	 */
 	public void setSummaryCurrentEntity(PKDataType i_PK) {
 		if (i_PK instanceof TopicPK) {
@@ -55,7 +55,7 @@ public class TopicViewHandler extends ViewEntityHandler {
 	}
 
 	public void loadDetails() throws Exception, RemoteException, ApplicationException, DataBaseException {
-		// After a transaction the view's key is the key of the broker's output (a translation row).
+		// After a transaction the view's key is the key of the broker's output.
 		TopicPK pk = getViewPK() instanceof TopicPK ? (TopicPK) getViewPK() : new TopicPK();
 		TopicEntityAttributes topic = new TopicEntityAttributes();
 		Iterator topics = OperationalManager.getInstance().getTopicList().iterator();

@@ -8,6 +8,7 @@ import mellano.mvcinfra.utils.serverssync.SyncManagerFactory;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -75,6 +76,8 @@ public class SyncServlet  extends  HttpServlet implements SingleThreadModel
 					try {
 
 						ois = new ObjectInputStream(input);
+						// only the classes a ServiceParam of the services carries are read; any other class in the stream is refused
+						ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("mellano.mvcinfra.utils.serverssync.ServiceParam;mellano.mvcinfra.utils.serverssync.services.*;java.util.HashMap;java.util.HashSet;java.util.Map$Entry;!*"));
 						Object param = ois.readObject();
 						if ((param == null) || (!(param instanceof ServiceParam))) {
 							String message = "unexpected type of serviceParam, doing nothing";

@@ -1,6 +1,10 @@
 package mellano.mvcinfra.controller.logger.privacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -38,5 +42,12 @@ public class PrivacyMonitoringTest {
         browser.open("T_acms.businessruleDET", "beanLogicalName=privacy.acms$!");
         assertEquals("ACMS", MonitoringTest.waitFor("SELECT MAX(APPLICATION_NAME) FROM PRIVACY_MONITOR_LOG WHERE VIEW_PK LIKE ?",
                 "{beanLogicalName=privacy.acms};%", "ACMS"));
+    }
+
+    /** Properties equal by name and index are found in a hash set whatever their values. */
+    @Test
+    public void equalMonitoredPropertiesHashAlike() {
+        HashSet shown = new HashSet(Collections.singleton(new MonitoredProperty("messageKey", "TEXT15", "Message", "PRV1", 0)));
+        assertTrue(shown.contains(new MonitoredProperty("messageKey", "TEXT15", "Message", "PRV2", 0)));
     }
 }

@@ -87,6 +87,17 @@ public class OPLogDetailServletTest {
         assertTrue(page.body, page.body.contains("total&nbsp;42<br>"));
     }
 
+    @Test
+    public void readsOnlyFilesInsideTheHomeOfTheFtpAccount() throws Exception {
+        MainPage page = nightlyFiles("T_OPRLOGSUM");
+        // the report beside the log directory is inside the home
+        page.get("/opLogDetails?filename=../DAILY_BILLING_NIGHTLY_DB1.rpt&dbPrefix=DB1&fileType=log");
+        assertTrue(page.body, page.body.contains("total&nbsp;42<br>"));
+        // a name above the home is not read
+        page.get("/opLogDetails?filename=../../DAILY_BILLING_NIGHTLY_DB1.rpt&dbPrefix=DB1&fileType=log");
+        assertTrue(page.body, page.body.contains("could not be read") && !page.body.contains("total&nbsp;42"));
+    }
+
     /** The log files or reports of the record NIGHTLY of DAILY_BILLING, opened from the record's page. */
     private static MainPage nightlyFiles(String i_transition) throws Exception {
         MainPage page = OperationalJobParamsTest.dailyBillingSummary();

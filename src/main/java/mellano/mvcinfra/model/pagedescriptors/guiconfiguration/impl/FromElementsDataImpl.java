@@ -138,7 +138,7 @@ public class FromElementsDataImpl
 
     public String getBlobFormElement() {
         if (_BlobFormElement == null) {
-            return "/general/jspFormComponents/textAreaFormElement";
+            return "/general/jspFormComponents/textAreaFormElement.jsp";
         } else {
             return _BlobFormElement;
         }

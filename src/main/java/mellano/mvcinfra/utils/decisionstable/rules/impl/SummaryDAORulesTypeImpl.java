@@ -98,13 +98,15 @@ public class SummaryDAORulesTypeImpl implements SummaryDAORulesType, Serializabl
     {
         int idx = 0;
         final int len = this._Rule.size();
-        context.startAttribute("", "id");
-        try {
-            context.text(((String) this._Id));
-        } catch (Exception e) {
-            Util.handlePrintConversionException(this, e, context);
+        if (this._Id!= null) {
+            context.startAttribute("", "id");
+            try {
+                context.text(((String) this._Id));
+            } catch (Exception e) {
+                Util.handlePrintConversionException(this, e, context);
+            }
+            context.endAttribute();
         }
-        context.endAttribute();
     }
 
     public void serializeAttributeBodies(XMLSerializer context)
