@@ -118,6 +118,17 @@ public class UtilsDocumentsLoadTest {
                 new ArrayList(Arrays.asList("m_branch")), new ArrayList(Arrays.asList("m_status"))));
     }
 
+    /** A default rule (no params) ahead of other rules does not drop them. */
+    @Test
+    public void decisionsTableKeepsRulesAfterDefaultRule() throws Exception {
+        DecisionsTableManager.getInstance().preLoadDecisionsTable(new ByteArrayInputStream(("<SummaryDAODecisionRules id=\"defaultFirstRules\">"
+                + "<Rule DAO=\"general\" priority=\"5\"/><Rule DAO=\"customer\" priority=\"1\"><Params><ParamName>status</ParamName></Params></Rule>"
+                + "</SummaryDAODecisionRules>").getBytes(StandardCharsets.UTF_8)));
+
+        assertEquals("CustomerDAO", DecisionsTableManager.getInstance().getDAO("defaultFirstRules",
+                new ArrayList(), new ArrayList(Arrays.asList("m_status"))));
+    }
+
     /** Decision rules without an id are written back without one. */
     @Test
     public void decisionRulesWithoutIdAreMarshalled() throws Exception {

@@ -46,14 +46,10 @@ public class RDBMSwithTicketLoginRequestHandler extends
     	AuthenticationStatus status = super.getAuthenticationStatus(loginContext,req);
     	
     	if (status.isSuccess()) {
-    		String authenticatedUserName = loginContext.getAuthenticatedUser();
-    		String userName;
-    		if (authenticatedUserName != null) {
-    			userName = getNormalizedRemoteUserName(authenticatedUserName);
-    		} else {
-    			userName = loginContext.getUserName();
-    		}
-    		ticket = EncryptionUtils.createTicket(userName, loginContext.getPassword());
+    		// the predecessor puts the user name the login used (the guest's or the profile's) in the status ticket;
+    		// a ticket login checks the ticket against that user's profile password
+    		String userName = status.getTicket();
+    		ticket = EncryptionUtils.createTicket(userName, (String) status.getProfile().get("EMPLOYEE_PASSWORD"));
     		
     		status.setTicket(ticket);
     	}

@@ -129,6 +129,12 @@ public class EditorsBusinessBroker extends XmlGenEntityBusinessBroker {
 								break;
 							}
 						}
+						// The rule id is not in the stored list (e.g. already deleted in another session):
+						// storing the null xml would erase all the rules of the entity.
+						if(inputEntityAttributesXml == null)
+						{
+							throw new ValidationException("NO_DATA_FOR_QUERY",null);
+						}
 					}
 					
 					break;			

@@ -15,6 +15,7 @@ import mellano.mvcinfra.model.datatypes.other.DynamicEntityMetaDataMap;
 import mellano.mvcinfra.model.datatypes.output.EntityOutput;
 import mellano.mvcinfra.model.datatypes.output.EntityOutputArray;
 import mellano.mvcinfra.model.dynamictypes.dynamicfields.FieldType;
+import mellano.mvcinfra.model.exceptions.ApplicationException;
 import mellano.mvcinfra.model.exceptions.DataBaseException;
 import mellano.mvcinfra.model.pagedescriptors.EntityFieldsDescriptor;
 import mellano.mvcinfra.model.pagedescriptors.FieldsDescriptorsManager;
@@ -133,7 +134,7 @@ public class DynamicEntityManager
 
     /**
      * Retrieves a single DynamicTypes entity from the DB.
-     * @return the entity attributes, or null if the retrieval failed
+     * @return the entity attributes, or null if no row was found
      */
     protected DynamicTypesEntityAttributes getDynamicTypesDetails(String entityLogicalName, String typeName) throws Exception
     {
@@ -154,10 +155,12 @@ public class DynamicEntityManager
         }
         catch(Exception e1)
         {
-            // Any failure of the retrieve, including a missing row, ends in null.
-            // createDynamicType then returns a DynamicType with no descriptors set, and
-            // getDynamicType caches that empty object under its key until clearDynamicFieldsCache
-            // is called.
+            // Only a missing row (no data by PK) ends in null. createDynamicType then returns a
+            // DynamicType with no descriptors set, and getDynamicType caches that empty object under
+            // its key until clearDynamicFieldsCache is called. Any other failure is thrown on, so
+            // nothing is cached for the key and a later call loads it again.
+            if (!(e1 instanceof ApplicationException) || ((ApplicationException)e1).getStatus() != ApplicationException.ALLOW_NO_DATA_BY_PK)
+                throw e1;
             return null;
         }
 
@@ -197,7 +200,7 @@ public class DynamicEntityManager
         // For example, entity "Order" and type "Gold" give the key "Order--Gold".
         String dynamicTypesCacheKey = entityLogicalName + DYNAMIC_CACHE_KEY_SPERATOR + typeName;
 
-        // An entry is reused as it is, even an empty DynamicType left by a failed lookup. Only
+        // An entry is reused as it is, even an empty DynamicType left by a missing row. Only
         // clearDynamicFieldsCache forces a reload.
         synchronized (DynamicTypesCache)
         {

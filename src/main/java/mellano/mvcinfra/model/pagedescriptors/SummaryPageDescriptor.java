@@ -1127,6 +1127,8 @@ public class SummaryPageDescriptor extends Descriptor implements Serializable {
                     }
                 }
             }
+        } else {
+            m_internalOrExternalMap.put(GENERAL_KEY, new Integer(INTERNAL_SEARCH));
         }
     }
 

@@ -301,9 +301,9 @@ public class DecisionsTableManager {
       // if no params element found then no rules at all ,then set default
       if (paramType == null) {
         ruleMap.setDefaultDAO(DAOName);
-        // A rule with no params element sets the default DAO and is not added itself. The break
-        // also skips every rule after it.
-        break;
+        // A rule with no params element sets the default DAO and is not added itself. The rules
+        // after it are still read.
+        continue;
       }
       List listOfParams = paramType.getParamName();
       Iterator iter = listOfParams.iterator();

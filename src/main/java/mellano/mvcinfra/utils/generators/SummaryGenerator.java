@@ -536,8 +536,8 @@ public class SummaryGenerator extends Generator
 			}
 			else
 			{
-				// Non-String values are cast to String. An empty string yields the default ' ', 0
-				// or false; anything else is parsed.
+				// Non-String values are cast to String. An empty string yields the default ' ', 0,
+				// false or null; anything else is parsed.
 				sb.append("\t\t\tif (((String)obj).equals(\"\"))\n");
 
 				if(fieldType.equals("Character"))
@@ -561,6 +561,13 @@ public class SummaryGenerator extends Generator
 					sb.append("\t\t\telse\n");
 					sb.append("\t\t\t\t" + fieldName + " = Boolean.valueOf((String)obj);\n");
 
+				}
+				else if(!i_fields[i].getType().isPrimitive())
+				{
+					// Types getFieldType does not list, such as java.util.Date, use their String constructor.
+					sb.append("\t\t\t\t" + fieldName + " = null;\n");
+					sb.append("\t\t\telse\n");
+					sb.append("\t\t\t\t" + fieldName + " = new " + i_fields[i].getType().getName() + "((String)obj);\n");
 				}
 				else
 				{

@@ -42,8 +42,8 @@ public class GroupsInformationCollector {
 
 	/**
 	 * Filled only when page descriptors are not preloaded. Several views can share a group and
-	 * each put overwrites the previous one, so the view seen last in iteration is the one later
-	 * used to register the group.
+	 * each put overwrites the previous one, so the summary, transaction or details view seen last
+	 * in iteration is the one later used to register the group.
 	 */
 	private static Map m_groupViewToViewLogicalName = new HashMap();
 	
@@ -73,7 +73,10 @@ public class GroupsInformationCollector {
 			{	// THIS IS CALLED ONLY IF EPDs are not loaded - group information is then
 				// registered lazily in getGroupInfo.
 				String groupViewName = Translator.getViewTranslationColumn(viewLogicalName,"GROUP_VIEW");
-				m_groupViewToViewLogicalName.put(groupViewName,viewLogicalName);
+				// only a view that registerGroupInfo can register stands for its group
+				if (Translator.isSummaryView(viewLogicalName) || Translator.isTransactionView(viewLogicalName) ||
+						Translator.isDetailsView(viewLogicalName))
+					m_groupViewToViewLogicalName.put(groupViewName,viewLogicalName);
 			}
 			
 		}
@@ -174,8 +177,8 @@ public class GroupsInformationCollector {
 			// no view is known for this group view
 			return null;
 		}
-		// PreLoader supplies the servlet config needed to read CRUD resources. Registration can
-		// still store nothing for this view, in which case null is returned.
+		// PreLoader supplies the servlet config needed to read CRUD resources. The view is a
+		// summary, transaction or details view, so registration stores a GroupInfo for it.
 		registerGroupInfo(PreLoader.getConfig(), viewLogicalName);
 		return (GroupInfo)groupsInformationMap.get(groupViewName);
 	}

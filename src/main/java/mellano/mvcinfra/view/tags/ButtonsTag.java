@@ -94,6 +94,7 @@ public class ButtonsTag extends TagSupport {
 		}
 		catch(Exception e)
 		{
+			throw new JspException("Error: inner Exception: " + Gen.throwable2StackTraceString(e) );
 		}
 
 		return SKIP_BODY;

@@ -1,15 +1,20 @@
 package mellano.mvcinfra.model.dynamictypes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Properties;
 
 import org.junit.Test;
 
 import mellano.mvcinfra.LoggedInSession;
+import mellano.mvcinfra.WebAppFixture;
 import mellano.mvcinfra.model.datatypes.dynabean.DynaBeansManager;
 import mellano.mvcinfra.model.datatypes.dynabean.MVCDynaBean;
 import mellano.mvcinfra.model.datatypes.dynabean.dynamicfields.DynamicFields;
@@ -17,6 +22,7 @@ import mellano.mvcinfra.model.datatypes.dynabean.dynamicfields.InfDynamicFieldsM
 import mellano.mvcinfra.model.query.QueryBeanSupport;
 import mellano.mvcinfra.model.query.QueryResponse;
 import mellano.mvcinfra.proxy.WebProxyBase;
+import oracle.jdbc.driver.OracleDriver;
 
 /**
  * The dynamic type userMessage/REVIEWED of db/seed.sql (DYNAMIC_TYPES) read by DynamicEntityManager, a bean of
@@ -44,6 +50,24 @@ public class DynamicEntitiesTest {
         assertEquals(long.class, served.getDynaClass().getDynaProperty("reviewScore").getType());
         assertNull(served.get("reviewer"));
         assertTrue(DynaBeansManager.getInstance().isValid(served));
+    }
+
+    @Test
+    public void aTypeWhoseLoadFailedIsLoadedOnTheNextCall() throws Exception {
+        WebAppFixture.start();
+        DynamicEntityManager types = DynamicEntityManager.getInstance();
+        types.clearDynamicFieldsCache();
+        try (Connection connection = new OracleDriver().connect(OracleDriver.PREFIX, new Properties())) {
+            connection.createStatement().execute("ALTER TABLE DYNAMIC_TYPES RENAME TO DYNAMIC_TYPES_AWAY");
+            try {
+                types.getDynamicType("customer", "CORPORATE");
+                fail("the failed load gave a dynamic type");
+            } catch (Exception expected) {
+            } finally {
+                connection.createStatement().execute("ALTER TABLE DYNAMIC_TYPES_AWAY RENAME TO DYNAMIC_TYPES");
+            }
+        }
+        assertNotNull(types.getDynamicType("customer", "CORPORATE").getFieldsAttributesMetadataMap());
     }
 
     @Test

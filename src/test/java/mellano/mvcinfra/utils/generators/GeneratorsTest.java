@@ -145,13 +145,13 @@ public class GeneratorsTest {
         CliRun.assertCompiles(root);
     }
 
-    /** A float criteria field starts at 0, so the criteria class compiles. */
+    /** A float criteria field starts at 0 and a date one is populated through its String constructor, so the criteria class compiles. */
     @Test
-    public void summaryGeneratorInitialisesAFloatCriteriaField() throws Exception {
+    public void summaryGeneratorCompilesFloatAndDateCriteriaFields() throws Exception {
         String dir = "target/generated-samples/summaryfloat";
         CliRun.clean(dir);
         Files.createDirectories(Paths.get(dir));
-        Files.writeString(Paths.get(dir + "/RateCriteriaFields.java"), "public class RateCriteriaFields { String borrowerId; float rate; }");
+        Files.writeString(Paths.get(dir + "/RateCriteriaFields.java"), "public class RateCriteriaFields { String borrowerId; float rate; java.util.Date opened; }");
         Files.writeString(Paths.get(dir + "/SummaryGenerator.properties"), Files.readString(Paths.get("samples/entitysummary/SummaryGenerator.properties"))
                 .replace("target/generated-samples/summarygenerator", dir + "/out")
                 .replace("samples/entitysummary/LoanCriteriaFields.java", dir + "/RateCriteriaFields.java"));

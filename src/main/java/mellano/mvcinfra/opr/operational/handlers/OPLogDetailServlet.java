@@ -93,9 +93,9 @@ public class OPLogDetailServlet extends HttpServlet {
     
 	public void service(HttpServletRequest req, HttpServletResponse res)
 		throws IOException {
+		FTPClient ftpClient = null;
 		try {
 			HttpSession session = req.getSession(true);
-			FTPClient ftpClient = null;
 			boolean ftpOK = false;
 			String filename = req.getParameter("filename");
 			String dbPrefix = req.getParameter("dbPrefix");
@@ -159,6 +159,15 @@ public class OPLogDetailServlet extends HttpServlet {
 			LOG.error(null, ex);
 			if (!res.isCommitted()) {
 				res.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
+		} finally {
+			// end the FTP session (QUIT), also when the file could not be served
+			if (ftpClient != null) {
+				try {
+					ftpClient.quit();
+				} catch (Exception e) {
+					LOG.debug("FTP quit failed", e);
+				}
 			}
 		}
 	}

@@ -10,6 +10,8 @@ import java.sql.PreparedStatement;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.impl.DefaultFtpServer;
+import org.apache.ftpserver.listener.Listener;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.junit.AfterClass;
@@ -96,6 +98,18 @@ public class OPLogDetailServletTest {
         // a name above the home is not read
         page.get("/opLogDetails?filename=../../DAILY_BILLING_NIGHTLY_DB1.rpt&dbPrefix=DB1&fileType=log");
         assertTrue(page.body, page.body.contains("could not be read") && !page.body.contains("total&nbsp;42"));
+    }
+
+    @Test
+    public void endsTheFtpSessionOfAFile() throws Exception {
+        MainPage page = nightlyFiles("T_OPREPORTSUM");
+        page.get("/opLogDetails?filename=DAILY_BILLING_NIGHTLY_DB1.rpt&dbPrefix=DB1&fileType=report");
+        assertTrue(page.body, page.body.contains("total&nbsp;42<br>"));
+        Listener listener = ((DefaultFtpServer) ftp).getListener("default");
+        for (int i = 0; i < 50 && !listener.getActiveSessions().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue("the batch host still has sessions open", listener.getActiveSessions().isEmpty());
     }
 
     /** The log files or reports of the record NIGHTLY of DAILY_BILLING, opened from the record's page. */

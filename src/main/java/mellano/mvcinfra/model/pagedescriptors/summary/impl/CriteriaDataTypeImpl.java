@@ -295,6 +295,12 @@ public  class CriteriaDataTypeImpl implements   CriteriaDataType ,  Serializable
                         return ;
                     }
                     break;
+                case  3 :
+                    if (("" == ___uri)&&("QuickSearch" == ___local)) {
+                        _QuickSearch = ((QuickSearchTypeImpl) spawnChildFromLeaveElement((QuickSearchTypeImpl.class), 4, ___uri, ___local));
+                        return ;
+                    }
+                    break;
                 case  4 :
                     if (("" == ___uri)&&("QuickSearch" == ___local)) {
                         context.popAttributes();

@@ -106,6 +106,12 @@ public class QuickSearchImpl extends QuickSearchTypeImpl implements QuickSearch,
             throws UnreportedException
         {
             switch (state) {
+                case  1 :
+                    if ((("" == ___uri)&&("QuickSearch" == ___local))) {
+                        spawnSuperClassFromLeaveElement(((QuickSearchTypeImpl) QuickSearchImpl.this).new Unmarshaller(context), 2, ___uri, ___local);
+                        return ;
+                    }
+                    break;
                 case  2 :
                     if ((("" == ___uri)&&("QuickSearch" == ___local))) {
                         context.popAttributes();
