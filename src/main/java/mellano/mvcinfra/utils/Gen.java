@@ -1610,7 +1610,10 @@ public final class Gen {
 		return files;
 	}
 
-	private static void quitQuietly(FTPClient client) {
+	/**
+	 * Ends the FTP session (QUIT); a failure is only logged.
+	 */
+	public static void quitQuietly(FTPClient client) {
 		try {
 			client.quit();
 		} catch (Exception e) {

@@ -163,11 +163,7 @@ public class OPLogDetailServlet extends HttpServlet {
 		} finally {
 			// end the FTP session (QUIT), also when the file could not be served
 			if (ftpClient != null) {
-				try {
-					ftpClient.quit();
-				} catch (Exception e) {
-					LOG.debug("FTP quit failed", e);
-				}
+				Gen.quitQuietly(ftpClient);
 			}
 		}
 	}
